@@ -1,0 +1,11 @@
+/*
+ * Carries a response code and message; ResponseObserver passes the message to onFail.
+ */
+package jwd.weiding.poc.apiNew.exception;
+
+public class NoPermissionException extends BaseException {
+
+    public NoPermissionException(int respCode, String msg) {
+        super(respCode, msg);
+    }
+}

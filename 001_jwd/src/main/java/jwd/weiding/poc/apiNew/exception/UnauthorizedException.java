@@ -1,0 +1,12 @@
+/*
+ * Carries a response code and message; ResponseObserver passes the message to onFail.
+ */
+package jwd.weiding.poc.apiNew.exception;
+
+public class UnauthorizedException extends BaseException {
+
+    public UnauthorizedException(int respCode, String msg) {
+        super(respCode, msg);
+    }
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds the API base address, seeded from Constants.ApiUrl at class load.
+ */
+package jwd.weiding.poc.apiNewCall;
+
+import jwd.weiding.poc.constants.Constants;
+
+public class ServerConfig {
+
+      public static String BASE_URL = Constants.ApiUrl.tBASE_URL_NEW;
+
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.auth.firstparty.dataservice;
+
+/**
+ * TokenResponse result type, shared with $2, $4, $6, $7 and $29.
+ */
+class GoogleAccountDataServiceClient$27 implements GoogleAccountDataServiceClient.zza<TokenResponse> {
+}

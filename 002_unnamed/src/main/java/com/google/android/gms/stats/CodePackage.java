@@ -1,0 +1,3 @@
+package com.google.android.gms.stats;
+
+public @interface CodePackage {}

@@ -1,0 +1,7 @@
+package com.google.android.tts.dispatch;
+
+/**
+ * Declares no members.
+ */
+class SynthesisCache$1 {
+}

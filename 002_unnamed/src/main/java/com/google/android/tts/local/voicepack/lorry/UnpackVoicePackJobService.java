@@ -1,0 +1,35 @@
+package com.google.android.tts.local.voicepack.lorry;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import unnamed.DownloadReference;
+import unnamed.LogUtil;
+import unnamed.TtsApplicationBase;
+import unnamed.UnpackVoiceTask;
+
+/**
+ * Job service that unpacks downloaded Lorry voice data.
+ */
+public class UnpackVoicePackJobService extends JobService {
+
+  private static final String logTag = UnpackVoicePackJobService.class.getSimpleName();
+
+  @Override public boolean onStartJob(JobParameters params) {
+    // The key must match the one written by the receiver. If the key is absent, getLong yields 0.
+    long downloadId = params.getExtras().getLong("DOWNLOAD_ID");
+    LogUtil.debug(logTag, "Start processing voice download %s", downloadId);
+
+    TtsApplicationBase app = (TtsApplicationBase) getApplicationContext();
+    UnpackVoiceTask task = new UnpackVoiceTask(app, new DownloadReference(downloadId), null);
+    task.execute();
+
+    // Returns false: the job counts as finished at once, and the task runs on its own.
+    return false;
+  }
+
+  @Override public boolean onStopJob(JobParameters params) {
+    // No reschedule is asked for when the job is stopped.
+    return false;
+  }
+}

@@ -1,0 +1,64 @@
+package com.google.android.tts.network;
+
+import unnamed.Checks;
+import unnamed.SampleRate;
+
+/**
+ * Wraps a native decoder handle. A handle of -1 means there is no decoder, so every accessor
+ * requires a successful initialize and no release since.
+ */
+public class BufferedSpeexDecoder {
+    private int outputBufferSize;
+    private int inputBufferSize;
+    private long handle = -1L;
+
+    private static native void native_destroy(long j);
+
+    private static native int native_getChunk(long j, byte[] bArr, int i, int i2, byte[] bArr2, int i3);
+
+    private static native int native_getInputFrameSize(long j);
+
+    private static native int native_getOutputFrameSize(long j);
+
+    private static native long native_start(int i);
+
+    public final void initialize(SampleRate sampleRate, int i) {
+        // The native side gets the rate in hertz and returns -1 on failure.
+        this.handle = native_start(sampleRate.hertz);
+        if (this.handle == -1L) {
+            throw new IllegalStateException("Error initializing native decoder");
+        }
+        // Ten output frames, doubled: an output frame size of 320 gives 320 * 10 << 1 = 6400
+        // bytes.
+        this.outputBufferSize = (native_getOutputFrameSize(this.handle) * 10) << 1;
+        // Ten input frames, not doubled: an input frame size of 38 gives 380 bytes.
+        this.inputBufferSize = native_getInputFrameSize(this.handle) * 10;
+    }
+
+    public final int readChunk(byte[] bArr, int i, int i2, byte[] bArr2) {
+        Checks.checkState(this.handle != -1L);
+        // At most one input buffer's worth of bytes can be decoded per call.
+        Checks.checkArgument(i2 <= getInputBufferSize());
+        Checks.checkArgument(bArr2.length <= getOutputBufferSize());
+        return native_getChunk(this.handle, bArr, i, i2, bArr2, bArr2.length);
+    }
+
+    public final int getOutputBufferSize() {
+        Checks.checkState(this.handle != -1L);
+        return this.outputBufferSize;
+    }
+
+    public final int getInputBufferSize() {
+        Checks.checkState(this.handle != -1L);
+        return this.inputBufferSize;
+    }
+
+    /**
+     * A second release fails the state check, because the handle is reset to -1.
+     */
+    public final void release() {
+        Checks.checkState(this.handle != -1L);
+        native_destroy(this.handle);
+        this.handle = -1L;
+    }
+}

@@ -1,0 +1,170 @@
+package com.google.android.tts.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.preference.PreferenceCategory;
+import android.preference.PreferenceFragment;
+import android.preference.PreferenceScreen;
+
+import com.google.android.tts.R;
+
+import unnamed.DeviceProtectedStorage;
+import unnamed.InstallVoiceDataClickListener;
+import unnamed.Log2;
+import unnamed.OpenAnalyticsClickListener;
+import unnamed.SendFeedbackClickListener;
+import unnamed.TtsApplication;
+import unnamed.TtsSettings;
+import unnamed.abz;
+import unnamed.acv;
+import unnamed.xm;
+import unnamed.yf;
+import unnamed.yg;
+import unnamed.yh;
+import unnamed.yi;
+
+/**
+ * Fragment that handles most of the UI for preferences.
+ */
+public class GeneralSettingsFragment extends PreferenceFragment
+    implements yh, yi {
+
+  // Name of the class to be used as log tag.
+  private static String TAG = GeneralSettingsFragment.class.getSimpleName();
+
+  public Context context;
+
+  public yf apiClient;
+
+  /**
+   * Starts true, so the feedback entry stays listed until a callback reports otherwise.
+   */
+  public boolean connected = true;
+
+  private TtsSettings ttsSettings;
+
+  private PreferenceScreen feedbackScreen;
+
+  private PreferenceScreen installVoicesScreen;
+
+  private PreferenceScreen analyticsScreen;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // We are using device protected preferences to support direct boot.
+    if (DeviceProtectedStorage.isSupported()) {
+      // Must run before the preferences are loaded, so that they are stored in device protected
+      // storage.
+      getPreferenceManager().setStorageDeviceProtected();
+    }
+
+    // Load the preferences from the XML resource
+    addPreferencesFromResource(R.xml.general_settings);
+
+    // The preference screen only exists after addPreferencesFromResource.
+    context = getPreferenceScreen().getContext();
+
+    // Set up sub fragments listeners.
+    analyticsScreen =
+        (PreferenceScreen) findPreference(context.getString(R.string.analytics_screen_key));
+    analyticsScreen.setOnPreferenceClickListener(new OpenAnalyticsClickListener(this));
+
+    feedbackScreen = (PreferenceScreen) findPreference(context.getString(R.string.feedback_key));
+    feedbackScreen.setOnPreferenceClickListener(new SendFeedbackClickListener(this));
+
+    installVoicesScreen =
+        (PreferenceScreen) findPreference(context.getString(R.string.install_voices_key));
+    installVoicesScreen.setOnPreferenceClickListener(new InstallVoiceDataClickListener(this));
+
+    PreferenceCategory allCategory =
+        (PreferenceCategory)
+            findPreference(context.getString(R.string.all_preferences_category_key));
+
+    // Removal is only tried when detection is unsupported. The warning covers removePreference
+    // returning false, meaning the entry was not in that category.
+    if (!DeviceProtectedStorage.isLanguageDetectionSupported()
+        && !allCategory.removePreference(
+            findPreference(context.getString(R.string.language_detection_key)))) {
+      Log2.warn(TAG, "Language detection preference could not be removed");
+    }
+
+    ttsSettings = ((TtsApplication) context.getApplicationContext()).getEnvironment();
+    IntonationPreference intonationPreference =
+        (IntonationPreference) findPreference(context.getString(R.string.f0_deviation_key));
+    // Shows the current choice as the summary; getEntry is null when the stored value matches no
+    // entry.
+    intonationPreference.setSummary(intonationPreference.getEntry());
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+
+    // Refreshed on every resume so a change made on the analytics screen shows on return.
+    if (ttsSettings.isAnalyticsEnabled()) {
+      analyticsScreen.setSummary(R.string.analytics_summary_on);
+    } else {
+      analyticsScreen.setSummary(R.string.analytics_summary_off);
+    }
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+
+    // The client is built only on the first start and reused after that; this fragment is
+    // registered as both its yh and yi listener.
+    if (apiClient == null) {
+      yg builder = new yg(getActivity()).a(abz.a);
+      acv.b(this, "Listener must not be null");
+      builder.b.add(this);
+      acv.b(this, "Listener must not be null");
+      builder.c.add(this);
+      apiClient = builder.b();
+    }
+    apiClient.b();
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+
+    if (apiClient != null) {
+      apiClient.c();
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    ((TtsApplication) context.getApplicationContext())
+        .getSpeechSettings()
+        .onSettingsScreenClosed();
+    super.onDestroy();
+  }
+
+  @Override
+  public final void a(Bundle connectionHint) {
+    connected = true;
+
+    // The check avoids adding the feedback entry twice after repeated callbacks.
+    if (findPreference(feedbackScreen.getKey()) == null) {
+      getPreferenceScreen().addPreference(feedbackScreen);
+    }
+  }
+
+  @Override
+  public final void a(int cause) {
+    Log2.info(TAG, ("GoogleApiClient connection suspended: " + cause));
+    connected = false;
+    // The entry stays referenced in feedbackScreen so a(Bundle) can add it back later.
+    getPreferenceScreen().removePreference(feedbackScreen);
+  }
+
+  @Override
+  public final void a(xm result) {
+    connected = false;
+    getPreferenceScreen().removePreference(feedbackScreen);
+  }
+}

@@ -1,0 +1,3 @@
+package com.google.j2objc.annotations;
+
+public @interface RetainedWith {}

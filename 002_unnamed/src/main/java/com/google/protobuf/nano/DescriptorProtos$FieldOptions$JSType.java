@@ -1,0 +1,4 @@
+package com.google.protobuf.nano;
+
+public interface DescriptorProtos$FieldOptions$JSType {
+}

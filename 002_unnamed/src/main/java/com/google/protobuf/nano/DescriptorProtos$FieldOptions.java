@@ -1,0 +1,238 @@
+package com.google.protobuf.nano;
+
+/**
+ * Letter names don't follow field numbers: e is field 3, d is 5, c is 6 and i is 13. Pair them by
+ * the numbers in writeTo.
+ */
+public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
+    private int a = 0;
+    private boolean b = false;
+    private int c = 0;
+    private boolean d = false;
+    private boolean e = false;
+    private boolean f = false;
+    private DescriptorProtos$FieldOptions$UpgradedOption[] g = DescriptorProtos$FieldOptions$UpgradedOption.a();
+    private boolean h = false;
+    /**
+     * i defaults to true, unlike the other bools, so its write test is inverted.
+     */
+    private boolean i = true;
+    private DescriptorProtos$UninterpretedOption[] j = DescriptorProtos$UninterpretedOption.a();
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        int tag;
+        while (true) {
+            tag = codedInputByteBufferNano.a();
+            // Tags are field*8 + wire type: 8 is field 1, 24 is field 3, 40 is field 5. 90 = 11*8
+            // + 2 and 7994 = 999*8 + 2 carry the nested messages.
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    // Values outside the known range are ignored.
+                    int value = codedInputByteBufferNano.f();
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.a = value;
+                            break;
+                        // Out-of-range values are dropped, not kept as unknown fields, so a stays
+                        // at its prior value.
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 16:
+                    this.b = codedInputByteBufferNano.b();
+                    break;
+                case 24:
+                    this.e = codedInputByteBufferNano.b();
+                    break;
+                case 40:
+                    this.d = codedInputByteBufferNano.b();
+                    break;
+                case 48: {
+                    // Field 6 takes only 0 to 2; any other value is discarded and c is unchanged.
+                    int value = codedInputByteBufferNano.f();
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.c = value;
+                            break;
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 80:
+                    this.f = codedInputByteBufferNano.b();
+                    break;
+                case 90: {
+                    // Appends the run of repeated elements; each further element is preceded by its tag.
+                    int count = WireFormatNano.a(codedInputByteBufferNano, 90);
+                    // A null array counts as empty. Existing entries are copied first so the new
+                    // ones land after them.
+                    int length = this.g == null ? 0 : this.g.length;
+                    DescriptorProtos$FieldOptions$UpgradedOption[] upgradedOptions = new DescriptorProtos$FieldOptions$UpgradedOption[length + count];
+                    if (length != 0) {
+                        System.arraycopy(this.g, 0, upgradedOptions, 0, length);
+                    }
+                    while (length < upgradedOptions.length - 1) {
+                        upgradedOptions[length] = new DescriptorProtos$FieldOptions$UpgradedOption();
+                        codedInputByteBufferNano.readMessage(upgradedOptions[length]);
+                        codedInputByteBufferNano.a();
+                        length++;
+                    }
+                    // The last element is read without the trailing call, so whatever follows the
+                    // run is left for the main loop.
+                    upgradedOptions[length] = new DescriptorProtos$FieldOptions$UpgradedOption();
+                    codedInputByteBufferNano.readMessage(upgradedOptions[length]);
+                    this.g = upgradedOptions;
+                    break;
+                }
+                case 96:
+                    this.h = codedInputByteBufferNano.b();
+                    break;
+                case 104:
+                    this.i = codedInputByteBufferNano.b();
+                    break;
+                case 7994: {
+                    int count = WireFormatNano.a(codedInputByteBufferNano, 7994);
+                    // Same append as field 11. Example: 1 held plus a run of 2 gives 3 slots;
+                    // index 1 fills in the loop and index 2 below.
+                    int length = this.j == null ? 0 : this.j.length;
+                    DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[length + count];
+                    if (length != 0) {
+                        System.arraycopy(this.j, 0, options, 0, length);
+                    }
+                    while (length < options.length - 1) {
+                        options[length] = new DescriptorProtos$UninterpretedOption();
+                        codedInputByteBufferNano.readMessage(options[length]);
+                        codedInputByteBufferNano.a();
+                        length++;
+                    }
+                    options[length] = new DescriptorProtos$UninterpretedOption();
+                    codedInputByteBufferNano.readMessage(options[length]);
+                    this.j = options;
+                    break;
+                }
+                default:
+                    if (!super.storeUnknownField(codedInputByteBufferNano, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    public DescriptorProtos$FieldOptions() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    /**
+     * Writes in field-number order (1, 2, 3, 5, 6, 10 to 13, 999), then unknown fields. Default
+     * values produce no bytes.
+     */
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+        if (this.a != 0) {
+            codedOutputByteBufferNano.a(1, this.a);
+        }
+        if (this.b) {
+            codedOutputByteBufferNano.writeBool(2, this.b);
+        }
+        if (this.e) {
+            codedOutputByteBufferNano.writeBool(3, this.e);
+        }
+        if (this.d) {
+            codedOutputByteBufferNano.writeBool(5, this.d);
+        }
+        if (this.c != 0) {
+            codedOutputByteBufferNano.a(6, this.c);
+        }
+        if (this.f) {
+            codedOutputByteBufferNano.writeBool(10, this.f);
+        }
+        if (this.g != null && this.g.length > 0) {
+            for (int i = 0; i < this.g.length; i++) {
+                DescriptorProtos$FieldOptions$UpgradedOption upgradedOption = this.g[i];
+                // Null entries are skipped here and in the size count, so both stay in step.
+                if (upgradedOption != null) {
+                    codedOutputByteBufferNano.a(11, upgradedOption);
+                }
+            }
+        }
+        if (this.h) {
+            codedOutputByteBufferNano.writeBool(12, this.h);
+        }
+        // Written only when it differs from its default of true.
+        if (!this.i) {
+            codedOutputByteBufferNano.writeBool(13, this.i);
+        }
+        if (this.j != null && this.j.length > 0) {
+            for (int i2 = 0; i2 < this.j.length; i2++) {
+                DescriptorProtos$UninterpretedOption option = this.j[i2];
+                if (option != null) {
+                    codedOutputByteBufferNano.a(999, option);
+                }
+            }
+        }
+        super.writeTo(codedOutputByteBufferNano);
+    }
+
+    /**
+     * Every test here must match writeTo's, including the inverted one for i, or the size and the
+     * bytes disagree.
+     */
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        if (this.a != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(1, this.a);
+        }
+        if (this.b) {
+            computeSerializedSize += CodedOutputByteBufferNano.d(2) + 1;
+        }
+        if (this.e) {
+            computeSerializedSize += CodedOutputByteBufferNano.d(3) + 1;
+        }
+        if (this.d) {
+            computeSerializedSize += CodedOutputByteBufferNano.d(5) + 1;
+        }
+        if (this.c != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(6, this.c);
+        }
+        if (this.f) {
+            computeSerializedSize += CodedOutputByteBufferNano.d(10) + 1;
+        }
+        if (this.g != null && this.g.length > 0) {
+            for (int i = 0; i < this.g.length; i++) {
+                DescriptorProtos$FieldOptions$UpgradedOption upgradedOption = this.g[i];
+                if (upgradedOption != null) {
+                    computeSerializedSize += CodedOutputByteBufferNano.c(11, upgradedOption);
+                }
+            }
+        }
+        if (this.h) {
+            computeSerializedSize += CodedOutputByteBufferNano.d(12) + 1;
+        }
+        if (!this.i) {
+            computeSerializedSize += CodedOutputByteBufferNano.d(13) + 1;
+        }
+        if (this.j != null && this.j.length > 0) {
+            for (int i2 = 0; i2 < this.j.length; i2++) {
+                DescriptorProtos$UninterpretedOption option = this.j[i2];
+                if (option != null) {
+                    computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                }
+            }
+            return computeSerializedSize;
+        }
+        return computeSerializedSize;
+    }
+}

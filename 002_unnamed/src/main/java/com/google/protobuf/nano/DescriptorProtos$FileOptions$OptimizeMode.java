@@ -1,0 +1,8 @@
+package com.google.protobuf.nano;
+
+/**
+ * Empty interface that declares no constants or methods.
+ */
+public interface DescriptorProtos$FileOptions$OptimizeMode
+{
+}

@@ -1,0 +1,543 @@
+package com.google.protobuf.nano;
+
+/**
+ * Every field starts at its declared default. writeTo and computeSerializedSize both omit a field
+ * still equal to that default, so defaults never reach the output.
+ */
+public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
+   private int a = 2;
+   private int b = 0;
+   private boolean c = true;
+   private boolean d = true;
+   private boolean e = false;
+   private String f = "";
+   private int g = 2;
+   private int h = 2;
+   private boolean i = true;
+   private boolean j = true;
+   private boolean k = false;
+   private boolean l = false;
+   private String m = "";
+   private boolean n = false;
+   private String o = "";
+   private boolean p = false;
+   private boolean q = false;
+   private boolean r = false;
+   private boolean s = false;
+   private String t = "";
+   private int u = 1;
+   private String v = "";
+   private String w = "";
+   private int x = 1;
+   private boolean y = false;
+   private boolean z = false;
+   private boolean A = false;
+   private boolean B = false;
+   private boolean C = false;
+   private boolean D = true;
+   private boolean E = true;
+   private String F = "";
+   private String G = "";
+   private DescriptorProtos$UninterpretedOption[] H = DescriptorProtos$UninterpretedOption.a();
+
+   @Override
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+      while(true) {
+         int tag = input.a();
+         switch(tag) {
+         case 0:
+            return this;
+         case 10:
+            this.f = input.c();
+            break;
+         // Tag 16 is field 2 as a varint. Field 3 has no case here, so it falls through to the
+         // default branch.
+         case 16:
+            this.a = input.f();
+            break;
+         case 32:
+            this.g = input.f();
+            break;
+         case 40:
+            this.h = input.f();
+            break;
+         case 48:
+            this.i = input.b();
+            break;
+         case 56:
+            this.j = input.b();
+            break;
+         case 66:
+            this.o = input.c();
+            break;
+         // Tag 72 is field 9. Only 1, 2 and 3 are kept; any other number leaves u unchanged and is
+         // not stored as an unknown field.
+         case 72: {
+            int value = input.f();
+            // Unknown enum values are ignored
+            switch(value) {
+            case 1:
+            case 2:
+            case 3:
+               this.u = value;
+            }
+            break;
+         }
+         case 80:
+            this.p = input.b();
+            break;
+         case 90:
+            this.v = input.c();
+            break;
+         case 98:
+            this.w = input.c();
+            break;
+         case 104:
+            this.k = input.b();
+            break;
+         case 112:
+            this.x = input.f();
+            break;
+         // Tag 120 is field 15. Only 0, 50 and 100 are kept; other numbers are dropped without
+         // being stored.
+         case 120: {
+            int value = input.f();
+            // Unknown enum values are ignored
+            switch(value) {
+            case 0:
+            case 50:
+            case 100:
+               this.b = value;
+            }
+            break;
+         }
+         case 128:
+            this.y = input.b();
+            break;
+         case 136:
+            this.z = input.b();
+            break;
+         case 144:
+            this.A = input.b();
+            break;
+         case 154:
+            this.m = input.c();
+            break;
+         case 160:
+            this.q = input.b();
+            break;
+         case 168:
+            this.l = input.b();
+            break;
+         case 176:
+            this.c = input.b();
+            break;
+         case 184:
+            this.B = input.b();
+            break;
+         case 192:
+            this.d = input.b();
+            break;
+         case 200:
+            this.e = input.b();
+            break;
+         case 208:
+            this.n = input.b();
+            break;
+         case 216:
+            this.r = input.b();
+            break;
+         case 224:
+            this.s = input.b();
+            break;
+         case 234:
+            this.t = input.c();
+            break;
+         case 248:
+            this.C = input.b();
+            break;
+         // Tags 272 and 280 are fields 34 and 35. Tags 290 and 298 are the length-delimited fields
+         // 36 and 37.
+         case 272:
+            this.D = input.b();
+            break;
+         case 280:
+            this.E = input.b();
+            break;
+         case 290:
+            this.F = input.c();
+            break;
+         case 298:
+            this.G = input.c();
+            break;
+         // Tag 7994 is field 999 with wire type 2 (999 * 8 + 2 = 7994). Consecutive options are
+         // read in one pass and added after any options already in H.
+         case 7994: {
+            int repeatedCount = WireFormatNano.a(input, 7994);
+            int index;
+            if(this.H == null) {
+               index = 0;
+            } else {
+               index = this.H.length;
+            }
+
+            // The new array holds the earlier options plus the whole run. For example, 2 held and
+            // a run of 3 gives a length of 5.
+            DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[repeatedCount + index];
+            if(index != 0) {
+               System.arraycopy(this.H, 0, options, 0, index);
+            }
+
+            // Between elements the loop makes the same input.a() call as the loop head. It skips
+            // that call after the last element, so the outer loop's own call comes next.
+            while(true) {
+               if(index >= options.length - 1) {
+                  options[index] = new DescriptorProtos$UninterpretedOption();
+                  input.a(options[index]);
+                  this.H = options;
+                  break;
+               }
+
+               options[index] = new DescriptorProtos$UninterpretedOption();
+               input.a(options[index]);
+               input.a();
+               ++index;
+            }
+            break;
+         }
+         // Unmatched tags go to the unknown-field store. If the store declines a tag, parsing
+         // stops and returns what was merged so far.
+         default:
+            if(!super.storeUnknownField(input, tag)) {
+               return this;
+            }
+         }
+      }
+   }
+
+   /**
+    * A cachedSize of -1 marks the size as not yet computed.
+    */
+   public DescriptorProtos$FileOptions() {
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
+   }
+
+   @Override
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+      int index = 0;
+      // Each condition here must match the one in computeSerializedSize. A mismatch makes the
+      // computed size disagree with the bytes actually written.
+      if(this.f != null && !this.f.equals("")) {
+         output.a(1, this.f);
+      }
+
+      if(this.a != 2) {
+         output.a(2, this.a);
+      }
+
+      if(this.g != 2) {
+         output.a(4, this.g);
+      }
+
+      if(this.h != 2) {
+         output.a(5, this.h);
+      }
+
+      // i, j, c, d, D and E default to true, so they are written only when false.
+      if(!this.i) {
+         output.a(6, this.i);
+      }
+
+      if(!this.j) {
+         output.a(7, this.j);
+      }
+
+      if(this.o != null && !this.o.equals("")) {
+         output.a(8, this.o);
+      }
+
+      if(this.u != 1) {
+         output.a(9, this.u);
+      }
+
+      if(this.p) {
+         output.a(10, this.p);
+      }
+
+      if(this.v != null && !this.v.equals("")) {
+         output.a(11, this.v);
+      }
+
+      if(this.w != null && !this.w.equals("")) {
+         output.a(12, this.w);
+      }
+
+      if(this.k) {
+         output.a(13, this.k);
+      }
+
+      if(this.x != 1) {
+         output.a(14, this.x);
+      }
+
+      if(this.b != 0) {
+         output.a(15, this.b);
+      }
+
+      if(this.y) {
+         output.a(16, this.y);
+      }
+
+      if(this.z) {
+         output.a(17, this.z);
+      }
+
+      if(this.A) {
+         output.a(18, this.A);
+      }
+
+      if(this.m != null && !this.m.equals("")) {
+         output.a(19, this.m);
+      }
+
+      if(this.q) {
+         output.a(20, this.q);
+      }
+
+      if(this.l) {
+         output.a(21, this.l);
+      }
+
+      if(!this.c) {
+         output.a(22, this.c);
+      }
+
+      if(this.B) {
+         output.a(23, this.B);
+      }
+
+      if(!this.d) {
+         output.a(24, this.d);
+      }
+
+      if(this.e) {
+         output.a(25, this.e);
+      }
+
+      if(this.n) {
+         output.a(26, this.n);
+      }
+
+      if(this.r) {
+         output.a(27, this.r);
+      }
+
+      if(this.s) {
+         output.a(28, this.s);
+      }
+
+      if(this.t != null && !this.t.equals("")) {
+         output.a(29, this.t);
+      }
+
+      if(this.C) {
+         output.a(31, this.C);
+      }
+
+      if(!this.D) {
+         output.a(34, this.D);
+      }
+
+      if(!this.E) {
+         output.a(35, this.E);
+      }
+
+      if(this.F != null && !this.F.equals("")) {
+         output.a(36, this.F);
+      }
+
+      if(this.G != null && !this.G.equals("")) {
+         output.a(37, this.G);
+      }
+
+      if(this.H != null && this.H.length > 0) {
+         int count = this.H.length;
+
+         while(true) {
+            if(index >= count) {
+               break;
+            }
+
+            DescriptorProtos$UninterpretedOption option = this.H[index];
+            // Null entries in H are skipped, both here and in computeSerializedSize.
+            if(option != null) {
+               output.a(999, option);
+            }
+
+            ++index;
+         }
+      }
+
+      super.writeTo(output);
+   }
+
+   @Override
+   protected final int computeSerializedSize() {
+      int index = 0;
+      // The count starts from the superclass size, so data held by the superclass is included with
+      // the known fields.
+      int size = super.computeSerializedSize();
+      if(this.f != null && !this.f.equals("")) {
+         size += CodedOutputByteBufferNano.b(1, this.f);
+      }
+
+      if(this.a != 2) {
+         size += CodedOutputByteBufferNano.e(2, this.a);
+      }
+
+      if(this.g != 2) {
+         size += CodedOutputByteBufferNano.e(4, this.g);
+      }
+
+      if(this.h != 2) {
+         size += CodedOutputByteBufferNano.e(5, this.h);
+      }
+
+      if(!this.i) {
+         // The added 1 covers the encoded boolean value, which is always a single byte.
+         size += 1 + CodedOutputByteBufferNano.d(6);
+      }
+
+      if(!this.j) {
+         size += 1 + CodedOutputByteBufferNano.d(7);
+      }
+
+      if(this.o != null && !this.o.equals("")) {
+         size += CodedOutputByteBufferNano.b(8, this.o);
+      }
+
+      if(this.u != 1) {
+         size += CodedOutputByteBufferNano.e(9, this.u);
+      }
+
+      if(this.p) {
+         size += 1 + CodedOutputByteBufferNano.d(10);
+      }
+
+      if(this.v != null && !this.v.equals("")) {
+         size += CodedOutputByteBufferNano.b(11, this.v);
+      }
+
+      if(this.w != null && !this.w.equals("")) {
+         size += CodedOutputByteBufferNano.b(12, this.w);
+      }
+
+      if(this.k) {
+         size += 1 + CodedOutputByteBufferNano.d(13);
+      }
+
+      if(this.x != 1) {
+         size += CodedOutputByteBufferNano.e(14, this.x);
+      }
+
+      if(this.b != 0) {
+         size += CodedOutputByteBufferNano.e(15, this.b);
+      }
+
+      if(this.y) {
+         size += 1 + CodedOutputByteBufferNano.d(16);
+      }
+
+      if(this.z) {
+         size += 1 + CodedOutputByteBufferNano.d(17);
+      }
+
+      if(this.A) {
+         size += 1 + CodedOutputByteBufferNano.d(18);
+      }
+
+      if(this.m != null && !this.m.equals("")) {
+         size += CodedOutputByteBufferNano.b(19, this.m);
+      }
+
+      if(this.q) {
+         size += 1 + CodedOutputByteBufferNano.d(20);
+      }
+
+      if(this.l) {
+         size += 1 + CodedOutputByteBufferNano.d(21);
+      }
+
+      if(!this.c) {
+         size += 1 + CodedOutputByteBufferNano.d(22);
+      }
+
+      if(this.B) {
+         size += 1 + CodedOutputByteBufferNano.d(23);
+      }
+
+      if(!this.d) {
+         size += 1 + CodedOutputByteBufferNano.d(24);
+      }
+
+      if(this.e) {
+         size += 1 + CodedOutputByteBufferNano.d(25);
+      }
+
+      if(this.n) {
+         size += 1 + CodedOutputByteBufferNano.d(26);
+      }
+
+      if(this.r) {
+         size += 1 + CodedOutputByteBufferNano.d(27);
+      }
+
+      if(this.s) {
+         size += 1 + CodedOutputByteBufferNano.d(28);
+      }
+
+      if(this.t != null && !this.t.equals("")) {
+         size += CodedOutputByteBufferNano.b(29, this.t);
+      }
+
+      if(this.C) {
+         size += 1 + CodedOutputByteBufferNano.d(31);
+      }
+
+      if(!this.D) {
+         size += 1 + CodedOutputByteBufferNano.d(34);
+      }
+
+      if(!this.E) {
+         size += 1 + CodedOutputByteBufferNano.d(35);
+      }
+
+      if(this.F != null && !this.F.equals("")) {
+         size += CodedOutputByteBufferNano.b(36, this.F);
+      }
+
+      if(this.G != null && !this.G.equals("")) {
+         size += CodedOutputByteBufferNano.b(37, this.G);
+      }
+
+      if(this.H != null && this.H.length > 0) {
+         int count = this.H.length;
+
+         while(true) {
+            if(index >= count) {
+               break;
+            }
+
+            DescriptorProtos$UninterpretedOption option = this.H[index];
+            if(option != null) {
+               size += CodedOutputByteBufferNano.c(999, option);
+            }
+
+            ++index;
+         }
+      }
+
+      return size;
+   }
+}

@@ -1,0 +1,189 @@
+package com.google.protobuf.nano;
+
+public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends ExtendableMessageNano {
+   private static volatile DescriptorProtos$GeneratedCodeInfo$Annotation[] a;
+   private int[] b = WireFormatNano.a;
+   private String c = "";
+   private int d = 0;
+   private int e = 0;
+
+   public DescriptorProtos$GeneratedCodeInfo$Annotation() {
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
+   }
+
+   /**
+    * Returns one shared zero-length array, created on first use. The volatile field and the second
+    * null check under the lock keep two threads from publishing different instances.
+    */
+   public static DescriptorProtos$GeneratedCodeInfo$Annotation[] a() {
+      if(a == null) {
+         synchronized(InternalNano.b) {
+            if(a == null) {
+               a = new DescriptorProtos$GeneratedCodeInfo$Annotation[0];
+            }
+         }
+      }
+
+      return a;
+   }
+
+   @Override
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+      label200:
+      while(true) {
+         int tag = input.a();
+         switch(tag) {
+         case 0:
+            return this;
+         // Tag 8 is field 1 in unpacked form, one value per tag. Tag 10 below is the same field
+         // packed. Both forms append to b rather than replace it.
+         case 8:
+            int repeatedCount = WireFormatNano.a(input, tag);
+            int index;
+            if(this.b == null) {
+               index = 0;
+            } else {
+               index = this.b.length;
+            }
+
+            int[] values = new int[repeatedCount + index];
+            if(index != 0) {
+               System.arraycopy(this.b, 0, values, 0, index);
+            }
+
+            while(true) {
+               if(index >= values.length - 1) {
+                  values[index] = input.f();
+                  this.b = values;
+                  continue label200;
+               }
+
+               values[index] = input.f();
+               input.a();
+               ++index;
+            }
+         case 10:
+            // Packed encoding: count the values first, then rewind and read them
+            int limit = input.c(input.f());
+            // Counting first gives the exact array size. The rewind to startPosition then lets the
+            // same bytes be read again into the array.
+            int startPosition = input.l();
+            int packedCount = 0;
+
+            while(input.j() > 0) {
+               input.f();
+               ++packedCount;
+            }
+
+            input.e(startPosition);
+            int packedIndex;
+            if(this.b == null) {
+               packedIndex = 0;
+            } else {
+               packedIndex = this.b.length;
+            }
+
+            int[] packedValues = new int[packedCount + packedIndex];
+            if(packedIndex != 0) {
+               System.arraycopy(this.b, 0, packedValues, 0, packedIndex);
+            }
+
+            while(packedIndex < packedValues.length) {
+               packedValues[packedIndex] = input.f();
+               ++packedIndex;
+            }
+
+            this.b = packedValues;
+            // Restores the limit that was in force before the packed region, so parsing of the
+            // enclosing message continues.
+            input.d(limit);
+            break;
+         case 18:
+            this.c = input.c();
+            break;
+         case 24:
+            this.d = input.f();
+            break;
+         case 32:
+            this.e = input.f();
+            break;
+         default:
+            if(!super.storeUnknownField(input, tag)) {
+               return this;
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+      if(this.b != null && this.b.length > 0) {
+         // dataSize must be known before anything is written, because the length goes ahead of the
+         // values.
+         int dataSize = 0;
+
+         for(int index = 0; index < this.b.length; ++index) {
+            dataSize += CodedOutputByteBufferNano.c(this.b[index]);
+         }
+
+         // Packed field 1: tag, length, then the raw values
+         output.e(10);
+         output.e(dataSize);
+
+         for(int index = 0; index < this.b.length; ++index) {
+            output.a(this.b[index]);
+         }
+      }
+
+      if(this.c != null && !this.c.equals("")) {
+         output.a(2, this.c);
+      }
+
+      if(this.d != 0) {
+         output.a(3, this.d);
+      }
+
+      if(this.e != 0) {
+         output.a(4, this.e);
+      }
+
+      super.writeTo(output);
+   }
+
+   @Override
+   protected final int computeSerializedSize() {
+      int size = 0;
+      int baseSize = super.computeSerializedSize();
+      if(this.b != null && this.b.length > 0) {
+         int dataSize = 0;
+
+         for(int index = 0; index < this.b.length; ++index) {
+            dataSize += CodedOutputByteBufferNano.c(this.b[index]);
+         }
+
+         // The 1 is the tag byte 10 (field 1, wire type 2: 1 * 8 + 2) written in writeTo. It is
+         // followed by the length prefix and then the values.
+         int packedSize = dataSize + 1 + CodedOutputByteBufferNano.f(dataSize);
+         baseSize += packedSize;
+      }
+
+      // c, d and e are counted after the packed block, in the same order writeTo uses. d and e are
+      // omitted when zero.
+      if(this.c != null && !this.c.equals("")) {
+         size = baseSize + CodedOutputByteBufferNano.b(2, this.c);
+      } else {
+         size = baseSize;
+      }
+
+      if(this.d != 0) {
+         size += CodedOutputByteBufferNano.e(3, this.d);
+      }
+
+      if(this.e != 0) {
+         size += CodedOutputByteBufferNano.e(4, this.e);
+      }
+
+      return size;
+   }
+}

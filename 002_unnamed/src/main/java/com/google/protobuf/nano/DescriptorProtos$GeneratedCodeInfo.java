@@ -1,0 +1,110 @@
+package com.google.protobuf.nano;
+
+/**
+ * Field 1 is the only known field: a repeated list of annotations. Anything else goes to the
+ * unknown-field store.
+ */
+public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageNano {
+   private DescriptorProtos$GeneratedCodeInfo$Annotation[] a = DescriptorProtos$GeneratedCodeInfo$Annotation.a();
+
+   public DescriptorProtos$GeneratedCodeInfo() {
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
+   }
+
+   @Override
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+      while(true) {
+         int tag = input.a();
+         switch(tag) {
+         case 0:
+            return this;
+         // Tag 10 is field 1, wire type 2. A run of consecutive annotations is parsed in one pass
+         // and added after those already held.
+         case 10:
+            int repeatedCount = WireFormatNano.a(input, tag);
+            int index;
+            if(this.a == null) {
+               index = 0;
+            } else {
+               index = this.a.length;
+            }
+
+            DescriptorProtos$GeneratedCodeInfo$Annotation[] annotations = new DescriptorProtos$GeneratedCodeInfo$Annotation[repeatedCount + index];
+            if(index != 0) {
+               System.arraycopy(this.a, 0, annotations, 0, index);
+            }
+
+            // The call after each element is skipped for the last one, so the outer loop's own
+            // call reads the following tag.
+            while(true) {
+               if(index >= annotations.length - 1) {
+                  annotations[index] = new DescriptorProtos$GeneratedCodeInfo$Annotation();
+                  input.a(annotations[index]);
+                  this.a = annotations;
+                  break;
+               }
+
+               annotations[index] = new DescriptorProtos$GeneratedCodeInfo$Annotation();
+               input.a(annotations[index]);
+               input.a();
+               ++index;
+            }
+            break;
+         default:
+            if(!super.storeUnknownField(input, tag)) {
+               return this;
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+      int index = 0;
+      if(this.a != null && this.a.length > 0) {
+         int count = this.a.length;
+
+         while(true) {
+            if(index >= count) {
+               break;
+            }
+
+            DescriptorProtos$GeneratedCodeInfo$Annotation annotation = this.a[index];
+            // Null elements are skipped, so an array with gaps still writes. computeSerializedSize
+            // skips the same elements, keeping the two in step.
+            if(annotation != null) {
+               output.a(1, annotation);
+            }
+
+            ++index;
+         }
+      }
+
+      super.writeTo(output);
+   }
+
+   @Override
+   protected final int computeSerializedSize() {
+      int index = 0;
+      int size = super.computeSerializedSize();
+      if(this.a != null && this.a.length > 0) {
+         int count = this.a.length;
+
+         while(true) {
+            if(index >= count) {
+               break;
+            }
+
+            DescriptorProtos$GeneratedCodeInfo$Annotation annotation = this.a[index];
+            if(annotation != null) {
+               size += CodedOutputByteBufferNano.c(1, annotation);
+            }
+
+            ++index;
+         }
+      }
+
+      return size;
+   }
+}

@@ -1,0 +1,135 @@
+package com.google.protobuf.nano;
+
+/**
+ * Describes one method: strings on fields 1 to 3, a nested options message on field 4, and
+ * booleans on fields 5 and 6.
+ */
+public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMessageNano {
+    private static volatile DescriptorProtos$MethodDescriptorProto[] a;
+    private boolean f;
+    private boolean g;
+    private String c;
+    private DescriptorProtos$MethodOptions e;
+    private String d;
+    private String b;
+
+    /**
+     * Lazily creates one shared zero-length array. The volatile field and the second null check
+     * inside the lock make every caller get the same instance.
+     */
+    public static DescriptorProtos$MethodDescriptorProto[] a() {
+        if (a == null) {
+            synchronized (InternalNano.b) {
+                if (a == null) {
+                    a = new DescriptorProtos$MethodDescriptorProto[0];
+                }
+            }
+        }
+        return a;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 10:
+                    this.b = input.c();
+                    continue;
+                case 18:
+                    this.c = input.c();
+                    continue;
+                case 26:
+                    this.d = input.c();
+                    continue;
+                case 34:
+                    // Another field-4 occurrence merges into the existing options message instead
+                    // of replacing it.
+                    if (this.e == null) {
+                        this.e = new DescriptorProtos$MethodOptions();
+                    }
+                    input.a(this.e);
+                    continue;
+                case 40:
+                    this.f = input.b();
+                    continue;
+                case 48:
+                    this.g = input.b();
+                    continue;
+                default:
+                    if (!super.storeUnknownField(input, tag)) {
+                        break;
+                    } else {
+                        continue;
+                    }
+            }
+            return this;
+        }
+    }
+
+    public DescriptorProtos$MethodDescriptorProto() {
+        // Empty strings and null options are the values writeTo leaves out, so a new instance
+        // serializes to superclass data only.
+        this.b = "";
+        this.c = "";
+        this.d = "";
+        this.e = null;
+        this.f = false;
+        this.g = false;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+        // A null or empty string counts as unset and is not written.
+        if (this.b != null && !this.b.equals("")) {
+            output.a(1, this.b);
+        }
+        if (this.c != null && !this.c.equals("")) {
+            output.a(2, this.c);
+        }
+        if (this.d != null && !this.d.equals("")) {
+            output.a(3, this.d);
+        }
+        if (this.e != null) {
+            output.a(4, this.e);
+        }
+        if (this.f) {
+            output.a(5, this.f);
+        }
+        if (this.g) {
+            output.a(6, this.g);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        // These conditions match writeTo, so the computed size equals the bytes written.
+        if (this.b != null && !this.b.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.b);
+        }
+        if (this.c != null && !this.c.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.c);
+        }
+        if (this.d != null && !this.d.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.d);
+        }
+        if (this.e != null) {
+            computeSerializedSize += CodedOutputByteBufferNano.c(4, this.e);
+        }
+        if (this.f) {
+            boolean flag = this.f;
+            computeSerializedSize += CodedOutputByteBufferNano.d(5) + 1;
+        }
+        if (this.g) {
+            boolean flag2 = this.g;
+            return computeSerializedSize + CodedOutputByteBufferNano.d(6) + 1;
+        }
+        return computeSerializedSize;
+    }
+}

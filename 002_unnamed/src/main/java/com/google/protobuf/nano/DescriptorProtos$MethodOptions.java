@@ -1,0 +1,399 @@
+package com.google.protobuf.nano;
+
+/**
+ * Method options, several of which have non-zero defaults. Every write and size test compares a
+ * field against the value the constructor sets.
+ */
+public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano {
+    private boolean q;
+    private boolean c;
+    private boolean v;
+    private boolean m;
+    private boolean e;
+    private boolean n;
+    private int j;
+    private int f;
+    private long s;
+    private int g;
+    private long r;
+    private int a;
+    private String o;
+    private String p;
+    private int h;
+    private double b;
+    private int i;
+    private int u;
+    private String l;
+    private DescriptorProtos$UninterpretedOption[] w;
+    private String k;
+    private int t;
+    private boolean d;
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        if (this.a != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(7, this.a);
+        }
+        // Compared by bit pattern, so only exactly -1.0 is left out. Any other value, NaN
+        // included, costs a tag plus 8 fixed bytes.
+        if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0d)) {
+            double number = this.b;
+            computeSerializedSize += CodedOutputByteBufferNano.d(8) + 8;
+        }
+        if (this.c) {
+            boolean flag = this.c;
+            computeSerializedSize += CodedOutputByteBufferNano.d(9) + 1;
+        }
+        if (this.d) {
+            boolean flag2 = this.d;
+            computeSerializedSize += CodedOutputByteBufferNano.d(10) + 1;
+        }
+        // 256 is the default for fields 11 and 12, so 0 is written and 256 is not.
+        if (this.f != 256) {
+            computeSerializedSize += CodedOutputByteBufferNano.g(11, this.f);
+        }
+        if (this.g != 256) {
+            computeSerializedSize += CodedOutputByteBufferNano.g(12, this.g);
+        }
+        if (this.h != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(13, this.h);
+        }
+        if (this.i != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(15, this.i);
+        }
+        if (this.j != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(17, this.j);
+        }
+        if (this.k != null && !this.k.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(18, this.k);
+        }
+        if (this.l != null && !this.l.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(19, this.l);
+        }
+        if (this.m) {
+            boolean flag3 = this.m;
+            computeSerializedSize += CodedOutputByteBufferNano.d(20) + 1;
+        }
+        if (this.n) {
+            boolean flag4 = this.n;
+            computeSerializedSize += CodedOutputByteBufferNano.d(21) + 1;
+        }
+        if (this.o != null && !this.o.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(22, this.o);
+        }
+        if (this.p != null && !this.p.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(23, this.p);
+        }
+        // -1 is the default for the long fields 24 and 25, so 0 is written.
+        if (this.r != -1) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(24, this.r);
+        }
+        if (this.s != -1) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(25, this.s);
+        }
+        if (this.e) {
+            boolean flag5 = this.e;
+            computeSerializedSize += CodedOutputByteBufferNano.d(26) + 1;
+        }
+        // Field 27 defaults to 2 and field 28 defaults to 1, so a value of 0 is written for both.
+        if (this.u != 2) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(27, this.u);
+        }
+        if (this.t != 1) {
+            computeSerializedSize += CodedOutputByteBufferNano.e(28, this.t);
+        }
+        if (this.q) {
+            boolean flag6 = this.q;
+            computeSerializedSize += CodedOutputByteBufferNano.d(29) + 1;
+        }
+        if (this.v) {
+            // Field 33 has tag 264, which needs two bytes as a varint. Tags of fields up to 15 fit
+            // in one byte.
+            boolean flag7 = this.v;
+            computeSerializedSize += CodedOutputByteBufferNano.d(33) + 1;
+        }
+        if (this.w != null && this.w.length > 0) {
+            for (int i = 0; i < this.w.length; i++) {
+                DescriptorProtos$UninterpretedOption option = this.w[i];
+                if (option != null) {
+                    computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                }
+            }
+        }
+        return computeSerializedSize;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+        // Fields are written in ascending field order, followed by field 999 and then the
+        // superclass data.
+        if (this.a != 0) {
+            output.a(7, this.a);
+        }
+        if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0d)) {
+            output.a(8, this.b);
+        }
+        if (this.c) {
+            output.a(9, this.c);
+        }
+        if (this.d) {
+            output.a(10, this.d);
+        }
+        if (this.f != 256) {
+            output.d(11, this.f);
+        }
+        if (this.g != 256) {
+            output.d(12, this.g);
+        }
+        if (this.h != 0) {
+            output.a(13, this.h);
+        }
+        if (this.i != 0) {
+            output.a(15, this.i);
+        }
+        if (this.j != 0) {
+            output.a(17, this.j);
+        }
+        if (this.k != null && !this.k.equals("")) {
+            output.a(18, this.k);
+        }
+        if (this.l != null && !this.l.equals("")) {
+            output.a(19, this.l);
+        }
+        if (this.m) {
+            output.a(20, this.m);
+        }
+        if (this.n) {
+            output.a(21, this.n);
+        }
+        if (this.o != null && !this.o.equals("")) {
+            output.a(22, this.o);
+        }
+        if (this.p != null && !this.p.equals("")) {
+            output.a(23, this.p);
+        }
+        if (this.r != -1) {
+            output.b(24, this.r);
+        }
+        if (this.s != -1) {
+            output.b(25, this.s);
+        }
+        if (this.e) {
+            output.a(26, this.e);
+        }
+        if (this.u != 2) {
+            output.a(27, this.u);
+        }
+        if (this.t != 1) {
+            output.a(28, this.t);
+        }
+        if (this.q) {
+            output.a(29, this.q);
+        }
+        if (this.v) {
+            output.a(33, this.v);
+        }
+        if (this.w != null && this.w.length > 0) {
+            for (DescriptorProtos$UninterpretedOption option : this.w) {
+                if (option != null) {
+                    output.a(999, option);
+                }
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        // Reads until tag 0, or until an unknown tag the superclass will not store. The last value
+        // seen wins for scalar fields.
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 56:
+                    int value7 = input.f();
+                    // enum values outside the known range are skipped
+                    switch (value7) {
+                        case 0:
+                        case 1:
+                            this.a = value7;
+                            continue;
+                        default:
+                            continue;
+                    }
+                // 65 is field 8 with wire type 1 (fixed 64-bit); the raw bits are reinterpreted as
+                // a double.
+                case 65:
+                    this.b = Double.longBitsToDouble(input.i());
+                    continue;
+                case 72:
+                    this.c = input.b();
+                    continue;
+                case 80:
+                    this.d = input.b();
+                    continue;
+                // Fields 11 and 12 are kept as read. Unlike the enum fields, no range check
+                // applies.
+                case 88:
+                    this.f = input.e();
+                    continue;
+                case 96:
+                    this.g = input.e();
+                    continue;
+                case 104:
+                    // Only 0 to 3 are kept; any other number leaves h at its previous value.
+                    int value13 = input.f();
+                    switch (value13) {
+                        case 0:
+                        case 1:
+                        case 2:
+                        case 3:
+                            this.h = value13;
+                            continue;
+                        default:
+                            continue;
+                    }
+                case 120:
+                    int value15 = input.f();
+                    switch (value15) {
+                        case 0:
+                        case 1:
+                            this.i = value15;
+                            continue;
+                        default:
+                            continue;
+                    }
+                case 136:
+                    int value17 = input.f();
+                    switch (value17) {
+                        case 0:
+                        case 1:
+                            this.j = value17;
+                            continue;
+                        default:
+                            continue;
+                    }
+                case 146:
+                    this.k = input.c();
+                    continue;
+                case 154:
+                    this.l = input.c();
+                    continue;
+                case 160:
+                    this.m = input.b();
+                    continue;
+                case 168:
+                    this.n = input.b();
+                    continue;
+                case 178:
+                    this.o = input.c();
+                    continue;
+                case 186:
+                    this.p = input.c();
+                    continue;
+                case 192:
+                    this.r = input.g();
+                    continue;
+                case 200:
+                    this.s = input.g();
+                    continue;
+                case 208:
+                    this.e = input.b();
+                    continue;
+                // Field 27 accepts 0 to 4, and its default of 2 lies inside that range.
+                case 216:
+                    int value27 = input.f();
+                    switch (value27) {
+                        case 0:
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 4:
+                            this.u = value27;
+                            continue;
+                        default:
+                            continue;
+                    }
+                // Field 28 accepts only 0 or 1; its default is 1.
+                case 224:
+                    int value28 = input.f();
+                    switch (value28) {
+                        case 0:
+                        case 1:
+                            this.t = value28;
+                            continue;
+                        default:
+                            continue;
+                    }
+                case 232:
+                    this.q = input.b();
+                    continue;
+                // 264 is field 33 as a varint (33 * 8 + 0).
+                case 264:
+                    this.v = input.b();
+                    continue;
+                case 7994:
+                    // New options are appended after those already held, e.g. 1 held + 2 read = 3
+                    // slots. The last slot is filled after the loop.
+                    int count = WireFormatNano.a(input, 7994);
+                    int length = this.w == null ? 0 : this.w.length;
+                    DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count + length)];
+                    if (length != 0) {
+                        System.arraycopy(this.w, 0, options, 0, length);
+                    }
+                    while (length < options.length - 1) {
+                        options[length] = new DescriptorProtos$UninterpretedOption();
+                        input.a(options[length]);
+                        input.a();
+                        length++;
+                    }
+                    options[length] = new DescriptorProtos$UninterpretedOption();
+                    input.a(options[length]);
+                    this.w = options;
+                    continue;
+                default:
+                    if (!super.storeUnknownField(input, tag)) {
+                        break;
+                    } else {
+                        continue;
+                    }
+            }
+            return this;
+        }
+    }
+
+    /**
+     * These values are the defaults that writeTo omits. Changing one means changing the matching
+     * tests in writeTo and computeSerializedSize.
+     */
+    public DescriptorProtos$MethodOptions() {
+        this.a = 0;
+        this.b = -1.0d;
+        this.c = false;
+        this.d = false;
+        this.e = false;
+        this.f = 256;
+        this.g = 256;
+        this.h = 0;
+        this.i = 0;
+        this.j = 0;
+        this.k = "";
+        this.l = "";
+        this.m = false;
+        this.n = false;
+        this.o = "";
+        this.p = "";
+        this.q = false;
+        this.r = -1;
+        this.s = -1;
+        this.t = 1;
+        this.u = 2;
+        this.v = false;
+        this.w = DescriptorProtos$UninterpretedOption.a();
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+}

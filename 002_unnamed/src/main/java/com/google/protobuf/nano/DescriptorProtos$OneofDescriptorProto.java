@@ -1,0 +1,81 @@
+package com.google.protobuf.nano;
+
+/**
+ * Holds a string on field 1 and an optional nested options message on field 2.
+ */
+public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessageNano {
+    private static volatile DescriptorProtos$OneofDescriptorProto[] a;
+    private String b;
+    private DescriptorProtos$OneofOptions c;
+
+    /**
+     * Lazily creates one shared zero-length array. The volatile field plus the locked second check
+     * make all callers get the same instance.
+     */
+    public static DescriptorProtos$OneofDescriptorProto[] a() {
+        if (a == null) {
+            synchronized (InternalNano.b) {
+                if (a == null) {
+                    a = new DescriptorProtos$OneofDescriptorProto[0];
+                }
+            }
+        }
+        return a;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 10:
+                    this.b = input.c();
+                    continue;
+                case 18:
+                    // Another field-2 occurrence merges into the existing options message.
+                    if (this.c == null) {
+                        this.c = new DescriptorProtos$OneofOptions();
+                    }
+                    input.a(this.c);
+                    continue;
+                default:
+                    if (!super.storeUnknownField(input, tag)) {
+                        break;
+                    } else {
+                        continue;
+                    }
+            }
+            return this;
+        }
+    }
+
+    public DescriptorProtos$OneofDescriptorProto() {
+        this.b = "";
+        this.c = null;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+        if (this.b != null && !this.b.equals("")) {
+            output.a(1, this.b);
+        }
+        if (this.c != null) {
+            output.a(2, this.c);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        if (this.b != null && !this.b.equals("")) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.b);
+        }
+        // Options are counted only when present, matching the null test in writeTo.
+        return this.c != null ? computeSerializedSize + CodedOutputByteBufferNano.c(2, this.c) : computeSerializedSize;
+    }
+}

@@ -1,0 +1,83 @@
+package com.google.protobuf.nano;
+
+/**
+ * Holds only repeated uninterpreted options on field 999; extensions and unknown fields are kept
+ * by the superclass.
+ */
+public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
+    private DescriptorProtos$UninterpretedOption[] a;
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 7994:
+                    // New elements are appended after any already held, so several runs of field
+                    // 999 accumulate, e.g. 1 held + 2 read = 3.
+                    int count = WireFormatNano.a(input, 7994);
+                    int length = this.a == null ? 0 : this.a.length;
+                    DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count + length)];
+                    if (length != 0) {
+                        System.arraycopy(this.a, 0, options, 0, length);
+                    }
+                    while (length < options.length - 1) {
+                        options[length] = new DescriptorProtos$UninterpretedOption();
+                        input.a(options[length]);
+                        input.a();
+                        length++;
+                    }
+                    options[length] = new DescriptorProtos$UninterpretedOption();
+                    input.a(options[length]);
+                    this.a = options;
+                    continue;
+                default:
+                    if (!super.storeUnknownField(input, tag)) {
+                        break;
+                    } else {
+                        continue;
+                    }
+            }
+            return this;
+        }
+    }
+
+    public DescriptorProtos$OneofOptions() {
+        // Starts with the shared zero-length array, so writeTo and the size both see an empty list
+        // rather than null.
+        this.a = DescriptorProtos$UninterpretedOption.a();
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+        if (this.a != null && this.a.length > 0) {
+            for (int i = 0; i < this.a.length; i++) {
+                DescriptorProtos$UninterpretedOption option = this.a[i];
+                if (option != null) {
+                    output.a(999, option);
+                }
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        // A null or empty array adds nothing beyond the superclass data.
+        if (this.a == null || this.a.length <= 0) {
+            return computeSerializedSize;
+        }
+        for (int i = 0; i < this.a.length; i++) {
+            DescriptorProtos$UninterpretedOption option = this.a[i];
+            if (option != null) {
+                computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+            }
+        }
+        return computeSerializedSize;
+    }
+}

@@ -1,0 +1,191 @@
+package com.google.protobuf.nano;
+
+/**
+ * Message with a name string (field 1), repeated method entries (field 2), an options message
+ * (field 3) and repeated stream entries (field 4).
+ */
+public final class DescriptorProtos$ServiceDescriptorProto
+  extends ExtendableMessageNano
+{
+  private static volatile DescriptorProtos$ServiceDescriptorProto[] a;
+  private String b = "";
+  private DescriptorProtos$MethodDescriptorProto[] c = DescriptorProtos$MethodDescriptorProto.a();
+  private DescriptorProtos$StreamDescriptorProto[] d = DescriptorProtos$StreamDescriptorProto.a();
+  private DescriptorProtos$ServiceOptions e = null;
+  
+  /**
+   * Lazily builds one shared zero-length array, used as the default for every empty repeated field
+   * of this type. The volatile field plus the second null check under the lock make sure only one
+   * array is ever published.
+   */
+  public static DescriptorProtos$ServiceDescriptorProto[] a()
+  {
+    if (a == null) {
+      synchronized (InternalNano.b)
+      {
+        if (a == null) {
+          a = new DescriptorProtos$ServiceDescriptorProto[0];
+        }
+      }
+    }
+    return a;
+  }
+  
+  public DescriptorProtos$ServiceDescriptorProto()
+  {
+    this.unknownFieldData = null;
+    // -1 means no serialized size has been cached yet.
+    cachedSize = -1;
+  }
+  
+  @Override
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws CodedOutputByteBufferNano$OutOfSpaceException
+  {
+    // An empty string is the default and is never written. The size method applies the same test,
+    // and the two must stay in step or the computed size will not match the bytes written.
+    if ((this.b != null) && (!this.b.equals(""))) {
+      output.a(1, this.b);
+    }
+    if ((this.c != null) && (this.c.length > 0)) {
+      for (int i = 0; i < this.c.length; i++)
+      {
+        DescriptorProtos$MethodDescriptorProto method = this.c[i];
+        // Null array slots are skipped here and in the size method alike.
+        if (method != null) {
+          output.a(2, method);
+        }
+      }
+    }
+    if (this.e != null) {
+      output.a(3, this.e);
+    }
+    if ((this.d != null) && (this.d.length > 0)) {
+      for (int i = 0; i < this.d.length; i++)
+      {
+        DescriptorProtos$StreamDescriptorProto stream = this.d[i];
+        if (stream != null) {
+          output.a(4, stream);
+        }
+      }
+    }
+    // Unknown and extension data go after all known fields.
+    super.writeTo(output);
+  }
+  
+  @Override
+  protected final int computeSerializedSize()
+  {
+    int size = super.computeSerializedSize();
+    if ((this.b != null) && (!this.b.equals(""))) {
+      size += CodedOutputByteBufferNano.b(1, this.b);
+    }
+    if ((this.c != null) && (this.c.length > 0)) {
+      for (int j = 0; j < this.c.length; j++)
+      {
+        DescriptorProtos$MethodDescriptorProto method = this.c[j];
+        if (method != null) {
+          size += CodedOutputByteBufferNano.c(2, method);
+        }
+      }
+    }
+    if (this.e != null) {
+      size += CodedOutputByteBufferNano.c(3, this.e);
+    }
+    if ((this.d != null) && (this.d.length > 0)) {
+      for (int j = 0; j < this.d.length; j++)
+      {
+        DescriptorProtos$StreamDescriptorProto stream = this.d[j];
+        if (stream != null) {
+          size += CodedOutputByteBufferNano.c(4, stream);
+        }
+      }
+    }
+    return size;
+  }
+  
+  @Override
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  {
+    for (;;)
+    {
+      int tag = input.a();
+      // A tag is the field number shifted left by 3, ORed with the wire type. 10, 18, 26 and 34
+      // are fields 1 to 4 as length-delimited values. 0 ends the message.
+      switch (tag)
+      {
+      default: 
+        // Any tag not listed is kept as unknown data. A false result stops parsing and returns
+        // what has been read so far.
+        if (!super.storeUnknownField(input, tag)) {
+          return this;
+        }
+        break;
+      case 0: 
+        return this;
+      case 10: 
+        this.b = input.c();
+        break;
+      case 18: 
+      {
+        int count = WireFormatNano.a(input, 18);
+        int k;
+        if (this.c == null) {
+          k = 0;
+        } else {
+          k = this.c.length;
+        }
+        // Merging appends rather than replaces. For example, 2 existing methods plus a count of 3
+        // give an array of 5, with the new entries at indexes 2 to 4.
+        DescriptorProtos$MethodDescriptorProto[] methods = new DescriptorProtos$MethodDescriptorProto[count + k];
+        if (k != 0) {
+          System.arraycopy(this.c, 0, methods, 0, k);
+        }
+        // Reading a tag between entries moves past the repeated tag. The last entry is read
+        // outside the loop, so the tag after it is left for the read at the top of the outer loop.
+        for (; k < methods.length - 1; k++)
+        {
+          methods[k] = new DescriptorProtos$MethodDescriptorProto();
+          input.a(methods[k]);
+          input.a();
+        }
+        methods[k] = new DescriptorProtos$MethodDescriptorProto();
+        input.a(methods[k]);
+        this.c = methods;
+        break;
+      }
+      case 26: 
+        // A repeated options field merges into the existing instance instead of replacing it.
+        if (this.e == null) {
+          this.e = new DescriptorProtos$ServiceOptions();
+        }
+        input.a(this.e);
+        break;
+      case 34: 
+      {
+        int count = WireFormatNano.a(input, 34);
+        int k;
+        if (this.d == null) {
+          k = 0;
+        } else {
+          k = this.d.length;
+        }
+        DescriptorProtos$StreamDescriptorProto[] streams = new DescriptorProtos$StreamDescriptorProto[count + k];
+        if (k != 0) {
+          System.arraycopy(this.d, 0, streams, 0, k);
+        }
+        for (; k < streams.length - 1; k++)
+        {
+          streams[k] = new DescriptorProtos$StreamDescriptorProto();
+          input.a(streams[k]);
+          input.a();
+        }
+        streams[k] = new DescriptorProtos$StreamDescriptorProto();
+        input.a(streams[k]);
+        this.d = streams;
+        break;
+      }
+      }
+    }
+  }
+}

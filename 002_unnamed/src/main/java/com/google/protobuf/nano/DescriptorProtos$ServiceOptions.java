@@ -1,0 +1,142 @@
+package com.google.protobuf.nano;
+
+/**
+ * Service options: a double (field 16), two booleans (fields 20 and 33) and repeated uninterpreted
+ * options (field 999).
+ */
+public final class DescriptorProtos$ServiceOptions
+  extends ExtendableMessageNano
+{
+  private boolean a = false;
+  /**
+   * -1.0 is the default. Only values that differ from it are written.
+   */
+  private double b = -1.0D;
+  private boolean c = false;
+  private DescriptorProtos$UninterpretedOption[] d = DescriptorProtos$UninterpretedOption.a();
+  
+  public DescriptorProtos$ServiceOptions()
+  {
+    this.unknownFieldData = null;
+    cachedSize = -1;
+  }
+  
+  @Override
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws CodedOutputByteBufferNano$OutOfSpaceException
+  {
+    // The check compares bit patterns, so every value except exactly -1.0, NaN included, is
+    // written.
+    if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0D)) {
+      output.a(16, this.b);
+    }
+    // A false boolean is never written, so on reading it cannot be told apart from an unset one.
+    if (this.a) {
+      output.a(20, this.a);
+    }
+    if (this.c) {
+      output.a(33, this.c);
+    }
+    if ((this.d != null) && (this.d.length > 0)) {
+      for (int i = 0; i < this.d.length; i++)
+      {
+        DescriptorProtos$UninterpretedOption option = this.d[i];
+        if (option != null) {
+          output.a(999, option);
+        }
+      }
+    }
+    super.writeTo(output);
+  }
+  
+  @Override
+  protected final int computeSerializedSize()
+  {
+    int size = super.computeSerializedSize();
+    if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0D))
+    {
+      double value = this.b;
+      // A 64-bit value always takes 8 bytes, plus the tag.
+      size += 8 + CodedOutputByteBufferNano.d(16);
+    }
+    if (this.a)
+    {
+      boolean flag = this.a;
+      int tagSize = CodedOutputByteBufferNano.d(20);
+      // A boolean takes a single byte after its tag.
+      size += tagSize + 1;
+    }
+    if (this.c)
+    {
+      boolean flag = this.c;
+      int tagSize = CodedOutputByteBufferNano.d(33);
+      size += tagSize + 1;
+    }
+    if ((this.d != null) && (this.d.length > 0)) {
+      for (int j = 0; j < this.d.length; j++)
+      {
+        DescriptorProtos$UninterpretedOption option = this.d[j];
+        if (option != null) {
+          size += CodedOutputByteBufferNano.c(999, option);
+        }
+      }
+    }
+    return size;
+  }
+  
+  @Override
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  {
+    for (;;)
+    {
+      int tag = input.a();
+      switch (tag)
+      {
+      default: 
+        if (!super.storeUnknownField(input, tag)) {
+          return this;
+        }
+        break;
+      case 0: 
+        return this;
+      // 129 is field 16 as a 64-bit value, 160 and 264 are fields 20 and 33 as varints, and 7994
+      // is field 999 as length-delimited (999 << 3 | 2).
+      case 129: 
+        // The raw 64 bits are reinterpreted as a double, not converted numerically.
+        this.b = Double.longBitsToDouble(input.i());
+        break;
+      case 160: 
+        this.a = input.b();
+        break;
+      case 264: 
+        this.c = input.b();
+        break;
+      case 7994: 
+      {
+        int count = WireFormatNano.a(input, 7994);
+        int k;
+        if (this.d == null) {
+          k = 0;
+        } else {
+          k = this.d.length;
+        }
+        // New options are appended after any existing ones.
+        DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[count + k];
+        if (k != 0) {
+          System.arraycopy(this.d, 0, options, 0, k);
+        }
+        for (; k < options.length - 1; k++)
+        {
+          options[k] = new DescriptorProtos$UninterpretedOption();
+          input.a(options[k]);
+          input.a();
+        }
+        options[k] = new DescriptorProtos$UninterpretedOption();
+        input.a(options[k]);
+        this.d = options;
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.google.protobuf.nano;
+
+/**
+ * Wraps a repeated list of locations stored as field 1 (tag 10). Null locations are never written
+ * or sized.
+ */
+public final class DescriptorProtos$SourceCodeInfo
+  extends ExtendableMessageNano
+{
+  private DescriptorProtos$SourceCodeInfo$Location[] a = DescriptorProtos$SourceCodeInfo$Location.a();
+  
+  public DescriptorProtos$SourceCodeInfo()
+  {
+    this.unknownFieldData = null;
+    cachedSize = -1;
+  }
+  
+  @Override
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws CodedOutputByteBufferNano$OutOfSpaceException
+  {
+    if ((this.a != null) && (this.a.length > 0)) {
+      for (int i = 0; i < this.a.length; i++)
+      {
+        DescriptorProtos$SourceCodeInfo$Location location = this.a[i];
+        if (location != null) {
+          output.a(1, location);
+        }
+      }
+    }
+    super.writeTo(output);
+  }
+  
+  @Override
+  protected final int computeSerializedSize()
+  {
+    int size = super.computeSerializedSize();
+    if ((this.a != null) && (this.a.length > 0)) {
+      for (int j = 0; j < this.a.length; j++)
+      {
+        DescriptorProtos$SourceCodeInfo$Location location = this.a[j];
+        if (location != null) {
+          size += CodedOutputByteBufferNano.c(1, location);
+        }
+      }
+    }
+    return size;
+  }
+  
+  @Override
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  {
+    for (;;)
+    {
+      int tag = input.a();
+      switch (tag)
+      {
+      default: 
+        if (!super.storeUnknownField(input, tag)) {
+          return this;
+        }
+        break;
+      case 0: 
+        return this;
+      case 10: 
+      {
+        int count = WireFormatNano.a(input, 10);
+        int k;
+        if (this.a == null) {
+          k = 0;
+        } else {
+          k = this.a.length;
+        }
+        // Parsing appends to existing locations, so merging two inputs keeps all entries in order.
+        // For example, 4 existing plus 2 new give 6.
+        DescriptorProtos$SourceCodeInfo$Location[] locations = new DescriptorProtos$SourceCodeInfo$Location[count + k];
+        if (k != 0) {
+          System.arraycopy(this.a, 0, locations, 0, k);
+        }
+        for (; k < locations.length - 1; k++)
+        {
+          locations[k] = new DescriptorProtos$SourceCodeInfo$Location();
+          input.a(locations[k]);
+          input.a();
+        }
+        // Reading the final entry outside the loop leaves the following tag for the outer loop to
+        // read.
+        locations[k] = new DescriptorProtos$SourceCodeInfo$Location();
+        input.a(locations[k]);
+        this.a = locations;
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package com.google.protobuf.nano;
+
+/**
+ * Message with three strings (fields 1 to 3) and an options message (field 4). Empty strings and
+ * null options are omitted.
+ */
+public final class DescriptorProtos$StreamDescriptorProto
+  extends ExtendableMessageNano
+{
+  private static volatile DescriptorProtos$StreamDescriptorProto[] a;
+  private String b = "";
+  private String c = "";
+  private String d = "";
+  private DescriptorProtos$StreamOptions e = null;
+  
+  public static DescriptorProtos$StreamDescriptorProto[] a()
+  {
+    if (a == null) {
+      synchronized (InternalNano.b)
+      {
+        if (a == null) {
+          a = new DescriptorProtos$StreamDescriptorProto[0];
+        }
+      }
+    }
+    return a;
+  }
+  
+  public DescriptorProtos$StreamDescriptorProto()
+  {
+    this.unknownFieldData = null;
+    cachedSize = -1;
+  }
+  
+  @Override
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws CodedOutputByteBufferNano$OutOfSpaceException
+  {
+    if ((this.b != null) && (!this.b.equals(""))) {
+      output.a(1, this.b);
+    }
+    if ((this.c != null) && (!this.c.equals(""))) {
+      output.a(2, this.c);
+    }
+    if ((this.d != null) && (!this.d.equals(""))) {
+      output.a(3, this.d);
+    }
+    if (this.e != null) {
+      output.a(4, this.e);
+    }
+    super.writeTo(output);
+  }
+  
+  @Override
+  protected final int computeSerializedSize()
+  {
+    int size = super.computeSerializedSize();
+    // These checks must match those in writeTo so that the cached size equals the bytes written.
+    if ((this.b != null) && (!this.b.equals(""))) {
+      size += CodedOutputByteBufferNano.b(1, this.b);
+    }
+    if ((this.c != null) && (!this.c.equals(""))) {
+      size += CodedOutputByteBufferNano.b(2, this.c);
+    }
+    if ((this.d != null) && (!this.d.equals(""))) {
+      size += CodedOutputByteBufferNano.b(3, this.d);
+    }
+    if (this.e != null) {
+      size += CodedOutputByteBufferNano.c(4, this.e);
+    }
+    return size;
+  }
+  
+  @Override
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  {
+    for (;;)
+    {
+      int tag = input.a();
+      switch (tag)
+      {
+      default: 
+        if (!super.storeUnknownField(input, tag)) {
+          return this;
+        }
+        break;
+      case 0: 
+        return this;
+      case 10: 
+        this.b = input.c();
+        break;
+      case 18: 
+        this.c = input.c();
+        break;
+      case 26: 
+        this.d = input.c();
+        break;
+      // Options seen more than once are merged into one instance. This is the last case, so it
+      // needs no break. Any case added after it must have one.
+      case 34: 
+        if (this.e == null) {
+          this.e = new DescriptorProtos$StreamOptions();
+        }
+        input.a(this.e);
+      }
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.google.protobuf.nano;
+
+/**
+ * Unlike the other messages, NamePart writes both fields unconditionally, even an empty b or a
+ * false c. computeSerializedSize counts both the same way.
+ */
+public final class DescriptorProtos$UninterpretedOption$NamePart extends ExtendableMessageNano {
+    private static volatile DescriptorProtos$UninterpretedOption$NamePart[] a;
+    private String b = "";
+    private boolean c = false;
+    
+    @Override
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) {
+        while (true) {
+            final int tag = input.a();
+            switch (tag) {
+                default: {
+                    if (!super.storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                case 0: {
+                    return this;
+                }
+                case 10: {
+                    this.b = input.c();
+                    break;
+                }
+                case 16: {
+                    this.c = input.b();
+                    break;
+                }
+            }
+        }
+    }
+    
+    /**
+     * This lazily creates one shared zero-length array with a check before and after taking the
+     * lock. Because the field is volatile, a thread that skips the lock still sees the array once
+     * another thread has created it.
+     */
+    public static DescriptorProtos$UninterpretedOption$NamePart[] a() {
+        if (DescriptorProtos$UninterpretedOption$NamePart.a == null) {
+            synchronized (InternalNano.b) {
+                if (DescriptorProtos$UninterpretedOption$NamePart.a == null) {
+                    DescriptorProtos$UninterpretedOption$NamePart.a = new DescriptorProtos$UninterpretedOption$NamePart[0];
+                }
+            }
+        }
+        return DescriptorProtos$UninterpretedOption$NamePart.a;
+    }
+    
+    public DescriptorProtos$UninterpretedOption$NamePart() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+    
+    @Override
+    public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+        output.a(1, this.b);
+        output.a(2, this.c);
+        super.writeTo(output);
+    }
+    
+    @Override
+    protected final int computeSerializedSize() {
+        int n = super.computeSerializedSize() + CodedOutputByteBufferNano.b(1, this.b);
+        final boolean flag = this.c;
+        // c always adds one value byte after its tag, whatever its value.
+        n += CodedOutputByteBufferNano.d(2) + 1;
+        return n;
+    }
+}

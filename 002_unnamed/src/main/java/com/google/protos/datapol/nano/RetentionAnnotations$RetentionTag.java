@@ -1,0 +1,6 @@
+package com.google.protos.datapol.nano;
+
+/**
+ * Declares no members, constants or methods.
+ */
+public abstract interface RetentionAnnotations$RetentionTag {}

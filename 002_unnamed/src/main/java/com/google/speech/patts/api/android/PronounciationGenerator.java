@@ -1,0 +1,8 @@
+package com.google.speech.patts.api.android;
+
+/**
+ * Generating pronunication of a word.
+ *
+ */
+public class PronounciationGenerator {
+}

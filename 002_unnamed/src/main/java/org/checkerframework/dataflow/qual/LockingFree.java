@@ -1,0 +1,3 @@
+package org.checkerframework.dataflow.qual;
+
+public @interface LockingFree {}

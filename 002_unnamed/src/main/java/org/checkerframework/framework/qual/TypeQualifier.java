@@ -1,0 +1,3 @@
+package org.checkerframework.framework.qual;
+
+public @interface TypeQualifier {}

@@ -1,0 +1,5 @@
+package speech.tts.nano;
+
+public abstract interface SourceDiagnosticsProto
+{
+}

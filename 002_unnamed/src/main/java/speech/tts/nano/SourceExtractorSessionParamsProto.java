@@ -1,0 +1,7 @@
+package speech.tts.nano;
+
+/**
+ * Declares no members; SourceExtractorSessionParams is named under it.
+ */
+public interface SourceExtractorSessionParamsProto {
+}

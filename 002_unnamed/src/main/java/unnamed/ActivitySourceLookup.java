@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ActivitySourceLookup implements bei {
+    @Override
+    public final beh a(final int number) {
+        return ActivitySource.forNumber(number);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AudioAdapterInfoListener {
+
+    void onInfoChanged(AudioAdapterInfo info);
+
+}

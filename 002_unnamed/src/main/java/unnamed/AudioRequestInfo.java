@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AudioRequestInfo {
+    int getType();
+    AudioRequestClientApi getClient();
+    AudioRequestParams getParams();
+    AudioSession getSession();
+    AudioRequestDetails getDetails();
+    boolean isEnabled();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * getMetricExtension here always returns null.
+ */
+public class BatteryMetricExtension {
+    BatteryMetricExtension() {
+    }
+
+    public ReportData getMetricExtension() {
+        return null;
+    }
+}

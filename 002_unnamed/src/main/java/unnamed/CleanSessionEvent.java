@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CleanSessionEvent extends ModelSource {
+    public final int reason;
+
+    public CleanSessionEvent(int requestedReason) {
+        super(null);
+        this.reason = 9;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CleanSessionEvent)) {
+            return false;
+        }
+        int otherReason = ((CleanSessionEvent) object).reason;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 9;
+    }
+
+    @Override
+    public final String toString() {
+        return "CleanSessionEvent(reason=7)";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class CurrencyStyleConverter implements EnumLiteMap {
+    @Override
+    public final EnumLite a(int number) {
+        return CurrencyStyle.forNumber(number);
+    }
+}

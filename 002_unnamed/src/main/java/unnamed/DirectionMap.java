@@ -1,0 +1,10 @@
+package unnamed;
+
+final class DirectionMap
+    implements bei {
+  @Override
+  public final beh a(
+      int number) {
+    return Direction.forNumber(number);
+  }
+}

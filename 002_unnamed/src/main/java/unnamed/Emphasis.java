@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class Emphasis extends bdw implements bfn {
+    public final static Emphasis DEFAULT_INSTANCE = new Emphasis();
+    private static volatile bfx PARSER;
+    public int bitField0 = 0;
+    public String text = "";
+    public int type;
+
+    private Emphasis() {}
+
+    static {
+        DEFAULT_INSTANCE.e();
+        bdw.E.put(Emphasis.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final void a(bde output) throws bdg, beo {
+        if ((this.bitField0 & 1) == 1) {
+            output.a(1, this.text);
+        }
+
+        if ((this.bitField0 & 2) == 2) {
+            output.b(2, this.type);
+        }
+
+        this.C.a(output);
+    }
+
+    @Override
+    public final int a() {
+        int size = this.D;
+        if (size == -1) {
+            size = 0;
+            if ((this.bitField0 & 1) == 1) {
+                size += 0 + bde.b(1, this.text);
+            }
+
+            if ((this.bitField0 & 2) == 2) {
+                size += bde.k(2, this.type);
+            }
+
+            size += this.C.b();
+            this.D = size;
+        }
+
+        return size;
+    }
+
+    @Override
+    protected final Object a(int code, Object arg, Object extra) {
+        Object result = null;
+        switch (code - 1) {
+            case 0:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 1:
+                result = (byte) 1;
+                break;
+            case 2:
+                result = null;
+                break;
+            case 3:
+                bdc input = (bdc)arg;
+                bdl registry = (bdl)extra;
+                if (registry == null) {
+                    throw new NullPointerException();
+                } else {
+                    boolean done = false;
+
+                    while(!done) {
+                        try {
+                            if (0 != 0) {
+                                throw (ben)null;
+                            }
+
+                            code = input.a();
+                            switch (code) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    result = input.j();
+                                    bitField0 |= 1;
+                                    this.text = (String)result;
+                                    break;
+                                case 16:
+                                    int typeValue = input.n();
+                                    if (NumberStyle.forNumber(typeValue) != null) {
+                                        bitField0 |= 2;
+                                        this.type = typeValue;
+                                    } else {
+                                        if (C == bgw.a) {
+                                            C = new bgw();
+                                        }
+
+                                        this.C.a();
+                                        this.C.a(16, (long)typeValue);
+                                    }
+                                    break;
+                                default:
+                                    boolean handled;
+                                    if ((code & 7) == 4) {
+                                        handled = false;
+                                    } else {
+                                        if (C == bgw.a) {
+                                            C = new bgw();
+                                        }
+
+                                        handled = this.C.a(code, input);
+                                    }
+
+                                    if (!handled) {
+                                        done = true;
+                                    }
+                            }
+                        } catch (ben e) {
+                            throw new RuntimeException(e);
+                        } catch (IOException e) {
+                            throw new RuntimeException(new ben(e.getMessage()));
+                        } catch (Throwable e) {
+                            throw e;
+                        }
+                    }
+
+                    return DEFAULT_INSTANCE;
+                }
+            case 4:
+                return null;
+            case 5:
+                result = new Emphasis();
+                break;
+            case 6:
+                result = new bdx((byte) 0, null);
+                break;
+            case 7:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 8:
+                if (PARSER == null) {
+                    synchronized(Emphasis.class) {
+                        if (PARSER == null) {
+                            result = new bco(DEFAULT_INSTANCE);
+                            PARSER = (bfx)result;
+                        }
+                    }
+                }
+
+                result = PARSER;
+                break;
+            default:
+                throw new UnsupportedOperationException();
+        }
+
+        return result;
+    }
+
+    @Override
+    protected final Object b() {
+        Object[] objects = new Object[]{"", "", "", NumberStyle.internalValueMap};
+        return new bgc(DEFAULT_INSTANCE, "", objects);
+    }
+}

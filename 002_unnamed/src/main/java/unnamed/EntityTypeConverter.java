@@ -1,0 +1,9 @@
+package unnamed;
+
+final class EntityTypeConverter implements EnumLiteMap {
+
+  @Override
+  public final CodedValue findValueByNumber(int number) {
+    return EntityType.forNumber(number);
+  }
+}

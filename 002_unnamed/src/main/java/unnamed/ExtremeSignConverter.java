@@ -1,0 +1,9 @@
+package unnamed;
+
+// Converter
+final class ExtremeSignConverter implements EnumLiteMap {
+    @Override
+    public final CodedValue findValueByNumber(int number) {
+        return ExtremeSign.forNumber(number);
+    }
+}

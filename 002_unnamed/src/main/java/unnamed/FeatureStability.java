@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Says how long a precondition's outcome stays stable.
+ */
+public enum FeatureStability {
+    STABLE_UNTIL_APK_UPDATE,
+    UNSTABLE;
+
+    static {
+        EnumEntriesKt.enumEntries(values());
+    }
+
+    FeatureStability() {
+    }
+}

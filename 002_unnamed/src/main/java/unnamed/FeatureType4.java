@@ -1,0 +1,88 @@
+package unnamed;
+
+public enum FeatureType4
+    implements beh {
+  TARGET_SPECTRUM(0),
+  TARGET_EXCITATION(1),
+  TARGET_F0(2),
+  TARGET_DURATION(3),
+  TARGET_SUPRA_SEGMENTAL_F0(4),
+  JOIN(5),
+  TRIPHONE_MISMATCH(6),
+  JOIN_BASETYPE(7),
+  JOIN_CONTIGUOUS(8),
+  JOIN_F0(9),
+  JOIN_SPECTRUM(10),
+  JOIN_CONTEXT_DURATION(11),
+  JOIN_CONTEXT_F0(12),
+  TARGET_UNSPECIFIED(13),
+  TARGET_LOG_F0(14),
+  TARGET_APERIODICITY(15),
+  TARGET_PHASE(16),
+  TARGET_VOICING(17),
+  TARGET_LOG_F0_SPECTRA_APERIODICITY(18),
+  TARGET_DURATION_LOG_F0_SPECTRA_APERIODICITY(19),
+  JOIN_UNSPECIFIED(20),
+  JOIN_DURATION(21),
+  JOIN_LOG_F0(22),
+  JOIN_APERIODICITY(23),
+  JOIN_PHASE(24),
+  JOIN_VOICING(25),
+  JOIN_LOG_F0_SPECTRA_APERIODICITY(26),
+  JOIN_DURATION_LOG_F0_SPECTRA_APERIODICITY(27),
+  TARGET_SPECTRA_APERIODICITY(28),
+  TARGET_LOG_F0_VOICING(29),
+  ;
+
+  @Override
+  public final int a() { return number; }
+
+  public static FeatureType4 forNumber(int value) {
+    switch (value) {
+      case 0: return TARGET_SPECTRUM;
+      case 1: return TARGET_EXCITATION;
+      case 2: return TARGET_F0;
+      case 3: return TARGET_DURATION;
+      case 4: return TARGET_SUPRA_SEGMENTAL_F0;
+      case 5: return JOIN;
+      case 6: return TRIPHONE_MISMATCH;
+      case 7: return JOIN_BASETYPE;
+      case 8: return JOIN_CONTIGUOUS;
+      case 9: return JOIN_F0;
+      case 10: return JOIN_SPECTRUM;
+      case 11: return JOIN_CONTEXT_DURATION;
+      case 12: return JOIN_CONTEXT_F0;
+      case 13: return TARGET_UNSPECIFIED;
+      case 14: return TARGET_LOG_F0;
+      case 15: return TARGET_APERIODICITY;
+      case 16: return TARGET_PHASE;
+      case 17: return TARGET_VOICING;
+      case 18: return TARGET_LOG_F0_SPECTRA_APERIODICITY;
+      case 19: return TARGET_DURATION_LOG_F0_SPECTRA_APERIODICITY;
+      case 20: return JOIN_UNSPECIFIED;
+      case 21: return JOIN_DURATION;
+      case 22: return JOIN_LOG_F0;
+      case 23: return JOIN_APERIODICITY;
+      case 24: return JOIN_PHASE;
+      case 25: return JOIN_VOICING;
+      case 26: return JOIN_LOG_F0_SPECTRA_APERIODICITY;
+      case 27: return JOIN_DURATION_LOG_F0_SPECTRA_APERIODICITY;
+      case 28: return TARGET_SPECTRA_APERIODICITY;
+      case 29: return TARGET_LOG_F0_VOICING;
+      default: return null;
+    }
+  }
+  public static final bei valueMap = new FeatureTypeMap2();
+
+  private static FeatureType4[] valueArray = {
+    TARGET_SPECTRUM, TARGET_EXCITATION, TARGET_F0, TARGET_DURATION, TARGET_SUPRA_SEGMENTAL_F0,
+    JOIN, TRIPHONE_MISMATCH, JOIN_BASETYPE, JOIN_CONTIGUOUS, JOIN_F0,
+    JOIN_SPECTRUM, JOIN_CONTEXT_DURATION, JOIN_CONTEXT_F0, TARGET_UNSPECIFIED, TARGET_LOG_F0,
+    TARGET_APERIODICITY, TARGET_PHASE, TARGET_VOICING, TARGET_LOG_F0_SPECTRA_APERIODICITY, TARGET_DURATION_LOG_F0_SPECTRA_APERIODICITY,
+    JOIN_UNSPECIFIED, JOIN_DURATION, JOIN_LOG_F0, JOIN_APERIODICITY, JOIN_PHASE,
+    JOIN_VOICING, JOIN_LOG_F0_SPECTRA_APERIODICITY, JOIN_DURATION_LOG_F0_SPECTRA_APERIODICITY, TARGET_SPECTRA_APERIODICITY, TARGET_LOG_F0_VOICING,
+  };
+
+  private FeatureType4(int value) { this.number = value; }
+  private final int number;
+}

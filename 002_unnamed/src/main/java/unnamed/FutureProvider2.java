@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FutureProvider2 {
+    kzs getFuture();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns the offset unchanged. A shared instance is OffsetMapper.IDENTITY.
+ */
+public final class IdentityOffsetMapper implements OffsetMapper
+{
+    @Override
+    public final int mapOffset(final int n) {
+        return n;
+    }
+}

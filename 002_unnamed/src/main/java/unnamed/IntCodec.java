@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Encodes ints as decimal strings.
+ */
+public final class IntCodec implements ValueCodec {
+    public static final IntCodec INSTANCE = new IntCodec(0);
+
+    private IntCodec() {
+    }
+
+    public IntCodec(int i) {
+    }
+
+    public final Class getValueClass() {
+        return Integer.class;
+    }
+
+    /**
+     * Throws NumberFormatException for "", "1.5" or an out-of-range value such as "2147483648".
+     */
+    public final Object parse(String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
+        return Integer.valueOf(Integer.parseInt(str));
+    }
+
+    /**
+     * Accepts any Number and narrows it with intValue. For example, 2.9 gives "2".
+     */
+    public final String format(Object obj) {
+        return String.valueOf(((Number) obj).intValue());
+    }
+
+    public final String toString() {
+        return "Int";
+    }
+
+    public final int hashCode() {
+        return -994216762;
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof IntCodec);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A value paired with a label.
+ */
+public interface LabeledValue {
+    Object getValue();
+
+    String getLabel();
+}

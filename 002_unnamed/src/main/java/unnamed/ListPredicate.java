@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/*
+ * An interface for a function that takes two ArrayLists and returns
+ * true or false.
+ */
+interface ListPredicate {
+  boolean matches(ArrayList list1, ArrayList list2);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class ModeMap implements EnumLiteMap {
+
+    @Override
+    public final EnumLite findValueByNumber(int number) {
+        return Mode.forNumber(number);
+    }
+
+}

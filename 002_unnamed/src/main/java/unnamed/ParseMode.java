@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ParseMode {
+    LENIENT,
+    LEGACY_STRICT,
+    STRICT
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class PerturbationMeasureConverter implements EnumLiteMap
+{
+    @Override
+    public final EnumLite findValueByNumber(final int n) {
+        return PerturbationMeasure.forNumber(n);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ProminenceLevelMap implements bei {
+   @Override
+   public final beh a(int number) {
+      return ProminenceLevel.forNumber(number);
+   }
+}

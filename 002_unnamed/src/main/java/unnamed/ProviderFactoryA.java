@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get wraps source in a new ProviderResult, and the byte array argument is always null.
+ */
+public final class ProviderFactoryA implements Factory {
+    private final Binding source;
+
+    public ProviderFactoryA(Binding source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ProviderResult get() {
+        return new ProviderResult((Object) source, (byte[]) null);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a ProjectionUtils request; implementers need provide nothing else.
+ */
+public interface RequestSource {
+
+    ProjectionUtils getRequest();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a stored result.
+ */
+public interface ResultHolder {
+    Object getResult();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SecondStage extends nxi {
+    Object input;
+    int flags;
+    final AudioAccessorSender owner;
+
+    public SecondStage(AudioAccessorSender owner, nws continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed input and sets bit 31 of flags before passing itself to owner.send.
+     */
+    @Override
+    public final Object d(Object input) {
+        this.input = input;
+        flags |= 0x80000000;
+        return owner.send(null, this);
+    }
+}

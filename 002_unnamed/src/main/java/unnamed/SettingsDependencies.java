@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ResourceHolder that BaseRefreshActivity observes for changes.
+ */
+public interface SettingsDependencies {
+    ResourceHolder getPreferences();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the resource holder paired with the settings store.
+ */
+public interface SettingsDependencies2 {
+    ResourceHolder getPreferences();
+
+    SettingsStore getTaskRunner();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class StoreRecordContinuation extends SuspendStep {
+    Object result;
+    int label;
+    final ModelSession session;
+
+    public StoreRecordContinuation(ModelSession session, StepCallback continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.session.storeRecord(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class StreamingStateMap
+    implements bei {
+  @Override
+  public final beh a(
+      int number) {
+    return StreamingState.forNumber(number);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SyncArgumentException extends IllegalArgumentException {
+    public SyncArgumentException() {
+    }
+
+    public SyncArgumentException(Throwable th) {
+        super(th);
+    }
+}

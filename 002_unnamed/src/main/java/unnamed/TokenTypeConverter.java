@@ -1,0 +1,8 @@
+package unnamed;
+
+final class TokenTypeConverter implements bei {
+  @Override
+  public final beh a(int number) {
+    return TokenType.forNumber(number);
+  }
+}

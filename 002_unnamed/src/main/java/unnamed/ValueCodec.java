@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Converts between strings and values of getValueClass.
+ */
+public interface ValueCodec {
+    Class getValueClass();
+
+    Object parse(String str);
+
+    String format(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the base Measure that ListeningSessionWrapper adds DelayMeasure values to.
+ */
+public interface ValueSupplier {
+    Measure getValue();
+}

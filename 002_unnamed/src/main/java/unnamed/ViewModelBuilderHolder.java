@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers access to a ViewModelBuilder held by the implementing object.
+ */
+public interface ViewModelBuilderHolder {
+  ViewModelBuilder getBuilder();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class VowelHeightMap implements bei {
+	@Override
+	public final beh a(int i) {
+		return VowelHeight.forNumber(i);
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class WritingStyleMap implements bei {
+    @Override
+    public final beh a(int i) {
+        return WritingStyle.forNumber(i);
+    }
+}
