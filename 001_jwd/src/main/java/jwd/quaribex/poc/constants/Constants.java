@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import jwd.quaribex.poc.apiNewCall.ServerConfig;
+import jwd.weiding.poc.apiNewCall.ServerConfig;
 
 public class Constants {
     //记录版本信息文件

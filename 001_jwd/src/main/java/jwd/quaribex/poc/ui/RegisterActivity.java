@@ -21,12 +21,13 @@ import com.quaribex.poc.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import jwd.quaribex.poc.api.ApiErrorCode;
-import jwd.quaribex.poc.api.PanLvApi;
-import jwd.quaribex.poc.ui.base.BaseActivity;
-import jwd.quaribex.poc.util.ActivityStackControlUtil;
-import jwd.quaribex.poc.util.Logger;
+import jwd.weiding.poc.api.ApiErrorCode;
+import jwd.weiding.poc.api.PanLvApi;
+import jwd.weiding.poc.ui.base.BaseActivity;
+import jwd.weiding.poc.util.ActivityStackControlUtil;
+import jwd.weiding.poc.util.Logger;
 import jwd.quaribex.poc.util.RegisterUtil;
+import jwd.weiding.poc.ui.LoginActivity;
 
 /**
  * 该类将负责注册界面的用户交互的响应

@@ -23,7 +23,7 @@ import java.util.List;
 import jwd.quaribex.poc.adapter.SearchAdapter;
 import jwd.quaribex.poc.constants.Constants;
 import jwd.quaribex.poc.ui.base.MyTitleActivity;
-import jwd.quaribex.poc.util.ActivityStackControlUtil;
+import jwd.weiding.poc.util.ActivityStackControlUtil;
 import jwd.quaribex.poc.vo.Contact;
 
 public class SearchMemberActivity extends MyTitleActivity {

@@ -6,7 +6,7 @@ package jwd.quaribex.poc.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
-import jwd.quaribex.poc.util.ActivityStackControlUtil;
+import jwd.weiding.poc.util.ActivityStackControlUtil;
 
 /**
  * 留言

@@ -59,7 +59,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.ui.FileSelectDialogActivity;
 import jwd.weiding.poc.ui.ImageBrowserActivity;
 import jwd.weiding.poc.ui.UserInfoActivity;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.manager.MemberManager;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class MemberAdapter extends BaseAdapter {
     private LayoutInflater mInflater;

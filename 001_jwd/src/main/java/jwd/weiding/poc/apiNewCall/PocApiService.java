@@ -30,7 +30,7 @@ import jwd.weiding.poc.apiNewCall.response.CosStsResponse;
 import jwd.weiding.poc.apiNewCall.response.GroupChannelResponse;
 import jwd.weiding.poc.apiNewCall.response.LoginResponse;
 import jwd.weiding.poc.apiNewCall.response.PatrolLabelResponse;
-import jwd.weiding.poc.vo.NfcRecord;
+import jwd.quaribex.poc.vo.NfcRecord;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

@@ -3,7 +3,7 @@
  */
 package jwd.weiding.poc.apiNewCall;
 
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 
 public class ServerConfig {
 

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class MemberManager {
 	/**

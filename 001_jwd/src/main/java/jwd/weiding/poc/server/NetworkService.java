@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.UploadUtil;
 import jwd.weiding.poc.util.download.MyFileDownloader;

@@ -46,12 +46,12 @@ import jwd.weiding.poc.apiNew.common.ResponseObserver;
 import jwd.weiding.poc.apiNew.utils.ToastUtils;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
-import jwd.weiding.poc.preferences.LoginPrefereces;
-import jwd.weiding.poc.ui.base.MyTitleActivity;
+import jwd.quaribex.poc.constants.Constants;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.ui.base.MyTitleActivity;
 import jwd.weiding.poc.util.ActivityStackControlUtil;
 import jwd.weiding.poc.util.Logger;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 /**
  * Holds the mode flag and the marked group (deleteGroupId, deleteGroupName) as shared state

@@ -44,8 +44,8 @@ import com.quaribex.poc.R;
 import java.io.File;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.constants.Constants;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.server.NetworkService;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.PhotoViewAttacher;

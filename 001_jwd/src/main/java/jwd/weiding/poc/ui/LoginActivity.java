@@ -63,8 +63,8 @@ import jwd.weiding.poc.apiNewCall.entity.PttUserEntity;
 import jwd.weiding.poc.apiNewCall.request.LoginRequest;
 import jwd.weiding.poc.apiNewCall.response.LoginResponse;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.constants.Constants;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.server.PTTService;
 import jwd.weiding.poc.ui.base.BaseActivity;
 import jwd.weiding.poc.util.AESHelper;
@@ -72,8 +72,9 @@ import jwd.weiding.poc.util.ActivityStackControlUtil;
 import jwd.weiding.poc.util.FileUtil;
 import jwd.weiding.poc.util.LogUtil;
 import jwd.weiding.poc.util.TextUtil;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 import jwd.weiding.poc.widget.MyPopuWindow;
+import jwd.quaribex.poc.ui.RegisterActivity;
 
 public class LoginActivity extends BaseActivity {
 	private static final int BAIDU_READ_PHONE_STATE = 1000;

@@ -45,7 +45,7 @@ import jwd.weiding.poc.apiNew.common.ResponseObserver;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.apiNewCall.response.PatrolLabelResponse;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.ui.base.BaseActivity;
 import jwd.weiding.poc.util.LogUtil;
 import jwd.weiding.poc.util.NetworkUtils;

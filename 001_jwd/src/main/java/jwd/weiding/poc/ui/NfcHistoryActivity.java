@@ -45,7 +45,7 @@ import jwd.weiding.poc.apiNew.common.ResponseObserver;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.ui.base.BaseActivity;
-import jwd.weiding.poc.vo.NfcRecord;
+import jwd.quaribex.poc.vo.NfcRecord;
 
 public class NfcHistoryActivity extends BaseActivity implements View.OnClickListener {
     /**
@@ -241,10 +241,10 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
                 .queryNfcHistory(page_index, LOAD_NUM, new Long(sday_long).intValue(), new Long(eday_long).intValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<List<jwd.weiding.poc.vo.NfcRecord>>() {
+                .subscribe(new ResponseObserver<List<jwd.quaribex.poc.vo.NfcRecord>>() {
 
                     @Override
-                    public void onSuccess(List<jwd.weiding.poc.vo.NfcRecord> response) {
+                    public void onSuccess(List<jwd.quaribex.poc.vo.NfcRecord> response) {
                         // A null body ends the load: at offset 0 it reports that there are no
                         // records, at a later offset that there are no more.
                         if (response == null) {

@@ -20,7 +20,7 @@ import jwd.weiding.poc.ui.base.BaseActivity;
 import jwd.weiding.poc.util.ActivityStackControlUtil;
 import jwd.weiding.poc.util.GroupUtil;
 import jwd.weiding.poc.util.TextUtil;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class NotifactionActivity extends BaseActivity implements View.OnClickListener {
 

@@ -31,7 +31,7 @@ import jwd.weiding.poc.api.PanLvApi;
 import jwd.weiding.poc.apiNew.common.ResponseObserver;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.ui.base.BaseActivity;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.TextUtil;

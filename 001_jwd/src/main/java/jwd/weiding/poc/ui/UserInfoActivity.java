@@ -49,7 +49,7 @@ import jwd.weiding.poc.ui.agora.AgoraVideoChatViewActivity;
 import jwd.weiding.poc.ui.agora.live.BackgroundAVLiveService;
 import jwd.weiding.poc.ui.base.BaseActivity;
 import jwd.weiding.poc.util.Logger;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 /**
  * Acts as the click listener for the back and call buttons and as the callbacks for one cursor

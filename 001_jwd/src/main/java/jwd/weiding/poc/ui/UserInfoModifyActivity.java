@@ -56,14 +56,14 @@ import jwd.weiding.poc.apiNew.common.ResponseObserver;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.apiNewCall.entity.PttUserEntity;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.ui.base.BaseActivity;
 import jwd.weiding.poc.ui.util.FileUtil;
 import jwd.weiding.poc.ui.util.PhotoUtil;
 import jwd.weiding.poc.util.CipherUtil;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.UploadUtil;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class UserInfoModifyActivity extends BaseActivity implements View.OnClickListener {
     private LinearLayout ll_icon_modify, ll_name_modify, ll_password_modify, ll_account_modify, ll_gender_modify, ll_region_modify;

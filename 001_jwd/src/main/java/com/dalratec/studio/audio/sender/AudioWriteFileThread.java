@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.ui.util.FileUtil;
 import jwd.weiding.poc.util.CipherUtil;
 import jwd.weiding.poc.util.Logger;

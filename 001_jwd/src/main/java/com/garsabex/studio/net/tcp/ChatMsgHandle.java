@@ -19,13 +19,13 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.ui.NotifactionActivity;
 import jwd.weiding.poc.util.GroupUtil;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.StatusBarUtil;
 import jwd.weiding.poc.util.download.MyFileDownloader;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class ChatMsgHandle {
     private static final String TAG = "ChatMsgHandle";

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.quaribex.poc.R;
 
 import jwd.quaribex.poc.constants.Constants;
+import jwd.weiding.poc.ui.base.BaseActivity;
 
 /**
  *

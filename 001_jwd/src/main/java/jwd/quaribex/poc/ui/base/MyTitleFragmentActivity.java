@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quaribex.poc.R;
+import jwd.weiding.poc.ui.base.BaseFragmentActivity;
 
 /**
  * 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quaribex.poc.R;
+import jwd.weiding.poc.ui.base.BaseFragmentActivity;
 
 /**
  * 

@@ -55,7 +55,7 @@ import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.apiNewCall.response.AgoraRtcTokenResponse;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.nimdemo.avchat.AVChatSoundPlayer;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.util.Logger;
 
 /**

@@ -32,7 +32,7 @@ import jwd.weiding.poc.server.PTTService;
 import jwd.weiding.poc.util.FileUtil;
 import jwd.weiding.poc.util.GroupUtil;
 import jwd.weiding.poc.util.Logger;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 import jwd.weiding.poc.widget.MyLoadingDialog;
 
 import net.tsz.afinal.FinalDb;

@@ -13,7 +13,7 @@ import jwd.weiding.poc.api.Api;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.ui.MainActivity;
 import jwd.weiding.poc.util.Logger;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 import net.tsz.afinal.FinalDb;
 

@@ -28,7 +28,7 @@ import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.manager.ActivityManager;
 import jwd.weiding.poc.manager.IntentManager;
 import jwd.weiding.poc.util.FileUtil;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 import jwd.weiding.poc.widget.MyLoadingDialog;
 
 import net.tsz.afinal.FinalDb;

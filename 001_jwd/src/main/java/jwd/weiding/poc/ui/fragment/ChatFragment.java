@@ -80,7 +80,7 @@ import jwd.weiding.poc.adapter.FaceAdapter;
 import jwd.weiding.poc.adapter.FacePageAdeapter;
 import jwd.weiding.poc.adapter.POCFuntionAdapter;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.ui.FileSelectDialogActivity;
 import jwd.weiding.poc.ui.base.BaseFragment;
 import jwd.weiding.poc.ui.util.CirclePageIndicator;

@@ -65,7 +65,7 @@ import jwd.weiding.poc.ui.UserInfoActivity;
 import jwd.weiding.poc.ui.base.BaseFragment;
 import jwd.weiding.poc.util.GroupUtil;
 import jwd.weiding.poc.util.Logger;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 /**
  * 成员列表

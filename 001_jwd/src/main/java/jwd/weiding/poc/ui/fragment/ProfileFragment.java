@@ -35,7 +35,7 @@ import jwd.weiding.poc.apiNew.utils.FuncPrivEnum;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.event.gb28181.RegisterMessageEvent;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.server.UpdateService;
 import jwd.weiding.poc.ui.FullGroupSelectActivity;
 import jwd.weiding.poc.ui.NFCActivity;

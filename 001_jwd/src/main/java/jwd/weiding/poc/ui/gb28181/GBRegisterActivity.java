@@ -33,13 +33,13 @@ import com.ixbetec.sip.GB28181.SipService;
 import com.quaribex.poc.R;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.event.gb28181.RegisterMessageEvent;
-import jwd.weiding.poc.preferences.LoginPrefereces;
-import jwd.weiding.poc.ui.base.MyTitleActivity;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.ui.base.MyTitleActivity;
 import jwd.weiding.poc.util.ActivityStackControlUtil;
 import jwd.weiding.poc.util.NetworkUtils;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

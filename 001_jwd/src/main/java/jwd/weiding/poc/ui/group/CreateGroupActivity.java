@@ -40,12 +40,12 @@ import jwd.weiding.poc.apiNew.common.ResponseObserver;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.apiNewCall.entity.GroupTempEntity;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.ui.MainActivity;
-import jwd.weiding.poc.ui.base.MyTitleActivity;
+import jwd.quaribex.poc.ui.base.MyTitleActivity;
 import jwd.weiding.poc.util.ActivityStackControlUtil;
 import jwd.weiding.poc.util.Logger;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class CreateGroupActivity extends MyTitleActivity implements View.OnClickListener {
 	private Button btnOK;

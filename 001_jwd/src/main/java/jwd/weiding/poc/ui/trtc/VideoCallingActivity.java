@@ -47,7 +47,7 @@ import jwd.weiding.poc.apiNew.utils.StringUtils;
 import jwd.weiding.poc.apiNew.utils.Utils;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.ui.agora.AgoraAVChatProfile;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class VideoCallingActivity extends TRTCBaseActivity implements View.OnClickListener {
 

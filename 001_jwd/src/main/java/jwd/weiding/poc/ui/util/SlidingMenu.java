@@ -24,7 +24,7 @@ import com.nineoldandroids.view.ViewHelper;
 import com.quaribex.poc.R;
 
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
+import jwd.quaribex.poc.constants.Constants;
 
 public class SlidingMenu extends HorizontalScrollView {
     Context mcontext;

@@ -35,7 +35,7 @@ import jwd.weiding.poc.ui.NotifactionActivity;
 import jwd.weiding.poc.util.GroupUtil;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.StatusBarUtil;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class ManageMsgHandler
 {

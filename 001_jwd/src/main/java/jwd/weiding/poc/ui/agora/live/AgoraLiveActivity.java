@@ -61,8 +61,8 @@ import jwd.weiding.poc.apiNewCall.response.AgoraCloudRecordStartResponse;
 import jwd.weiding.poc.apiNewCall.response.AgoraCloudRecordStopResponse;
 import jwd.weiding.poc.apiNewCall.response.AgoraRtcTokenResponse;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.constants.Constants;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.constants.Constants;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.ui.agora.AgoraAVChatProfile;
 import jwd.weiding.poc.util.Logger;
 

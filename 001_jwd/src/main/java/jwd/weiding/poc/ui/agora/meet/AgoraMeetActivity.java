@@ -46,11 +46,11 @@ import jwd.weiding.poc.apiNew.utils.StringUtils;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 import jwd.weiding.poc.apiNewCall.response.AgoraRtcTokenResponse;
 import jwd.weiding.poc.application.MyApplication;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.ui.agora.AgoraAVChatProfile;
 import jwd.weiding.poc.ui.agora.AgoraBaseActivity;
 import jwd.weiding.poc.util.Logger;
-import jwd.weiding.poc.vo.CustomerVo;
+import jwd.quaribex.poc.vo.CustomerVo;
 
 public class AgoraMeetActivity extends AgoraBaseActivity implements
 		View.OnClickListener {

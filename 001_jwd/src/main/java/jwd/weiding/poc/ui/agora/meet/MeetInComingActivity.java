@@ -33,7 +33,7 @@ import java.nio.charset.Charset;
 import jwd.weiding.poc.apiNew.utils.StringUtils;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.nimdemo.avchat.AVChatSoundPlayer;
-import jwd.weiding.poc.preferences.LoginPrefereces;
+import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.ui.agora.AgoraAVChatProfile;
 import jwd.weiding.poc.ui.agora.AgoraAVChatTimeoutObserver;
 import jwd.weiding.poc.util.Logger;
