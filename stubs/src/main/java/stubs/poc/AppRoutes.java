@@ -1,0 +1,234 @@
+/*
+ * Stand-in for the PoC server's account and group endpoints (part of PocServer): login, token
+ * refresh, logout, user info and changes, the user list, groups, temporary groups, channels,
+ * group members, function privileges, and the legacy registration on 8080 /ptt/api/user/register
+ * (a first call without regcode issues a verification code, printed on the server's console since
+ * no SMS can be sent; a second call with that code creates the account).
+ */
+package stubs.poc;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static stubs.poc.PocServer.NO_PERMISSION;
+import static stubs.poc.PocServer.REFRESH_TOKEN_EXPIRED;
+import static stubs.poc.PocServer.REFUSED;
+import static stubs.poc.PocServer.refuse;
+
+class AppRoutes {
+
+    static void register(PocServer server) {
+        PocStore store = server.store();
+        Map<String, String> regcodes = new HashMap<>();
+
+        server.app("login", call -> {
+            JSONObject req = call.json();
+            PocStore.User u = store.userByAccount(req.getString("account"));
+            if (u == null) throw refuse(REFUSED, "帐号不存在");
+            if (!u.password.equals(req.getString("password"))) throw refuse(REFUSED, "密码错误");
+            if (u.locked) throw refuse(REFUSED, "帐号已被锁定");
+            return loginReply(store, store.login(u));
+        });
+        server.app("refresh-token", call -> {
+            PocStore.Session s = store.byRefreshToken(call.param("refreshToken"));
+            if (s == null || s.refreshExpires < System.currentTimeMillis()) {
+                throw refuse(REFRESH_TOKEN_EXPIRED, "登录已过期, 请重新登录");
+            }
+            return loginReply(store, store.refresh(s));
+        });
+        server.app("logout", call -> {
+            store.logout(call.session());
+            return null;
+        });
+
+        server.app("user/info", call -> userEntity(call.user()));
+        server.app("user/other-info", call -> {
+            call.user();
+            PocStore.User other = store.user(call.intParam("userId"));
+            if (other == null) throw refuse(REFUSED, "用户不存在");
+            return userEntity(other);
+        });
+        server.app("user/get-userlist-bycmpid", call -> {
+            call.user();
+            List<JSONObject> list = new ArrayList<>();
+            for (PocStore.User u : store.users()) list.add(userEntity(u));
+            return list;
+        });
+        server.app("user/modify-pwd", call -> {
+            PocStore.User u = call.user();
+            String newPwd = call.param("newpassword");
+            if (!u.password.equals(call.param("oldpassword"))) throw refuse(REFUSED, "原密码错误");
+            if (newPwd == null || newPwd.isEmpty()) throw refuse(REFUSED, "新密码不能为空");
+            u.password = newPwd;
+            return null;
+        });
+        server.app("user/modify-userinfo", call -> {
+            PocStore.User u = call.user();
+            if (call.intParam("gender") != null) u.gender = call.intParam("gender");
+            if (call.param("username") != null) u.userName = call.param("username");
+            return null;
+        });
+        server.app("user/modify-offmsg-state", call -> {
+            call.user().offmsgState = call.intParam("messState");
+            return null;
+        });
+
+        server.app("group/query-belonggroup-by-userid", call -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (PocStore.Group g : store.groupsOf(call.user().userId, false)) {
+                JSONObject o = new JSONObject(true);
+                o.put("groupId", g.groupId);
+                o.put("groupName", g.groupName);
+                o.put("ownerId", g.ownerId);
+                o.put("createDate", g.createDate);
+                o.put("cmpid", store.cmpId);
+                list.add(o);
+            }
+            return list;
+        });
+        server.app("group/query-belonggroup-channel-by-userid", call -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (PocStore.Group g : store.groupsOf(call.user().userId, false)) {
+                if (g.channel == null) continue;
+                JSONObject o = new JSONObject(true);
+                o.put("channelNumber", g.channel);
+                o.put("groupId", g.groupId);
+                list.add(o);
+            }
+            return list;
+        });
+        server.app("group/query-belongtempgroup-by-userid", call -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (PocStore.Group g : store.groupsOf(call.user().userId, true)) list.add(tempEntity(store, g));
+            return list;
+        });
+        server.app("group/tmp-create", call -> {
+            PocStore.User u = call.user();
+            checkPriv(u, "CreateGroup");
+            JSONObject req = call.json();
+            List<Integer> members = new ArrayList<>();
+            for (String id : String.valueOf(req.getString("userIds")).split(",")) {
+                if (id.trim().matches("\\d+") && store.user(Integer.parseInt(id.trim())) != null
+                        && !members.contains(Integer.parseInt(id.trim()))) {
+                    members.add(Integer.parseInt(id.trim()));
+                }
+            }
+            String name = req.getString("groupName");
+            if (name == null || name.trim().isEmpty()) throw refuse(REFUSED, "群组名称不能为空");
+            Integer aclass = req.getInteger("aclass");
+            return tempEntity(store, store.addTempGroup(name, u.userId, aclass == null ? 0 : aclass, members));
+        });
+        server.app("group/tmp-delete", call -> {
+            PocStore.User u = call.user();
+            PocStore.Group g = store.group(call.intParam("groupId"));
+            if (g == null || !g.temp) throw refuse(REFUSED, "群组不存在");
+            if (g.ownerId != u.userId) throw refuse(NO_PERMISSION, "只有创建者可以删除该群组");
+            store.removeGroup(g.groupId);
+            return null;
+        });
+        server.app("group/inOutGroup", call -> {
+            PocStore.Group g = store.group(call.intParam("groupId"));
+            if (g == null || !g.members.contains(call.user().userId)) throw refuse(REFUSED, "不在该群组中");
+            return null;
+        });
+        PocServer.Route members = call -> {
+            call.user();
+            PocStore.Group g = store.group(call.intParam("groupId"));
+            if (g == null) throw refuse(REFUSED, "群组不存在");
+            List<JSONObject> list = new ArrayList<>();
+            for (PocStore.User m : store.members(g.groupId)) list.add(userEntity(m));
+            return list;
+        };
+        server.app("query-group-member-by-groupId", members);
+        server.app("get-tmp-group-customer", members);
+        server.app("query-func-priv", call -> {
+            checkPriv(call.user(), call.param("privName"));
+            return null;
+        });
+
+        server.legacy("user/register", call -> {
+            String phone = call.param("phone");
+            String account = call.param("account");
+            String password = call.param("password");
+            if (phone == null || password == null || account == null || account.isEmpty()) {
+                throw refuse(REFUSED, "参数错误");
+            }
+            if (store.userByAccount(account) != null) throw refuse(REFUSED, "帐号已存在");
+            String regcode = call.param("regcode");
+            synchronized (regcodes) {
+                if (regcode == null) {
+                    String code = String.format("%06d", new Random().nextInt(1000000));
+                    regcodes.put(phone, code);
+                    System.out.println("PoC server stand-in: verification code for " + phone + ": " + code);
+                    return "验证码已发送";
+                }
+                if (!regcode.equals(regcodes.get(phone))) throw refuse(REFUSED, "验证码错误");
+                regcodes.remove(phone);
+            }
+            return store.addUser(account, password, phone).userId;
+        });
+    }
+
+    private static void checkPriv(PocStore.User u, String priv) {
+        if (!u.privs.contains(priv)) throw refuse(NO_PERMISSION, "没有该功能的权限");
+    }
+
+    static JSONObject loginReply(PocStore store, PocStore.Session s) {
+        JSONObject o = new JSONObject(true);
+        PocStore.User u = store.user(s.userId);
+        JSONObject user = new JSONObject(true);
+        user.put("userId", u.userId);
+        user.put("account", u.account);
+        user.put("userName", u.userName);
+        o.put("user", user);
+        o.put("cmpId", String.valueOf(store.cmpId));
+        o.put("userSig", Integer.toHexString((u.account + s.accessToken).hashCode()));
+        o.put("sdkappId", store.sdkappId);
+        o.put("accessToken", s.accessToken);
+        o.put("refreshToken", s.refreshToken);
+        return o;
+    }
+
+    static JSONObject userEntity(PocStore.User u) {
+        JSONObject o = new JSONObject(true);
+        o.put("userId", u.userId);
+        o.put("account", u.account);
+        o.put("userName", u.userName);
+        o.put("phone", u.phone);
+        o.put("address", u.address);
+        o.put("gender", u.gender);
+        o.put("grade", u.grade);
+        o.put("isChat", u.isChat);
+        o.put("listen", u.listen);
+        o.put("logon", u.logon);
+        o.put("nimAccount", u.nimAccount);
+        o.put("registerDate", u.registerDate);
+        o.put("privHideLocSwitch", u.privHideLocSwitch);
+        o.put("flagRelay", u.flagRelay);
+        o.put("flagRecord", u.flagRecord);
+        o.put("flagDispatch", u.flagDispatch);
+        o.put("flagAutoLocation", u.flagAutoLocation);
+        o.put("locationInterval", u.locationInterval);
+        o.put("locationMode", u.locationMode);
+        return o;
+    }
+
+    static JSONObject tempEntity(PocStore store, PocStore.Group g) {
+        JSONObject o = new JSONObject(true);
+        o.put("groupId", g.groupId);
+        o.put("groupName", g.groupName);
+        o.put("cmpid", store.cmpId);
+        o.put("ownerId", g.ownerId);
+        o.put("createDate", g.createDate);
+        StringBuilder ids = new StringBuilder();
+        for (int id : g.members) ids.append(ids.length() == 0 ? "" : ",").append(id);
+        o.put("userIds", ids.toString());
+        o.put("aclass", g.aclass);
+        return o;
+    }
+}
