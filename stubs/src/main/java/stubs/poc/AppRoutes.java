@@ -7,6 +7,7 @@
  */
 package stubs.poc;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import static stubs.poc.PocServer.NO_PERMISSION;
 import static stubs.poc.PocServer.REFRESH_TOKEN_EXPIRED;
@@ -55,9 +57,7 @@ class AppRoutes {
         });
         server.app("user/get-userlist-bycmpid", call -> {
             call.user();
-            List<JSONObject> list = new ArrayList<>();
-            for (PocStore.User u : store.users()) list.add(userEntity(u));
-            return list;
+            return store.users().stream().map(AppRoutes::userEntity).collect(Collectors.toList());
         });
         server.app("user/modify-pwd", call -> {
             PocStore.User u = call.user();
@@ -78,35 +78,14 @@ class AppRoutes {
             return null;
         });
 
-        server.app("group/query-belonggroup-by-userid", call -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (PocStore.Group g : store.groupsOf(call.user().userId, false)) {
-                JSONObject o = new JSONObject(true);
-                o.put("groupId", g.groupId);
-                o.put("groupName", g.groupName);
-                o.put("ownerId", g.ownerId);
-                o.put("createDate", g.createDate);
-                o.put("cmpid", store.cmpId);
-                list.add(o);
-            }
-            return list;
-        });
-        server.app("group/query-belonggroup-channel-by-userid", call -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (PocStore.Group g : store.groupsOf(call.user().userId, false)) {
-                if (g.channel == null) continue;
-                JSONObject o = new JSONObject(true);
-                o.put("channelNumber", g.channel);
-                o.put("groupId", g.groupId);
-                list.add(o);
-            }
-            return list;
-        });
-        server.app("group/query-belongtempgroup-by-userid", call -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (PocStore.Group g : store.groupsOf(call.user().userId, true)) list.add(tempEntity(store, g));
-            return list;
-        });
+        server.app("group/query-belonggroup-by-userid", call -> store.groupsOf(call.user().userId, false).stream()
+                .map(g -> groupEntity(store, g)).collect(Collectors.toList()));
+        server.app("group/query-belonggroup-channel-by-userid", call -> store.groupsOf(call.user().userId, false).stream()
+                .filter(g -> g.channel != null)
+                .map(g -> new JSONObject(true).fluentPut("channelNumber", g.channel).fluentPut("groupId", g.groupId))
+                .collect(Collectors.toList()));
+        server.app("group/query-belongtempgroup-by-userid", call -> store.groupsOf(call.user().userId, true).stream()
+                .map(g -> tempEntity(store, g)).collect(Collectors.toList()));
         server.app("group/tmp-create", call -> {
             PocStore.User u = call.user();
             checkPriv(u, "CreateGroup");
@@ -140,9 +119,7 @@ class AppRoutes {
             call.user();
             PocStore.Group g = store.group(call.intParam("groupId"));
             if (g == null) throw refuse(REFUSED, "群组不存在");
-            List<JSONObject> list = new ArrayList<>();
-            for (PocStore.User m : store.members(g.groupId)) list.add(userEntity(m));
-            return list;
+            return store.members(g.groupId).stream().map(AppRoutes::userEntity).collect(Collectors.toList());
         };
         server.app("query-group-member-by-groupId", members);
         server.app("get-tmp-group-customer", members);
@@ -181,11 +158,7 @@ class AppRoutes {
     static JSONObject loginReply(PocStore store, PocStore.Session s) {
         JSONObject o = new JSONObject(true);
         PocStore.User u = store.user(s.userId);
-        JSONObject user = new JSONObject(true);
-        user.put("userId", u.userId);
-        user.put("account", u.account);
-        user.put("userName", u.userName);
-        o.put("user", user);
+        o.put("user", userEntity(u));
         o.put("cmpId", String.valueOf(store.cmpId));
         o.put("userSig", Integer.toHexString((u.account + s.accessToken).hashCode()));
         o.put("sdkappId", store.sdkappId);
@@ -194,41 +167,23 @@ class AppRoutes {
         return o;
     }
 
+    /** A user as the client's PttUserEntity: its seed fields but the password and the server's own. */
     static JSONObject userEntity(PocStore.User u) {
-        JSONObject o = new JSONObject(true);
-        o.put("userId", u.userId);
-        o.put("account", u.account);
-        o.put("userName", u.userName);
-        o.put("phone", u.phone);
-        o.put("address", u.address);
-        o.put("gender", u.gender);
-        o.put("grade", u.grade);
-        o.put("isChat", u.isChat);
-        o.put("listen", u.listen);
-        o.put("logon", u.logon);
-        o.put("nimAccount", u.nimAccount);
-        o.put("registerDate", u.registerDate);
-        o.put("privHideLocSwitch", u.privHideLocSwitch);
-        o.put("flagRelay", u.flagRelay);
-        o.put("flagRecord", u.flagRecord);
-        o.put("flagDispatch", u.flagDispatch);
-        o.put("flagAutoLocation", u.flagAutoLocation);
-        o.put("locationInterval", u.locationInterval);
-        o.put("locationMode", u.locationMode);
+        JSONObject o = (JSONObject) JSON.toJSON(u);
+        o.keySet().removeAll(List.of("password", "privs", "locked", "voicepriv", "offmsgState"));
         return o;
     }
 
+    /** A group as the client's GroupEntity. */
+    static JSONObject groupEntity(PocStore store, PocStore.Group g) {
+        JSONObject o = (JSONObject) JSON.toJSON(g);
+        o.keySet().removeAll(List.of("temp", "aclass", "channel", "members"));
+        return o.fluentPut("cmpid", store.cmpId);
+    }
+
     static JSONObject tempEntity(PocStore store, PocStore.Group g) {
-        JSONObject o = new JSONObject(true);
-        o.put("groupId", g.groupId);
-        o.put("groupName", g.groupName);
-        o.put("cmpid", store.cmpId);
-        o.put("ownerId", g.ownerId);
-        o.put("createDate", g.createDate);
         StringBuilder ids = new StringBuilder();
         for (int id : g.members) ids.append(ids.length() == 0 ? "" : ",").append(id);
-        o.put("userIds", ids.toString());
-        o.put("aclass", g.aclass);
-        return o;
+        return groupEntity(store, g).fluentPut("userIds", ids.toString()).fluentPut("aclass", g.aclass);
     }
 }
