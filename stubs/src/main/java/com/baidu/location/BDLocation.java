@@ -1,0 +1,56 @@
+/*
+ * Stand-in for Baidu location's com.baidu.location.BDLocation (served by no registry): one fix as LocationClient
+ * reports it.
+ */
+package com.baidu.location;
+
+public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCriteriaException = 62;
+    public static final int TypeNetWorkLocation = 161;
+
+    private double latitude;
+    private double longitude;
+    private float radius;
+    private String coorType;
+    private int locType;
+    private String time;
+    private String addrStr;
+
+    BDLocation(double latitude, double longitude, float radius, String coorType, int locType, String time) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+        this.coorType = coorType;
+        this.locType = locType;
+        this.time = time;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
+    public String getCoorType() {
+        return coorType;
+    }
+
+    public int getLocType() {
+        return locType;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getAddrStr() {
+        return addrStr;
+    }
+}
