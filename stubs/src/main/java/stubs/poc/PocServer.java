@@ -145,6 +145,7 @@ public class PocServer {
     public static PocServer start() throws IOException {
         PocServer server = new PocServer(PocStore.fromSeed());
         AppRoutes.register(server);
+        ScreenRoutes.register(server);
         // other parts register here, one line each, e.g. PttTcpServer.register(server);
         server.app.start();
         server.files.start();
