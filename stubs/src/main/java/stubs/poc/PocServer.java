@@ -146,6 +146,7 @@ public class PocServer {
         PocServer server = new PocServer(PocStore.fromSeed());
         AppRoutes.register(server);
         ScreenRoutes.register(server);
+        PttTcpServer.register(server);
         // other parts register here, one line each, e.g. PttTcpServer.register(server);
         server.app.start();
         server.files.start();
