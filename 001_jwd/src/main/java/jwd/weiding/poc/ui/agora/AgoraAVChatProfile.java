@@ -80,7 +80,7 @@ public class AgoraAVChatProfile {
             public void run() {
                 short meetType = meetChatData.getMeetType();
                 short meetCommand = meetChatData.getMeetCommand(); //1 呼叫请求
-                String roomId = meetChatData.getRoomId();
+                String roomId = "" + meetChatData.getRoomId();
                 String remoteName = meetChatData.getRemoteName();
                 String remoteUserId = meetChatData.getRemoteUserId();
                 String desc = meetChatData.getDesc();
