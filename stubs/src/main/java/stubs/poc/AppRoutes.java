@@ -65,13 +65,13 @@ class AppRoutes {
             if (!u.password.equals(call.param("oldpassword"))) throw refuse(REFUSED, "原密码错误");
             if (newPwd == null || newPwd.isEmpty()) throw refuse(REFUSED, "新密码不能为空");
             u.password = newPwd;
-            return null;
+            return changed();
         });
         server.app("user/modify-userinfo", call -> {
             PocStore.User u = call.user();
             if (call.intParam("gender") != null) u.gender = call.intParam("gender");
             if (call.param("username") != null) u.userName = call.param("username");
-            return null;
+            return changed();
         });
         server.app("user/modify-offmsg-state", call -> {
             call.user().offmsgState = call.intParam("messState");
@@ -149,6 +149,11 @@ class AppRoutes {
             }
             return store.addUser(account, password, phone).userId;
         });
+    }
+
+    /** The reply the profile screens read after a change: {"code":"0","message":...}. */
+    private static JSONObject changed() {
+        return new JSONObject(true).fluentPut("code", "0").fluentPut("message", "修改成功");
     }
 
     private static void checkPriv(PocStore.User u, String priv) {
