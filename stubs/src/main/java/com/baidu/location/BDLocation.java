@@ -1,6 +1,6 @@
 /*
  * Stand-in for Baidu location's com.baidu.location.BDLocation (served by no registry): one fix as LocationClient
- * reports it.
+ * reports it, in the device's own (WGS-84) coordinates.
  */
 package com.baidu.location;
 
@@ -12,16 +12,14 @@ public class BDLocation {
     private double latitude;
     private double longitude;
     private float radius;
-    private String coorType;
     private int locType;
     private String time;
     private String addrStr;
 
-    BDLocation(double latitude, double longitude, float radius, String coorType, int locType, String time) {
+    BDLocation(double latitude, double longitude, float radius, int locType, String time) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.radius = radius;
-        this.coorType = coorType;
         this.locType = locType;
         this.time = time;
     }
@@ -39,7 +37,7 @@ public class BDLocation {
     }
 
     public String getCoorType() {
-        return coorType;
+        return "wgs84";
     }
 
     public int getLocType() {

@@ -2,8 +2,9 @@
  * Stand-in for Baidu location's com.baidu.location.LocationClient (served by no registry; Baidu's positioning
  * service is not rebuilt). Once started it reports, on the main thread, the device's last known fix from the
  * framework's LocationManager (GPS for Device_Sensors, network for Battery_Saving, GPS then network for
- * Hight_Accuracy) right away and then every scan span (once when the span is under 1000 ms), labelled with the
- * option's coordinate type; without a fix it reports TypeCriteriaException at 0,0.
+ * Hight_Accuracy) right away and then every scan span (once when the span is under 1000 ms). The coordinates are
+ * the device's own, unconverted, so fixes say coordinate type "wgs84" whatever the option asks; without a fix it
+ * reports TypeCriteriaException at 0,0.
  */
 package com.baidu.location;
 
@@ -97,10 +98,9 @@ public class LocationClient {
                 int type = LocationManager.GPS_PROVIDER.equals(provider)
                         ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation;
                 String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(fix.getTime()));
-                return new BDLocation(fix.getLatitude(), fix.getLongitude(), fix.getAccuracy(), mOption.coorType,
-                        type, time);
+                return new BDLocation(fix.getLatitude(), fix.getLongitude(), fix.getAccuracy(), type, time);
             }
         }
-        return new BDLocation(0, 0, 0, mOption.coorType, BDLocation.TypeCriteriaException, null);
+        return new BDLocation(0, 0, 0, BDLocation.TypeCriteriaException, null);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Baidu location's com.baidu.location.LocationClientOption (served by no registry): how LocationClient
- * locates: the providers of the mode, the interval, the coordinate type it labels fixes with.
+ * locates: the providers of the mode and the interval; the other settings have no effect here.
  */
 package com.baidu.location;
 
@@ -18,9 +18,7 @@ public class LocationClientOption {
     }
 
     LocationMode mode = LocationMode.Hight_Accuracy;
-    String coorType = "gcj02";
     int scanSpan;
-    boolean openGps;
 
     public void setLocationMode(LocationMode mode) {
         this.mode = mode;
@@ -30,7 +28,6 @@ public class LocationClientOption {
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {
@@ -38,11 +35,9 @@ public class LocationClientOption {
     }
 
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 
     public void setOpenGnss(boolean openGnss) {
-        this.openGps = openGnss;
     }
 
     public void setIgnoreKillProcess(boolean ignore) {
