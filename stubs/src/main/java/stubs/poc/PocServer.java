@@ -147,6 +147,7 @@ public class PocServer {
         AppRoutes.register(server);
         ScreenRoutes.register(server);
         PttTcpServer.register(server);
+        MediaRoutes.register(server);
         // other parts register here, one line each, e.g. PttTcpServer.register(server);
         server.app.start();
         server.files.start();

@@ -8,8 +8,9 @@
  * refused (12); the talker's
  * release 13 or loss frees it; the group's other members learn of it by a system message 42 of
  * type 1 (talk start) or 2 (talk stop). Voice frames (id 0) of the floor holder and group text 31
- * (stamped with the time) go to the group's other members; call and meeting signals 75/102 go to
- * the user they name. Presence: 6 when a user comes online, 7 when its last session ends.
+ * (stamped with the time) and SOS locations 38 go to the group's other members; call and meeting
+ * signals 75/102 and location requests 36 go to the user they name (the answer to a request back to
+ * the dispatcher who asked). Presence: 6 when a user comes online, 7 when its last session ends.
  */
 package stubs.poc;
 
@@ -182,9 +183,13 @@ public class PttTcpServer {
 				toGroup(b.getInt(5), userId, out);
 				break;
 			}
+			case 38: // SOS location: to the group's other members
+				toGroup(b.getInt(5), userId, MediaRoutes.sosForMembers(frame));
+				break;
+			case 36: // location request to the user it names, the answer back to the dispatcher who asked
 			case 75:
 			case 102: { // call / meeting signal to the user it names
-				int to = b.getInt(id == 75 ? 13 : 15);
+				int to = id == 36 ? b.getInt(b.get(5) == 0 ? 15 : 7) : b.getInt(id == 75 ? 13 : 15);
 				for (Session s : sessions) {
 					if (s.userId == to) {
 						s.send(frame);
