@@ -4,7 +4,7 @@
  * start, when repeater mode state is "yes", the network is connected and nothing is playing, it
  * writes the routing files, reports work type 10, sets isToPOCing and starts recording on a new
  * thread. On end, when nothing is playing, it restores the routing, stops and frees the recorder
- * and reports work types 11 and 8. Both branches do nothing when MyApplication.getRepeaterData()
+ * and reports work types 11 and 8. Both branches do nothing when TalkSettingActivity.getRepeaterData()
  * returns null.
  */
 package com.dalratec.studio.audio.receiver;
@@ -22,6 +22,7 @@ import com.dalratec.studio.audio.sender.AudioRecorder;
 import java.io.File;
 
 import jwd.weiding.poc.application.MyApplication;
+import jwd.weiding.poc.ui.TalkSettingActivity;
 
 public class KeyPTTReceiver extends BroadcastReceiver {
 
@@ -39,7 +40,7 @@ public class KeyPTTReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		mContext = context;
 		String action = intent.getAction();
-		RepeatDataPacket repeatDataPacket = MyApplication.getRepeaterData();
+		RepeatDataPacket repeatDataPacket = TalkSettingActivity.getRepeaterData();
 		boolean flag_net = MyApplication.getInstance().isConnectingToInternet();
 
 

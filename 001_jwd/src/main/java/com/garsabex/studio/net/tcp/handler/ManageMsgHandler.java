@@ -32,6 +32,7 @@ import java.io.File;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.server.PTTService;
 import jwd.weiding.poc.ui.NotifactionActivity;
+import jwd.weiding.poc.ui.TalkSettingActivity;
 import jwd.weiding.poc.util.GroupUtil;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.StatusBarUtil;
@@ -319,7 +320,7 @@ public class ManageMsgHandler
 			// Repeater handling runs only when mIntercomSharePrefs is set and getRepeaterData
 			// returns a packet. Case 2 checks only the packet.
 			if (MyApplication.mIntercomSharePrefs != null) {
-				RepeatDataPacket repeatDataPacket = MyApplication.getRepeaterData();
+				RepeatDataPacket repeatDataPacket = TalkSettingActivity.getRepeaterData();
 				boolean intercomFlag = true;
 				Logger.i(TAG, "SYS_MSSAGE_TALK_START intercomFlag :"+intercomFlag +" repeatDataPacket :"+repeatDataPacket);
 				//对讲机到其他设备的repeat begin
@@ -355,7 +356,7 @@ public class ManageMsgHandler
 			i.putExtra("userid", data.getUserId());
 			mContext.sendBroadcast(i);
 			
-			RepeatDataPacket repeatDataPacket = MyApplication.getRepeaterData();
+			RepeatDataPacket repeatDataPacket = TalkSettingActivity.getRepeaterData();
 			if(repeatDataPacket!=null){
 				//對讲机到其他设备的repeat end
 				if ("no".equals(repeatDataPacket.getModeStatePoc())) {
