@@ -7,43 +7,25 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.chat.entity.FuntionItem;
 
 import java.util.List;
 
-public class POCFuntionAdapter extends BaseAdapter {
-    private Context context;
-    private List<FuntionItem> list;
+public class POCFuntionAdapter extends ArrayAdapter<FuntionItem> {
 
     public POCFuntionAdapter(Context context, List<FuntionItem> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, 0, list);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView cell = convertView == null ? new TextView(context) : (TextView) convertView;
+        TextView cell = convertView == null ? new TextView(getContext()) : (TextView) convertView;
         cell.setGravity(Gravity.CENTER);
-        cell.setCompoundDrawablesWithIntrinsicBounds(0, list.get(position).getImageId(), 0, 0);
-        cell.setText(list.get(position).getName());
+        cell.setCompoundDrawablesWithIntrinsicBounds(0, getItem(position).getImageId(), 0, 0);
+        cell.setText(getItem(position).getName());
         return cell;
     }
 }
