@@ -36,6 +36,8 @@ public class Constants {
     public static void resetVoiceIP(String IP) {
         Constants.IP = IP;
 
+        ApiUrl.tBASE_URL = "http://" + Constants.IP + "/";
+        ApiUrl.tBASE_URL_UPDATE_XML = ApiUrl.tBASE_URL + CheckVersion;
         ApiUrl.tBASE_URL_API = "http://" + Constants.IP + ":8080" + "/ptt/api/";;
         ApiUrl.tBASE_USER = ApiUrl.tBASE_URL_API + "user/";
         ApiUrl.tBASE_GROUP = ApiUrl.tBASE_URL_API + "group/";
