@@ -5,11 +5,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.SynthesisRequest;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.android.tts.common.locales.ISO3Locale;
+import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.speech.patts.markup.nano.PhoneticartsMarkup;
+
+import java.util.Locale;
 
 /**
  * Wraps the Android TTS {@link SynthesisRequest} and adds some Google-specific parameters.
@@ -42,6 +46,51 @@ public class GoogleTTSRequest {
   private Integer mOverrideSpeechRate;
 
   private final boolean mFromGoogleAssistantApp;
+
+  /**
+   * Set by the service's constructors: whether the caller overrides the user's default voices,
+   * the settings that shape the audio, and the locale the framework settings prefer.
+   */
+  private boolean mFromOverrideUserPreferenceApp;
+  private float mF0DeviationScaling = 1.0f;
+  private boolean mAccessibilityTextnormLevels;
+  private float mLoudnessOutputGain = 1.0f;
+  private int mVoicesType;
+  private Locale mPreferredLocale;
+  private Integer mOverrideCallerUid;
+  private boolean mGoogleOnlyVoiceNameCleared;
+
+  public GoogleTTSRequest(SynthesisRequest wrapped, int suppressVoice, int fromGoogleAssistantApp,
+      int fromOverrideUserPreferenceApp, float f0DeviationScaling, int accessibilityTextnormLevels,
+      float loudnessOutputGain, int voicesType, Locale preferredLocale) {
+    this(wrapped, null, suppressVoice != 0, null, null, null, null, null,
+        fromGoogleAssistantApp != 0);
+    mFromOverrideUserPreferenceApp = fromOverrideUserPreferenceApp != 0;
+    mF0DeviationScaling = f0DeviationScaling;
+    mAccessibilityTextnormLevels = accessibilityTextnormLevels != 0;
+    mLoudnessOutputGain = loudnessOutputGain;
+    mVoicesType = voicesType;
+    mPreferredLocale = preferredLocale;
+  }
+
+  /**
+   * A request built from its values rather than from a framework request.
+   */
+  public GoogleTTSRequest(CharSequence text, int suppressVoice, String language, String country,
+      String voiceName, int speechRate, int pitch, int callerUid, int fromGoogleAssistantApp,
+      int fromOverrideUserPreferenceApp, Bundle params, float f0DeviationScaling,
+      int accessibilityTextnormLevels, float loudnessOutputGain, int voicesType,
+      Locale preferredLocale) {
+    this(new SynthesisRequest(text, params), suppressVoice, fromGoogleAssistantApp,
+        fromOverrideUserPreferenceApp, f0DeviationScaling, accessibilityTextnormLevels,
+        loudnessOutputGain, voicesType, preferredLocale);
+    mOverrideLanguage = language;
+    mOverrideCountry = country;
+    mOverrideVoiceName = voiceName;
+    mOverrideSpeechRate = speechRate;
+    mOverridePitch = pitch;
+    mOverrideCallerUid = callerUid;
+  }
 
   public GoogleTTSRequest(@NonNull SynthesisRequest wrapped, InternalVoice internalVoice,
       boolean fromGoogleAssistantApp) {
@@ -118,7 +167,8 @@ public class GoogleTTSRequest {
   }
 
   public String getGoogleOnlyVoiceName() {
-    String value = mRequest.getParams().getString(SynthesisFlags.GOOGLE_ONLY_VOICE);
+    String value = mGoogleOnlyVoiceNameCleared ? null
+        : mRequest.getParams().getString(SynthesisFlags.GOOGLE_ONLY_VOICE);
     if (value != null) {
       // The network name is chosen for both NetworkOnly and NetworkFirst. A flag value that
       // SynthesisFlags does not recognise becomes null.
@@ -127,6 +177,22 @@ public class GoogleTTSRequest {
               SynthesisFlags.getGoogleOnlyLocalVoiceName(value);
     }
     return value;
+  }
+
+  public boolean hasGoogleOnlyVoiceName() {
+    return getGoogleOnlyVoiceName() != null;
+  }
+
+  /**
+   * The locale at the start of the Google-only voice name, e.g. en_US for "en-us-x-hol".
+   */
+  public Locale getGoogleOnlyLocale() {
+    String voiceName = getGoogleOnlyVoiceName();
+    return (voiceName == null) ? null : LocalesHelper.localeFromString(voiceName);
+  }
+
+  public void setGoogleOnlyVoiceNameToNull() {
+    mGoogleOnlyVoiceNameCleared = true;
   }
 
   private String getSynthesisModeParam() {
@@ -229,6 +295,59 @@ public class GoogleTTSRequest {
     mOverrideVoiceName = voiceName;
   }
 
+  public boolean hasVoiceName() {
+    return !TextUtils.isEmpty(getVoiceName());
+  }
+
+  public void setLanguage(String language) {
+    mOverrideLanguage = language;
+  }
+
+  public void setCountry(String country) {
+    mOverrideCountry = country;
+  }
+
+  /**
+   * The request's locale in ISO 2 codes, or the preferred locale when the request names no
+   * language.
+   */
+  public Locale getLocale() {
+    if (TextUtils.isEmpty(getLanguage()) && mPreferredLocale != null) {
+      return mPreferredLocale;
+    }
+    return LocalesHelper.localeFromLanguageAndCountry(getLanguage(), getCountry());
+  }
+
+  /**
+   * Voice type 1 (HMM) is the configured voice type.
+   */
+  public boolean preferHMM() {
+    return mVoicesType == 1;
+  }
+
+  public boolean fromOverrideUserPreferenceApp() {
+    return mFromOverrideUserPreferenceApp;
+  }
+
+  public float getF0DeviationScaling() {
+    return mF0DeviationScaling;
+  }
+
+  public float getLoudnessOutputGain() {
+    return mLoudnessOutputGain;
+  }
+
+  public boolean isAccessibilityTextnormLevelsEnabled() {
+    return mAccessibilityTextnormLevels;
+  }
+
+  /**
+   * Every request may be cached; the cache key holds what shapes its audio.
+   */
+  public boolean cacheRequest() {
+    return true;
+  }
+
   public int getAndroidSpeechRate() {
     return (mOverrideSpeechRate != null) ? mOverrideSpeechRate: mRequest.getSpeechRate();
   }
@@ -268,6 +387,9 @@ public class GoogleTTSRequest {
   public int getCallerUid() {
     // Returns -1 before KitKat, so callers must not treat the result as a real uid without
     // checking.
+    if (mOverrideCallerUid != null) {
+      return mOverrideCallerUid;
+    }
     return (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) ? -1 : mRequest.getCallerUid();
   }
 

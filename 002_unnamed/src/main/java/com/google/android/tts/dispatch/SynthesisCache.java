@@ -20,7 +20,7 @@ public class SynthesisCache {
     private volatile boolean mStopRequested = false;
 
     public SynthesisCache(int sizeInBytes) {
-        this.mCache = new CacheBuilder().a(sizeInBytes).weigher(new SynthesisCache$SizeWeigher()).c();
+        this.mCache = CacheBuilder.newBuilder().maximumWeight(sizeInBytes).weigher(new SynthesisCache$SizeWeigher()).build();
     }
 
     /**
@@ -84,19 +84,19 @@ public class SynthesisCache {
     }
 
     public SynthesisCache$SynthesisValue getIfPresent(SynthesisCache$SynthesisKey key) {
-        return (SynthesisCache$SynthesisValue) this.mCache.a(key);
+        return (SynthesisCache$SynthesisValue) this.mCache.getIfPresent(key);
     }
 
     public long size() {
-        return this.mCache.b();
+        return this.mCache.size();
     }
 
     public void onLowMemory() {
-        this.mCache.c();
+        this.mCache.cleanUp();
     }
 
     public void flush() {
-        this.mCache.a();
-        this.mCache.c();
+        this.mCache.invalidateAll();
+        this.mCache.cleanUp();
     }
 }

@@ -91,8 +91,8 @@ public class ControllerWrapper {
         int playbackStatus = TextToSpeech.SUCCESS;
 
         SessionParams sp = new SessionParams();
-        sp.a = true;
-        sp.b = 512;
+        sp.bufferedMode = true;
+        sp.audioBufferSize = 512;
 
         BufferedTtsState bufferedState = null;
         try {
@@ -133,25 +133,25 @@ public class ControllerWrapper {
 
             // A finish reason of 0 means the native engine is done producing audio buffers.
             // Other events might not be associated with an audio buffer.
-            if (event.b.intValue() == 0) {
+            if (event.readStatus.intValue() == 0) {
                 // Done with buffers
                 break;
-            } else if (event.a == null) {
+            } else if (event.audio == null) {
                 // Ignore markers.
                 continue;
             }
 
-            AudioBuffer buffer = event.a;
+            AudioBuffer buffer = event.audio;
 
             // The native engine is assumed to always be outputting buffers with a sampling rate of
             // 22050
-            if (buffer.b.intValue() != 22050) {
-                Log.e(TAG, "Buffers sample rate is:" + buffer.b + ", expected: 22050");
+            if (buffer.sampleRate.intValue() != 22050) {
+                Log.e(TAG, "Buffers sample rate is:" + buffer.sampleRate + ", expected: 22050");
                 playbackStatus = TextToSpeech.ERROR_OUTPUT;
                 break;
             }
 
-            byte[] bdata = buffer.a;
+            byte[] bdata = buffer.samples;
 
             // perf logging
             long bufferPlaytime = (long) (bdata.length / 2 / 2.205e-05F);
@@ -202,7 +202,7 @@ public class ControllerWrapper {
      */
     public boolean initialize(InternalVoice voice, PerformanceTracker performanceTracker) {
         String currentName = voice.getParentName();
-        Preconditions.a(currentName);
+        Preconditions.checkNotNull(currentName);
         // isInitialized is part of the match because a failed load keeps the previous
         // mCurrentVoice while its native data is gone.
         if (mCurrentVoice != null && currentName.equals(mCurrentVoice.getParentName()) &&

@@ -1,40 +1,34 @@
 package com.google.android.tts.service;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.speech.tts.SynthesisCallback;
 import android.speech.tts.SynthesisRequest;
-import android.speech.tts.TextToSpeech;
 import android.speech.tts.TextToSpeechService;
+import android.speech.tts.Voice;
 import android.util.Log;
 
-import com.google.android.tts.R;
-import com.google.android.tts.local.PattsSynthesizer;
-import com.google.android.tts.network.NetworkLangCountryHelper;
+import com.google.android.tts.common.GoogleTTSRequest;
+import com.google.android.tts.local.ControllerWrapper;
+import com.google.android.tts.local.LocalSynthesizer;
+import com.google.android.tts.local.greco3.AndroidTtsController;
+import com.google.android.tts.local.voicepack.VoiceDataManager;
 import com.google.android.tts.network.NetworkSynthesizer;
 import com.google.android.tts.settings.TtsConfig;
-import com.google.android.tts.util.DelegatingSynthesizer;
-import com.google.android.tts.util.DownloadEnabler;
-import com.google.android.tts.util.NetworkStatus;
-import com.google.android.tts.util.Synthesizer;
-import com.google.android.tts.voicepack.VoiceDataManager;
-import com.google.android.tts.voicepack.VoiceMetadataProto;
-import com.google.android.tts.voicepack.lorry.MetadataListFilter;
 
-import java.util.HashSet;
-import java.util.Locale;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 /**
- * Hands each framework call to a DelegatingSynthesizer that picks between the local and network
- * synthesizers.
+ * Hands each framework call to a GoogleTTSServiceImpl, which picks the voice and synthesizes with
+ * the local or the network synthesizer.
  */
 public class GoogleTTSService extends TextToSpeechService {
-    private Synthesizer mLocal;
-    private Synthesizer mNetwork;
-    private NetworkLangCountryHelper mNetworkLangCountryHelper;
-    private DelegatingSynthesizer mSynthesizer;
+    /**
+     * Native controllers, each holding one loaded voice; two voices can alternate without reloads.
+     */
+    private static final int CONTROLLER_COUNT = 2;
+
+    private GoogleTTSServiceImpl mServiceImpl;
 
     private TtsConfig mTtsConfig;
 
@@ -43,125 +37,90 @@ public class GoogleTTSService extends TextToSpeechService {
 
     @Override
     public void onCreate() {
-        final GoogleTTSApplication app = GoogleTTSApplication.get(this);
+        final GoogleTTSApplication app = GoogleTTSApplication.getInstance(this);
         mTtsConfig = app.getTtsConfig();
 
-        String versionName = app.getVersionName();
-        // Kept final so the DownloadEnabler below can capture it. Downloads are limited to voices
-        // for this APK version.
-        final int versionCode = app.getVersionCode();
-        Log.i(TAG, "Creating Google TTS service, version " + versionName);
+        Log.i(TAG, "Creating Google TTS service, version " + app.getVersionCode());
 
         final VoiceDataManager voiceManager = app.getVoiceDataManager();
-        mNetworkLangCountryHelper = new NetworkLangCountryHelper(
-                this, R.array.network_locales, R.array.network_display_locales);
-        mLocal = new PattsSynthesizer(this, mTtsConfig, app.getLangCountryHelper(), voiceManager);
-        mNetwork = new NetworkSynthesizer(this, mTtsConfig, mNetworkLangCountryHelper,
-                app.getUrlRewriter());
+        List<ControllerWrapper> controllers = new ArrayList<ControllerWrapper>();
+        for (int i = 0; i < CONTROLLER_COUNT; i++) {
+            controllers.add(new ControllerWrapper(
+                    new VoiceDataManager.AssetManagerDelegate(getAssets()),
+                    new AndroidTtsController()));
+        }
+        LocalSynthesizer local = new LocalSynthesizer(this, controllers, new PattsJniLoader());
 
-        NetworkStatus networkStatus = new NetworkStatus() {
-            @Override
-            public boolean isNetworkConnected() {
-                // Connectivity is checked on every call and never cached. A null active network
-                // counts as disconnected.
-                ConnectivityManager cm = (ConnectivityManager) GoogleTTSService.this.getSystemService(
-                        Context.CONNECTIVITY_SERVICE);
-
-                NetworkInfo ni = cm.getActiveNetworkInfo();
-
-                return ni != null && ni.isConnected();
-            }
-        };
-
-        DownloadEnabler enabler = new DownloadEnabler() {
-            @Override
-            public void enqueueDownload(String language, String country) {
-                final Locale locale = new Locale(language, country);
-                MetadataListFilter filter = new MetadataListFilter(
-                        app.getVoiceDataDownloader().getAllVoicesMetadata());
-
-                // Narrows to voices for this locale and APK version, keeping only the newest
-                // revision of each.
-                filter = filter.selectLocale(locale)
-                        .selectForApkVersion(versionCode)
-                        .onlyNewestRevisions();
-
-                VoiceMetadataProto.VoiceMetadata metadata =
-                        filter.findFirstWithSynthesisType(100);
-
-                if (metadata != null) {
-                    app.getVoiceDataDownloader().downloadVoice(metadata, false);
-                }
-            }
-        };
-
-        mSynthesizer = new DelegatingSynthesizer(networkStatus, mLocal, mNetwork, enabler);
-
-        // The overrides below all use mSynthesizer, so it is built before super.onCreate() starts
-        // the service. onInit follows once the base setup is done.
+        // The overrides below all use mServiceImpl, so it is built before super.onCreate() starts
+        // the service.
+        mServiceImpl = new GoogleTTSServiceImpl(voiceManager, local, new NetworkSynthesizer(),
+                app.getVoiceMetadataListManager(), app.getAnalytics(), mTtsConfig, this);
         super.onCreate();
-        mSynthesizer.onInit();
     }
 
     @Override
     public void onDestroy() {
-        // The synthesizer is closed before the base service tears down.
-        mSynthesizer.onClose();
+        // The synthesizers are closed before the base service tears down.
+        mServiceImpl.onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected String[] onGetLanguage() {
-        return mSynthesizer.getLanguage();
+        return mServiceImpl.onGetLanguage();
     }
 
     @Override
     protected int onIsLanguageAvailable(String lang, String country, String variant) {
         // The variant is ignored. Language and country are lowercased, and null stays null.
-        return mSynthesizer.isLanguageAvailable(GoogleTTSRequest.safeToLower(lang),
-                                                GoogleTTSRequest.safeToLower(country));
+        return mServiceImpl.onIsLanguageAvailable(GoogleTTSRequest.safeToLower(lang),
+                                                  GoogleTTSRequest.safeToLower(country));
     }
 
     @Override
     protected int onLoadLanguage(String lang, String country, String variant) {
-        return mSynthesizer.onLoadLanguage(GoogleTTSRequest.safeToLower(lang),
+        return mServiceImpl.onLoadLanguage(GoogleTTSRequest.safeToLower(lang),
                                            GoogleTTSRequest.safeToLower(country));
     }
 
     @Override
     protected void onStop() {
-        mSynthesizer.onStop();
+        mServiceImpl.onStop();
     }
 
     @Override
     protected void onSynthesizeText(SynthesisRequest request, SynthesisCallback callback) {
-        mSynthesizer.onSynthesize(new GoogleTTSRequest(request), callback);
+        mServiceImpl.onSynthesizeText(request, callback);
     }
 
     @Override
     protected Set<String> onGetFeaturesForLanguage(String lang, String country, String variant) {
-        Set<String> features = new HashSet<String>();
+        return mServiceImpl.onGetFeaturesForLanguage(lang, country, variant);
+    }
 
-        lang = GoogleTTSRequest.safeToLower(lang);
-        country = GoogleTTSRequest.safeToLower(country);
+    @Override
+    public List<Voice> onGetVoices() {
+        return mServiceImpl.onGetVoices();
+    }
 
-        // Network support comes from the locale list alone, so "networkTts" is reported even while
-        // offline.
-        int networkIsLanguageAvailableResult =
-                mNetworkLangCountryHelper.isLanguageAvailable(lang, country);
-        int localIsLanguageAvailableResult = mLocal.isLanguageAvailable(lang, country);
+    @Override
+    public int onIsValidVoiceName(String voiceName) {
+        return mServiceImpl.onIsValidVoiceName(voiceName);
+    }
 
-        // Only LANG_AVAILABLE and LANG_COUNTRY_AVAILABLE add a feature; any other result,
-        // including variant-level availability, adds none.
-        if (networkIsLanguageAvailableResult == TextToSpeech.LANG_COUNTRY_AVAILABLE
-                || networkIsLanguageAvailableResult == TextToSpeech.LANG_AVAILABLE) {
-            features.add("networkTts");
-        }
+    @Override
+    public int onLoadVoice(String voiceName) {
+        return mServiceImpl.onLoadVoice(voiceName);
+    }
 
-        if (localIsLanguageAvailableResult == TextToSpeech.LANG_COUNTRY_AVAILABLE
-                || localIsLanguageAvailableResult == TextToSpeech.LANG_AVAILABLE) {
-            features.add("embeddedTts");
-        }
-        return features;
+    @Override
+    public String onGetDefaultVoiceNameFor(String lang, String country, String variant) {
+        return mServiceImpl.onGetDefaultVoiceNameFor(lang, country, variant);
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        mServiceImpl.onTrimMemory(level);
     }
 }

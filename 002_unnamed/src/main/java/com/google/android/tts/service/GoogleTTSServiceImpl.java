@@ -27,7 +27,7 @@ import com.google.android.tts.service.analytics.AnalyticsInterface;
 import com.google.android.tts.service.analytics.PerformanceTracker;
 import com.google.android.tts.settings.TtsConfig;
 import com.google.android.tts.util.DeviceUtil;
-import com.google.android.tts.util.FrameworkSettingsHelper;
+import com.google.android.tts.util.SettingsHelper;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class GoogleTTSServiceImpl {
                 mTtsConfig.getAccessibilityTextnormLevels() ? 1 : 0,
                 mTtsConfig.getLoudnessGain(),
                 mTtsConfig.getVoicesType(),
-                FrameworkSettingsHelper.getPreferredLocaleFromSettings(mContext));
+                SettingsHelper.getPreferredLocaleFromSettings(mContext));
         onSynthesizeText(googleTTSRequest, callback, performanceTracker);
     }
 
@@ -283,7 +283,7 @@ public class GoogleTTSServiceImpl {
                         new Runnable() {
                             @Override
                             public void run() {
-                                Preconditions.a(description);
+                                Preconditions.checkNotNull(description);
                                 mLocalSynthesizer.loadVoice(description.voice,
                                         new PerformanceTracker());
                             }
@@ -321,7 +321,7 @@ public class GoogleTTSServiceImpl {
             if (DBG) {
                 Log.v(TAG, "Current locale is " + mCurrentLocale);
             }
-            Preconditions.a(mCurrentLocale);
+            Preconditions.checkNotNull(mCurrentLocale);
             Locale locale = LocalesHelper.localeFromString(mCurrentLocale);
             if (DBG) {
                 Log.v(TAG, "Returning " + locale.getISO3Language() + "-" + locale.getISO3Country());
@@ -436,7 +436,7 @@ public class GoogleTTSServiceImpl {
                 0,
                 1.0f,
                 mTtsConfig.getVoicesType(),
-                FrameworkSettingsHelper.getPreferredLocaleFromSettings(mContext));
+                SettingsHelper.getPreferredLocaleFromSettings(mContext));
     }
 
     GoogleTTSRequest createDummyRequest(String voiceName, String preferMode) {
@@ -454,7 +454,7 @@ public class GoogleTTSServiceImpl {
                 0,
                 1.0f,
                 mTtsConfig.getVoicesType(),
-                FrameworkSettingsHelper.getPreferredLocaleFromSettings(mContext));
+                SettingsHelper.getPreferredLocaleFromSettings(mContext));
     }
 
     /**

@@ -24,4 +24,17 @@ public interface TtsConfig {
    */
   int getVoicesType();
   void setVoicesType(int vType);
+
+  /**
+   * Settings that shape the synthesized audio: the intonation (F0 deviation) scale, the
+   * accessibility text normalization levels and the loudness gain.
+   */
+  float getF0DeviationScaling();
+  boolean getAccessibilityTextnormLevels();
+  float getLoudnessGain();
+
+  /**
+   * Moves the settings to device protected storage where the platform has it.
+   */
+  void moveToDeviceProtectedStorage();
 }

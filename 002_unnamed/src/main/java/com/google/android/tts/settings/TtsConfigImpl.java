@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.google.android.gsf.Gservices;
+import com.google.android.tts.R;
 import com.google.android.tts.util.CompatHelper;
 import com.google.common.base.Preconditions;
 
@@ -47,7 +49,11 @@ public class TtsConfigImpl implements TtsConfig{
     String ANALYTICS = "analytics";
     String WIFI_ONLY = "wifi_only";
     String VOICES_TYPE = "voices_type";
+    String ACCESSIBILITY_TEXTNORM_LEVELS = "accessibility_textnorm_levels";
   }
+
+  /** With loudness on, the output gain is 3.981 (+12 dB). */
+  private static final float LOUDNESS_GAIN = 3.981f;
 
   @Nonnull
   private final Context mContext;
@@ -83,7 +89,9 @@ public class TtsConfigImpl implements TtsConfig{
 
   public TtsConfigImpl(Context ctx) {
     mContext = ctx;
-    mPreferences = PreferenceManager.getDefaultSharedPreferences(ctx);
+    // The settings screen keeps its preferences in device protected storage where there is one.
+    mPreferences = PreferenceManager.getDefaultSharedPreferences(Build.VERSION.SDK_INT >= 24
+        ? ctx.createDeviceProtectedStorageContext() : ctx);
     // Only reached when one is null, so checkNotNull throws NullPointerException here, before the
     // receiver is registered.
     if (mContext == null || mPreferences == null) {
@@ -277,4 +285,36 @@ public class TtsConfigImpl implements TtsConfig{
     editor.apply();
   }
 
+  /**
+   * The intonation setting is stored as a string, like every list preference.
+   */
+  @Override
+  public float getF0DeviationScaling() {
+    return Float.parseFloat(
+        mPreferences.getString(mContext.getString(R.string.f0_deviation_key), "1.0"));
+  }
+
+  @Override
+  public boolean getAccessibilityTextnormLevels() {
+    return mPreferences.getBoolean(SettingsKeys.ACCESSIBILITY_TEXTNORM_LEVELS, false);
+  }
+
+  @Override
+  public float getLoudnessGain() {
+    return mPreferences.getBoolean(mContext.getString(R.string.loudness_key), false)
+        ? LOUDNESS_GAIN : 1.0f;
+  }
+
+  /**
+   * Moves preferences left in credential protected storage, if there are any, to device
+   * protected storage (API 24 on), where they are read.
+   */
+  @Override
+  public void moveToDeviceProtectedStorage() {
+    if (Build.VERSION.SDK_INT >= 24 && !mContext.isDeviceProtectedStorage()
+        && !PreferenceManager.getDefaultSharedPreferences(mContext).getAll().isEmpty()) {
+      mContext.createDeviceProtectedStorageContext().moveSharedPreferencesFrom(
+          mContext, PreferenceManager.getDefaultSharedPreferencesName(mContext));
+    }
+  }
 }

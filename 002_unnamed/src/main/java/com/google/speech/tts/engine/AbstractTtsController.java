@@ -7,12 +7,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Logger;
 
-import unnamed.Settings2;
-import unnamed.PlaybackConfig;
-import unnamed.TimeOffset;
-import unnamed.TtsEvent;
-import unnamed.bdw;
-import unnamed.ben;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.speech.tts.engine.nano.SessionParams;
+import com.google.speech.tts.engine.nano.TtsControllerEvent;
+import com.google.speech.tts.nano.TtsMarkup;
 
 /**
  * An abstract controller class for the TTS engine.
@@ -115,33 +114,32 @@ public abstract class AbstractTtsController {
    * @param settings the utterance settings
    * @return the session, or null if it could not be set up.
    */
-  public TimeOffset initBufferedSession(
-      PlaybackConfig playbackConfig, Settings2 settings) {
+  public BufferedTtsState initBufferedSession(
+      TtsMarkup.Sentence playbackConfig, SessionParams settings) {
     long bufferRef = jniSyncSetupBuffered(
-        controllerRef_, playbackConfig.d(), settings.d());
+        controllerRef_, MessageNano.toByteArray(playbackConfig), MessageNano.toByteArray(settings));
     // A zero handle means native setup failed; callers get null and must check for it.
     if (bufferRef == 0) {
       logError(LOG_ORIGIN, "Failed to init buffered synthesis!");
       return null;
     }
 
-    return new TimeOffset(bufferRef);
+    return new BufferedTtsState(bufferRef);
   }
 
-  public void finalizeBufferedSession(TimeOffset offset) {
+  public void finalizeBufferedSession(BufferedTtsState offset) {
     // Only the session handle is passed, not the controller.
-    jniSyncFinalizeBuffered(offset.offset);
+    jniSyncFinalizeBuffered(offset.getStateHandle());
   }
 
-  public TtsEvent readBuffered(TimeOffset offset) {
-    byte[] event = jniSyncReadBuffered(controllerRef_, offset.offset);
+  public TtsControllerEvent readBuffered(BufferedTtsState offset) {
+    byte[] event = jniSyncReadBuffered(controllerRef_, offset.getStateHandle());
   
     // A null array and one that fails to parse both give null.
     if (event != null) {
       try {
-        return (TtsEvent) bdw.a(
-            TtsEvent.DEFAULT_INSTANCE, event);
-      } catch (ben e) {
+        return TtsControllerEvent.parseFrom(event);
+      } catch (InvalidProtocolBufferNanoException e) {
         logError(LOG_ORIGIN, "Bad protocol buffer from TTS engine");
       }
     }

@@ -3,7 +3,7 @@ package com.google.android.tts.dispatch.common;
 import android.speech.tts.TextToSpeech;
 
 import com.google.android.tts.common.locales.LocalesHelper;
-import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto$VoiceMetadata;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata;
 import com.google.common.base.Preconditions;
 
 import java.util.Locale;
@@ -40,7 +40,7 @@ public class InternalVoice {
     Integer mLatency;
     Boolean mSupportsMarkup;
     Boolean mGoogleOnly;
-    VoiceMetadataProto$VoiceMetadata mMetadata;
+    VoiceMetadata mMetadata;
 
 
     /**
@@ -153,33 +153,33 @@ public class InternalVoice {
             return this;
         }
 
-        public InternalVoiceBuilder metadata(VoiceMetadataProto$VoiceMetadata metadata) {
+        public InternalVoiceBuilder metadata(VoiceMetadata metadata) {
             mVoice.mMetadata = metadata;
             return this;
         }
 
         public InternalVoice build() {
-            Preconditions.a(mVoice.mName);
-            Preconditions.a(mVoice.mExternalName);
-            Preconditions.a(mVoice.mIsNetworkVoice);
-            Preconditions.a(mVoice.mLocales);
-            Preconditions.a(mVoice.mDefaultLocales);
-            Preconditions.a(mVoice.mDefaultVoiceForLocale);
-            Preconditions.a(mVoice.mDefaultVoiceForLanguage);
-            Preconditions.a(mVoice.mRevision);
-            Preconditions.a(mVoice.mVoiceType);
-            Preconditions.a(mVoice.mAvailable);
-            // Parent name and file path go through Preconditions.a only for a voice that is
+            Preconditions.checkNotNull(mVoice.mName);
+            Preconditions.checkNotNull(mVoice.mExternalName);
+            Preconditions.checkNotNull(mVoice.mIsNetworkVoice);
+            Preconditions.checkNotNull(mVoice.mLocales);
+            Preconditions.checkNotNull(mVoice.mDefaultLocales);
+            Preconditions.checkNotNull(mVoice.mDefaultVoiceForLocale);
+            Preconditions.checkNotNull(mVoice.mDefaultVoiceForLanguage);
+            Preconditions.checkNotNull(mVoice.mRevision);
+            Preconditions.checkNotNull(mVoice.mVoiceType);
+            Preconditions.checkNotNull(mVoice.mAvailable);
+            // Parent name and file path go through Preconditions.checkNotNull only for a voice that is
             // available and not a network voice.
             if (mVoice.mAvailable && !mVoice.mIsNetworkVoice) {
-                Preconditions.a(mVoice.mParentName);
-                Preconditions.a(mVoice.mAbsoluteFilePath);
+                Preconditions.checkNotNull(mVoice.mParentName);
+                Preconditions.checkNotNull(mVoice.mAbsoluteFilePath);
             }
-            Preconditions.a(mVoice.mQuality);
-            Preconditions.a(mVoice.mLatency);
-            Preconditions.a(mVoice.mSupportsMarkup);
-            Preconditions.a(mVoice.mGoogleOnly);
-            Preconditions.a(mVoice.mMetadata);
+            Preconditions.checkNotNull(mVoice.mQuality);
+            Preconditions.checkNotNull(mVoice.mLatency);
+            Preconditions.checkNotNull(mVoice.mSupportsMarkup);
+            Preconditions.checkNotNull(mVoice.mGoogleOnly);
+            Preconditions.checkNotNull(mVoice.mMetadata);
             // Returning a copy means later setter calls or another build() on this builder never
             // change a voice already built, though the locale arrays and metadata stay shared.
             return mVoice.clone();
@@ -217,12 +217,12 @@ public class InternalVoice {
     }
 
     public String getName() {
-        Preconditions.a(mName);
+        Preconditions.checkNotNull(mName);
         return mName;
     }
 
     public String getExternalName() {
-        Preconditions.a(mExternalName);
+        Preconditions.checkNotNull(mExternalName);
         return mExternalName;
     }
 
@@ -239,22 +239,22 @@ public class InternalVoice {
     }
 
     public String[] getLocales() {
-        Preconditions.a(mLocales);
+        Preconditions.checkNotNull(mLocales);
         return mLocales;
     }
 
     public boolean isAvailable() {
-        Preconditions.a(mAvailable);
+        Preconditions.checkNotNull(mAvailable);
         return mAvailable.booleanValue();
     }
 
     public boolean isNetworkVoice() {
-        Preconditions.a(mIsNetworkVoice);
+        Preconditions.checkNotNull(mIsNetworkVoice);
         return mIsNetworkVoice.booleanValue();
     }
 
     public boolean isDefaultVoiceForThisLocale(Locale locale) {
-        Preconditions.a(mDefaultLocales);
+        Preconditions.checkNotNull(mDefaultLocales);
         // An empty default-locale array makes this false for every locale.
         for (String defaultLocale : mDefaultLocales) {
             String[] split = LocalesHelper.splitLocale(defaultLocale);
@@ -272,12 +272,12 @@ public class InternalVoice {
     }
 
     public boolean isDefaultVoiceForLocale() {
-        Preconditions.a(mDefaultVoiceForLocale);
+        Preconditions.checkNotNull(mDefaultVoiceForLocale);
         return mDefaultVoiceForLocale.booleanValue();
     }
 
     public boolean isDefaultVoiceForLanguage() {
-        Preconditions.a(mDefaultVoiceForLanguage);
+        Preconditions.checkNotNull(mDefaultVoiceForLanguage);
         return mDefaultVoiceForLanguage.booleanValue();
     }
 
@@ -311,17 +311,17 @@ public class InternalVoice {
     }
 
     public int getRevision() {
-        Preconditions.a(mRevision);
+        Preconditions.checkNotNull(mRevision);
         return mRevision.intValue();
     }
 
     public int getVoiceType() {
-        Preconditions.a(mVoiceType);
+        Preconditions.checkNotNull(mVoiceType);
         return mVoiceType.intValue();
     }
 
     public String getAbsoluteFilePath() {
-        Preconditions.a(mAbsoluteFilePath);
+        Preconditions.checkNotNull(mAbsoluteFilePath);
         return mAbsoluteFilePath;
     }
 
@@ -331,27 +331,27 @@ public class InternalVoice {
     }
 
     public boolean supportsMarkup() {
-        Preconditions.a(mSupportsMarkup);
+        Preconditions.checkNotNull(mSupportsMarkup);
         return mSupportsMarkup.booleanValue();
     }
 
     public int getQuality() {
-        Preconditions.a(mQuality);
+        Preconditions.checkNotNull(mQuality);
         return mQuality.intValue();
     }
 
     public int getLatency() {
-        Preconditions.a(mLatency);
+        Preconditions.checkNotNull(mLatency);
         return mLatency.intValue();
     }
 
     public boolean isGoogleOnly() {
-        Preconditions.a(mGoogleOnly);
+        Preconditions.checkNotNull(mGoogleOnly);
         return mGoogleOnly.booleanValue();
     }
 
-    public VoiceMetadataProto$VoiceMetadata getMetadata() {
-        Preconditions.a(mMetadata);
+    public VoiceMetadata getMetadata() {
+        Preconditions.checkNotNull(mMetadata);
         return mMetadata;
     }
 }

@@ -10,6 +10,8 @@ import android.util.Log;
 
 import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
+import com.google.android.tts.dispatch.VoicesManager;
+import com.google.android.tts.dispatch.common.InternalVoice;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice;
 import com.google.android.tts.service.analytics.AnalyticsInterface;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
@@ -36,7 +39,7 @@ import java.util.Set;
  * supported by the engine.
  *
  */
-public class VoiceDataManager {
+public class VoiceDataManager implements VoicesManager {
 
     private static final String TAG = VoiceDataManager.class.getSimpleName();
     private static final boolean DBG = false;
@@ -433,6 +436,8 @@ public class VoiceDataManager {
             // The map is replaced as a whole by an immutable copy, never changed in place, because
             // getAvailableVoicesInfo hands it to callers without locking.
             mAvailableVoicesInfo = ImmutableMap.copyOf(newAvailableVoicesInfo);
+            // Voices built from the old map would keep its availability.
+            VoiceGenerator.clearCache();
 
             final boolean isFirstInit = (oldAvailableVoicesInfo == null);
             // Entry sets are compared with InstalledVoicePackInfo.equals, so the same name with a
@@ -1072,4 +1077,35 @@ public class VoiceDataManager {
         }
     }
 
+    /**
+     * The voices of the voices list, marked available where their pack is installed.
+     */
+    @Override
+    public List getVoices() {
+        return VoiceGenerator.getVoices(mAvailableVoicesInfo, getVoicesMetadata());
+    }
+
+    @Override
+    public List getVoicesForParentName(String parentName) {
+        return VoiceGenerator.getVoicesForParentName(mAvailableVoicesInfo, getVoicesMetadata(),
+                parentName);
+    }
+
+    @Override
+    public List getVoicesForLocale(Locale requestedLocale) {
+        return VoiceGenerator.getVoicesForLocale(mAvailableVoicesInfo, getVoicesMetadata(),
+                requestedLocale);
+    }
+
+    @Override
+    public void download(InternalVoice voice) {
+        if (!mVoiceDataDownloader.downloadVoice(voice.getMetadata(),
+                VoiceDataDownloaderInterface.DOWNLOAD_TYPE_AUTO)) {
+            Log.w(TAG, "Automatic download of voice " + voice.getName() + " failed");
+        }
+    }
+
+    private Map<String, VoiceMetadata> getVoicesMetadata() {
+        return mVoiceDataDownloader.getAllVoicesMetadata().onlyNewestRevisions().getNameMap();
+    }
 }

@@ -114,7 +114,7 @@ public class VoiceGenerator {
                 localAudioFilePath = localHmmAudioFilePath;
             }
 
-            Preconditions.a(internalVoiceName,
+            Preconditions.checkNotNull(internalVoiceName,
                     "Unexpected voice type: " + voice.type);
 
             // Notice how external name is always the same (voiceName).
@@ -135,9 +135,9 @@ public class VoiceGenerator {
                     .revision(voiceMetaData.revision)
                     .voiceType(voice.type)
                     .absoluteFilePath(localAudioFilePath)
-                    .quality(valueOrDefault(voiceMetaData.quality,
+                    .quality(valueOrDefault(voiceMetaData.networkQuality,
                             Voice.QUALITY_HIGH))
-                    .latency(valueOrDefault(voiceMetaData.latency,
+                    .latency(valueOrDefault(voiceMetaData.networkLatency,
                             Voice.LATENCY_LOW))
                     // Voices support markup unless the metadata says otherwise.
                     .supportsMarkup(
@@ -197,9 +197,9 @@ public class VoiceGenerator {
                 .defaultVoiceForLanguage(isDefaultVoiceForLanguage)
                 .revision(voiceMetaData.revision)
                 .voiceType(3)
-                .quality(valueOrDefault(voiceMetaData.quality,
+                .quality(valueOrDefault(voiceMetaData.networkQuality,
                         Voice.QUALITY_HIGH))
-                .latency(valueOrDefault(voiceMetaData.latency,
+                .latency(valueOrDefault(voiceMetaData.networkLatency,
                         Voice.LATENCY_LOW))
                         // All voices from the server are considered to support markup, unless
                         // otherwise indicated.
@@ -316,12 +316,12 @@ public class VoiceGenerator {
 
         Set<String> features = new HashSet<>();
         features.add(TextToSpeech.Engine.KEY_FEATURE_NOT_INSTALLED);
-        features.add(TextToSpeech.Engine.KEY_PARAM_NETWORK_TIMEOUT_MS);
-        features.add(TextToSpeech.Engine.KEY_PARAM_NETWORK_RETRIES_COUNT);
+        features.add(TextToSpeech.Engine.KEY_FEATURE_NETWORK_TIMEOUT_MS);
+        features.add(TextToSpeech.Engine.KEY_FEATURE_NETWORK_RETRIES_COUNT);
 
         Set<String> serverVoiceFeatures = new HashSet<>();
-        serverVoiceFeatures.add(TextToSpeech.Engine.KEY_PARAM_NETWORK_TIMEOUT_MS);
-        serverVoiceFeatures.add(TextToSpeech.Engine.KEY_PARAM_NETWORK_RETRIES_COUNT);
+        serverVoiceFeatures.add(TextToSpeech.Engine.KEY_FEATURE_NETWORK_TIMEOUT_MS);
+        serverVoiceFeatures.add(TextToSpeech.Engine.KEY_FEATURE_NETWORK_RETRIES_COUNT);
 
         Set<String> defaultLanguagesList = new HashSet<String>();
 
@@ -350,16 +350,16 @@ public class VoiceGenerator {
             // Entries that explicitly lack markup appear once under their bare name as network
             // voices and add no "-language" voice.
             if (metadata.supportsGoogleMarkup != null && !metadata.supportsGoogleMarkup) {
-                list.add(new Voice(metadata.name, locale, metadata.quality, metadata.latency, true,
+                list.add(new Voice(metadata.name, locale, metadata.networkQuality, metadata.networkLatency, true,
                         voiceSpecificFeatures));
             } else {
                 for (String loc : metadata.locales) {
                     defaultLanguagesList.add(loc);
                 }
                 list.add(new Voice(metadata.name + "-local", locale,
-                        metadata.quality, metadata.latency, false, voiceSpecificFeatures));
+                        metadata.networkQuality, metadata.networkLatency, false, voiceSpecificFeatures));
                 list.add(new Voice(metadata.name + "-network", locale,
-                        metadata.quality, metadata.latency, true, voiceSpecificFeatures));
+                        metadata.networkQuality, metadata.networkLatency, true, voiceSpecificFeatures));
             }
 
             // Expose morphing voices.
@@ -368,7 +368,7 @@ public class VoiceGenerator {
                     // Morph voices are exposed only as local voices, even for entries without
                     // markup support.
                     list.add(new Voice(metadata.name + "#" + targetName + "-local",
-                            locale, metadata.quality, metadata.latency,
+                            locale, metadata.networkQuality, metadata.networkLatency,
                             false, voiceSpecificFeatures));
                 }
             }

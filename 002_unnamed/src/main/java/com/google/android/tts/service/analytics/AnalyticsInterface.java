@@ -1,5 +1,8 @@
 package com.google.android.tts.service.analytics;
 
+import com.google.android.tts.common.GoogleTTSRequest;
+import com.google.android.tts.dispatch.common.SynthesisDescription;
+
 /**
  * Reporting interface for synthesis, voice pack and benchmark events. The REASON_ constants are
  * the strings passed as failure or removal reasons, and they are reported unchanged as the reason
@@ -77,4 +80,11 @@ public interface AnalyticsInterface {
      */
     public void benchmark(String voiceName, int voiceRevision,
             long totalSynthesisTimeInMs, long benchmarkTimeInS);
+
+    /**
+     * Logs a request the service handled: the voices it was dispatched to and, unless the audio
+     * came from the synthesis cache (null), the performance of its synthesis.
+     */
+    public void synthesis(GoogleTTSRequest request, SynthesisDescription description,
+            PerformanceTracker performanceTracker);
 }

@@ -2,6 +2,9 @@ package com.google.android.tts.service.analytics;
 
 import android.util.Log;
 
+import com.google.android.tts.common.GoogleTTSRequest;
+import com.google.android.tts.dispatch.common.SynthesisDescription;
+
 /**
  * No-op implementation. The two disk-logging lifecycle methods only write a log line, and every
  * reporting method ignores its arguments, so nothing is sent or stored.
@@ -66,5 +69,10 @@ public class DummyAnalytics implements AnalyticsInterface {
     @Override
     public void benchmark(String voiceName, int voiceRevision, long totalSynthesisTimeInMs,
             long benchmarkTimeInS) {
+    }
+
+    @Override
+    public void synthesis(GoogleTTSRequest request, SynthesisDescription description,
+            PerformanceTracker performanceTracker) {
     }
 }

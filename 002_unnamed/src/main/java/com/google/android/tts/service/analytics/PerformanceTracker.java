@@ -20,6 +20,12 @@ public class PerformanceTracker {
     private long mAudioLength;
     // Whether or not the synthesis has been stopped.
     private boolean mStopped;
+    // The time the current voice load started at.
+    private long mVoiceLoadStarted = -1;
+    // Time needed to load the voice, -1 if no voice was loaded.
+    private long mVoiceLoadTime = -1;
+    // Why the request failed, null if it did not.
+    private String mFailureReason;
 
     /**
      * -1 marks a timestamp or duration that has not been measured yet. controllerSynthesisTime
@@ -55,6 +61,35 @@ public class PerformanceTracker {
         }
         final long now = System.nanoTime();
         mTotalSynthesisTime = now - mRequestStartTime;
+    }
+
+    /**
+     * Call this when the service receives the request.
+     */
+    public void receivedRequest() {
+        startSynthesis();
+    }
+
+    /**
+     * Call this when the service has handled the request.
+     */
+    public void endRequest() {
+        endSynthesis();
+    }
+
+    public void startVoiceLoad() {
+        mVoiceLoadStarted = System.nanoTime();
+    }
+
+    public void endVoiceLoad() {
+        mVoiceLoadTime = System.nanoTime() - mVoiceLoadStarted;
+    }
+
+    /**
+     * Call this with the reason when the request fails.
+     */
+    public void failureReason(String reason) {
+        mFailureReason = reason;
     }
 
     /**

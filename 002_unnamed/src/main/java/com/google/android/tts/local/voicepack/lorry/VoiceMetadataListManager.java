@@ -60,6 +60,14 @@ public class VoiceMetadataListManager implements VoiceMetadataListManagerInterfa
         return this.mVoiceMetadataList.googleAppIdentifier;
     }
 
+    /**
+     * The apps whose requests are not steered to the user's default voices. The voices list
+     * names none (it has no field for them), so there are none.
+     */
+    public String[] getOverrideUserPreferenceAppIdentifiers() {
+        return new String[0];
+    }
+
     public void addChangeListener(ChangeListener listener) {
         synchronized(mLock) {
             mListeners.add(listener);

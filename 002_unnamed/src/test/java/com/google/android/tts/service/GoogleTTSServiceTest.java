@@ -1,0 +1,163 @@
+package com.google.android.tts.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.AudioFormat;
+import android.os.Bundle;
+import android.speech.tts.SynthesisCallback;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
+
+import com.google.android.tts.common.GoogleTTSRequest;
+import com.google.android.tts.dispatch.common.InternalVoice;
+import com.google.android.tts.local.ControllerWrapper;
+import com.google.android.tts.local.LocalSynthesizer;
+import com.google.android.tts.local.greco3.AndroidTtsController;
+import com.google.android.tts.local.voicepack.VoiceDataManager;
+import com.google.android.tts.network.NetworkSynthesizer;
+import com.google.android.tts.service.analytics.PerformanceTracker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoogleTTSServiceTest {
+    private TtsServiceClient client;
+
+    @Before
+    public void bind() throws Exception {
+        client = new TtsServiceClient();
+    }
+
+    @Test
+    public void bindsWithItsApplicationAndListsTheBundledVoices() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof GoogleTTSApplication);
+        Set<String> names = new HashSet<>();
+        Set<Locale> languages = new HashSet<>();
+        for (Voice voice : client.binder.getVoices()) {
+            names.add(voice.getName());
+            languages.add(voice.getLocale());
+        }
+        assertTrue(names.toString(), names.containsAll(Arrays.asList(
+                "en-us-x-sfg-local", "en-us-x-nyc-local", "en-gb-x-gbx-local")));
+        assertEquals(new HashSet<>(Arrays.asList(Locale.US, Locale.UK)), languages);
+
+        assertEquals(TextToSpeech.LANG_COUNTRY_AVAILABLE,
+                client.binder.isLanguageAvailable("eng", "USA", ""));
+        assertEquals(TextToSpeech.LANG_COUNTRY_AVAILABLE,
+                client.binder.isLanguageAvailable("eng", "GBR", ""));
+        assertEquals(TextToSpeech.LANG_AVAILABLE,
+                client.binder.isLanguageAvailable("eng", "AUS", ""));
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED,
+                client.binder.isLanguageAvailable("fra", "FRA", ""));
+    }
+
+    @Test
+    public void speaksEachTextWithTheEnginesAudio() throws Exception {
+        Bundle params = TtsServiceClient.params("eng", "USA");
+        byte[] hello = client.speak("Hello world.", params);
+        assertArrayEquals(new int[] {22050, AudioFormat.ENCODING_PCM_16BIT, 1}, client.format);
+        assertTrue(hello.length > 22050 / 2);
+        byte[] fox = client.speak("The quick brown fox jumps over the lazy dog.", params);
+        assertTrue(fox.length > hello.length);
+
+        assertEquals(0, client.speak("", params).length);
+    }
+
+    @Test
+    public void theSameRequestAgainIsServedFromTheSynthesisCache() throws Exception {
+        GoogleTTSApplication app = (GoogleTTSApplication) RuntimeEnvironment.getApplication();
+        final int[] engineRuns = {0};
+        LocalSynthesizer local = new LocalSynthesizer(app, Collections.singletonList(
+                new ControllerWrapper(new VoiceDataManager.AssetManagerDelegate(app.getAssets()),
+                        new AndroidTtsController())), new PattsJniLoader()) {
+            @Override
+            public synchronized int synthesize(GoogleTTSRequest request, SynthesisCallback cb,
+                    InternalVoice voice, PerformanceTracker perfTracker) {
+                engineRuns[0]++;
+                return super.synthesize(request, cb, voice, perfTracker);
+            }
+        };
+        GoogleTTSServiceImpl impl = new GoogleTTSServiceImpl(app.getVoiceDataManager(), local,
+                new NetworkSynthesizer(), app.getVoiceMetadataListManager(), app.getAnalytics(),
+                app.getTtsConfig(), app);
+
+        byte[] first = synthesize(impl, "Hello again.");
+        byte[] second = synthesize(impl, "Hello again.");
+        assertEquals(1, engineRuns[0]);
+        assertTrue(first.length > 0);
+        assertArrayEquals(first, second);
+        synthesize(impl, "Something else.");
+        assertEquals(2, engineRuns[0]);
+    }
+
+    private static byte[] synthesize(GoogleTTSServiceImpl impl, String text) {
+        final ByteArrayOutputStream audio = new ByteArrayOutputStream();
+        final boolean[] done = {false};
+        PerformanceTracker tracker = new PerformanceTracker();
+        tracker.receivedRequest();
+        impl.onSynthesizeText(new GoogleTTSRequest(text, 0, "eng", "USA", null, 100, 100, -1, 0, 0,
+                new Bundle(), 1.0f, 0, 1.0f, 1, null), new SynthesisCallback() {
+                    public int getMaxBufferSize() { return 8192; }
+                    public int start(int rate, int format, int channels) { return 0; }
+                    public int audioAvailable(byte[] b, int offset, int length) {
+                        audio.write(b, offset, length);
+                        return 0;
+                    }
+                    public int done() { done[0] = true; return 0; }
+                    public void error() {}
+                    public void error(int code) {}
+                    public boolean hasStarted() { return true; }
+                    public boolean hasFinished() { return done[0]; }
+                }, tracker);
+        assertTrue(done[0]);
+        return audio.toByteArray();
+    }
+
+    @Test
+    public void choosesTheNamedVoiceThenTheLocaleThenTheUserDefault() throws Exception {
+        String text = "Good morning.";
+        byte[] us = client.speak(text, TtsServiceClient.params("eng", "USA"));
+        byte[] gb = client.speak(text, TtsServiceClient.params("eng", "GBR"));
+        assertFalse(Arrays.equals(us, gb));
+
+        Bundle named = TtsServiceClient.params("eng", "USA");
+        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-gb-x-gbx");
+        assertArrayEquals(gb, client.speak(text, named));
+
+        GoogleTTSApplication.getInstance(client.service).getTtsConfig()
+                .setDefaultVoiceName("en-US", "en-us-x-nyc");
+        byte[] userDefault = client.speak(text, TtsServiceClient.params("eng", "USA"));
+        assertFalse(Arrays.equals(us, userDefault));
+        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-us-x-nyc");
+        assertArrayEquals(userDefault, client.speak(text, named));
+    }
+
+    @Test
+    public void speechRateAndPitchReachTheEngine() throws Exception {
+        String text = "This sentence is spoken at several rates.";
+        Bundle params = TtsServiceClient.params("eng", "USA");
+        byte[] normal = client.speak(text, params);
+        params.putInt(TextToSpeech.Engine.KEY_PARAM_RATE, 300);
+        byte[] fast = client.speak(text, params);
+        assertTrue(fast.length < normal.length * 3 / 4);
+
+        params.putInt(TextToSpeech.Engine.KEY_PARAM_RATE, 100);
+        params.putInt(TextToSpeech.Engine.KEY_PARAM_PITCH, 200);
+        byte[] high = client.speak(text, params);
+        assertFalse(Arrays.equals(normal, high));
+    }
+}
