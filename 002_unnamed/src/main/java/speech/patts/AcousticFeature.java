@@ -14,6 +14,9 @@ public final class AcousticFeature extends
   public static AcousticFeature getDefaultInstance() {
     return defaultInstance;
   }
+  public AcousticFeature getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   public enum Orientation
       implements com.google.protobuf.Internal.EnumLite {

@@ -14,6 +14,9 @@ public final class Address extends
   public static Address getDefaultInstance() {
     return defaultInstance;
   }
+  public Address getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // optional .speech.patts.Thoroughfare thoroughfare = 1;
   private boolean hasThoroughfare;

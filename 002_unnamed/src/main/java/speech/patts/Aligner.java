@@ -22,6 +22,9 @@ public final class Aligner extends GeneratedMessageLite {
   public static Aligner getDefaultInstance() {
     return defaultInstance;
   }
+  public Aligner getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     // This must run before initFields is applied to the default instance.
@@ -170,7 +173,6 @@ public final class Aligner extends GeneratedMessageLite {
       return create().mergeFrom(result);
     }
     
-    @Override
     public Aligner getDefaultInstanceForType() {
       return Aligner.getDefaultInstance();
     }

@@ -193,7 +193,6 @@ public final class AttributeMapProto extends
       return create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }
@@ -405,7 +404,6 @@ public final class AttributeMapProto extends
         return create().mergeFrom(result);
       }
       
-      @Override
       public boolean isInitialized() {
         return result.isInitialized();
       }

@@ -112,7 +112,6 @@ public final class BaseType2 extends
       return create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

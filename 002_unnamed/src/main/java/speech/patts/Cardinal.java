@@ -12,6 +12,9 @@ public final class Cardinal extends
   public static Cardinal getDefaultInstance() {
     return defaultInstance;
   }
+  public Cardinal getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     // The default instance skips initFields() in its constructor and runs it only after the call

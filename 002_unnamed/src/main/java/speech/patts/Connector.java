@@ -12,6 +12,9 @@ public final class Connector extends
   public static Connector getDefaultInstance() {
     return defaultInstance;
   }
+  public Connector getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     defaultInstance = new Connector(true);

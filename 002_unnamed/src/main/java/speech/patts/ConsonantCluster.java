@@ -97,7 +97,6 @@ public final class ConsonantCluster extends
       return create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

@@ -12,6 +12,9 @@ public final class Date extends
   public static Date getDefaultInstance() {
     return defaultInstance;
   }
+  public Date getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     // The default instance skips initFields() in its constructor and runs it only after the call

@@ -29,6 +29,9 @@ public final class Decimal extends GeneratedMessageLite {
     public static Decimal getDefaultInstance() {
         return defaultInstance;
     }
+    public Decimal getDefaultInstanceForType() {
+      return defaultInstance;
+    }
 
     static {
         DummyNameThatNoOneEverSees.internalForceInit();
@@ -55,7 +58,6 @@ public final class Decimal extends GeneratedMessageLite {
             return create().mergeFrom(result);
         }
 
-        @Override
         public Decimal getDefaultInstanceForType() {
             return Decimal.getDefaultInstance();
         }
@@ -467,7 +469,6 @@ public final class Decimal extends GeneratedMessageLite {
         return Builder.create();
     }
 
-    @Override
     public Builder newBuilderForType() {
         return newBuilder();
     }

@@ -29,6 +29,9 @@ public final class Electronic extends GeneratedMessageLite {
     public static Electronic getDefaultInstance() {
         return defaultInstance;
     }
+    public Electronic getDefaultInstanceForType() {
+      return defaultInstance;
+    }
 
     static {
         DummyNameThatNoOneEverSees.internalForceInit();
@@ -55,7 +58,6 @@ public final class Electronic extends GeneratedMessageLite {
             return create().mergeFrom(result);
         }
 
-        @Override
         public Electronic getDefaultInstanceForType() {
             return Electronic.getDefaultInstance();
         }
@@ -548,7 +550,6 @@ public final class Electronic extends GeneratedMessageLite {
         return Builder.create();
     }
 
-    @Override
     public Builder newBuilderForType() {
         return newBuilder();
     }

@@ -12,6 +12,9 @@ public final class FeatureData extends GeneratedMessageLite {
   
   private static final FeatureData defaultInstance = new FeatureData(true);
   public static FeatureData getDefaultInstance() { return defaultInstance; }
+  public FeatureData getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     speech.patts.DummyNameThatNoOneEverSees.internalForceInit();

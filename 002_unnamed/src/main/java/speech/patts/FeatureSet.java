@@ -20,6 +20,9 @@ public final class FeatureSet extends GeneratedMessageLite {
   public static FeatureSet getDefaultInstance() {
     return defaultInstance;
   }
+  public FeatureSet getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   // repeated NavigationFeature nf = 1;

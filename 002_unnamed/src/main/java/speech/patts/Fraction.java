@@ -33,6 +33,9 @@ public final class Fraction extends
     public static Fraction getDefaultInstance() {
         return defaultInstance;
     }
+  public Fraction getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
     private boolean hasIntegerPart;
     private long integerPart_ = 0L;

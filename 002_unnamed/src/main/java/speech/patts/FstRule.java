@@ -17,6 +17,9 @@ public final class FstRule extends GeneratedMessageLite {
   public static FstRule getDefaultInstance() {
     return defaultInstance;
   }
+  public FstRule getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   // required string name = 1;

@@ -168,7 +168,6 @@ public final class HmmDiagsProto extends GeneratedMessageLite {
           return State.Builder.create().mergeFrom(result);
         }
         
-        @Override
         public boolean isInitialized() {
           return result.isInitialized();
         }
@@ -306,7 +305,6 @@ public final class HmmDiagsProto extends GeneratedMessageLite {
         return HmmModel.Builder.create().mergeFrom(result);
       }
       
-      @Override
       public boolean isInitialized() {
         return result.isInitialized();
       }
@@ -431,7 +429,6 @@ public final class HmmDiagsProto extends GeneratedMessageLite {
       return HmmDiagsProto.Builder.create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

@@ -133,7 +133,6 @@ public final class HomographContext extends GeneratedMessageLite {
       return HomographContext.Builder.create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

@@ -29,6 +29,9 @@ public final class Measure extends
     public static Measure getDefaultInstance() {
         return defaultInstance;
     }
+    public Measure getDefaultInstanceForType() {
+      return defaultInstance;
+    }
 
     private boolean hasDecimal;
     /**

@@ -29,6 +29,9 @@ public final class Money extends GeneratedMessageLite {
   public static Money getDefaultInstance() {
     return defaultInstance;
   }
+  public Money getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     defaultInstance = new Money(true);

@@ -29,6 +29,9 @@ public final class Ordinal extends GeneratedMessageLite {
   public static Ordinal getDefaultInstance() {
     return defaultInstance;
   }
+  public Ordinal getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     defaultInstance = new Ordinal(true);

@@ -19,6 +19,9 @@ public final class Phoneme extends
   public static Phoneme getDefaultInstance() {
     return defaultInstance;
   }
+  public Phoneme getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // optional uint32 parent = 1;
   private boolean hasParent;

@@ -25,6 +25,9 @@ public final class PhonemeDefinition extends GeneratedMessageLite {
   public static PhonemeDefinition getDefaultInstance() {
     return defaultInstance;
   }
+  public PhonemeDefinition getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   public enum Height
       implements com.google.protobuf.Internal.EnumLite {

@@ -16,6 +16,9 @@ public final class Phonemes extends GeneratedMessageLite {
   public static Phonemes getDefaultInstance() {
     return defaultInstance;
   }
+  public Phonemes getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   /**

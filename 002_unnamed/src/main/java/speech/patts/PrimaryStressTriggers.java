@@ -17,6 +17,9 @@ public final class PrimaryStressTriggers extends GeneratedMessageLite {
   public static PrimaryStressTriggers getDefaultInstance() {
     return defaultInstance;
   }
+  public PrimaryStressTriggers getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   /**

@@ -29,6 +29,9 @@ public final class Question extends GeneratedMessageLite {
   public static Question getDefaultInstance() {
     return defaultInstance;
   }
+  public Question getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // optional .speech.patts.NavigationFeature nf = 1;
   private boolean hasNf;

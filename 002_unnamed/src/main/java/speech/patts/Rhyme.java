@@ -21,6 +21,9 @@ public final class Rhyme extends GeneratedMessageLite {
   public static Rhyme getDefaultInstance() {
     return defaultInstance;
   }
+  public Rhyme getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // required string vowel = 1;
   private boolean hasVowel;

@@ -22,6 +22,9 @@ public final class RomanNumeralContextWord extends GeneratedMessageLite {
   public static RomanNumeralContextWord getDefaultInstance() {
     return defaultInstance;
   }
+  public RomanNumeralContextWord getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   /**
    * Declaration order and wire numbers differ: YEAR is declared third but has number 4, and

@@ -24,6 +24,9 @@ public final class Specification extends
   public static Specification getDefaultInstance() {
     return defaultInstance;
   }
+  public Specification getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // optional uint32 parent = 1;
   private boolean hasParent;
@@ -355,7 +358,6 @@ public final class Specification extends
       return builder;
     }
     
-    @Override
     protected Specification internalGetResult() {
       return result;
     }

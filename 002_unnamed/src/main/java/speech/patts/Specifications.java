@@ -23,6 +23,9 @@ public final class Specifications extends
   public static Specifications getDefaultInstance() {
     return defaultInstance;
   }
+  public Specifications getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // repeated .speech.patts.Specification specifications = 1;
   private List<speech.patts.Specification> specifications_ =

@@ -17,6 +17,9 @@ final public class Syllable extends GeneratedMessageLite {
   public static Syllable getDefaultInstance() {
     return defaultInstance;
   }
+  public Syllable getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -13,6 +13,9 @@ final public class Syllables extends GeneratedMessageLite {
   public static Syllables getDefaultInstance() {
     return defaultInstance;
   }
+  public Syllables getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -21,6 +21,9 @@ public final class Telephone extends GeneratedMessageLite {
   public static Telephone getDefaultInstance() {
     return defaultInstance;
   }
+  public Telephone getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -17,6 +17,9 @@ public final class Thoroughfare extends
   public static Thoroughfare getDefaultInstance() {
     return defaultInstance;
   }
+  public Thoroughfare getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

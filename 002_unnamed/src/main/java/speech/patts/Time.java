@@ -18,6 +18,9 @@ public final class Time extends GeneratedMessageLite {
   public static Time getDefaultInstance() {
     return defaultInstance;
   }
+  public Time getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

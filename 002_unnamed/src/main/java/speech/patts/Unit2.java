@@ -227,7 +227,6 @@ public final class Unit2 extends com.google.protobuf.GeneratedMessageLite {
       return create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

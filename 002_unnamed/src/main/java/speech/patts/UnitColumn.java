@@ -87,7 +87,6 @@ public final class UnitColumn extends com.google.protobuf.GeneratedMessageLite {
       return create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

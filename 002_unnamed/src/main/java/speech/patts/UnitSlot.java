@@ -128,7 +128,6 @@ public final class UnitSlot extends com.google.protobuf.GeneratedMessageLite {
       return create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

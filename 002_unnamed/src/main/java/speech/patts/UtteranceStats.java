@@ -112,7 +112,6 @@ public final class UtteranceStats extends com.google.protobuf.GeneratedMessageLi
       return create().mergeFrom(result);
     }
     
-    @Override
     public boolean isInitialized() {
       return result.isInitialized();
     }

@@ -19,6 +19,9 @@ public final class Rule extends GeneratedMessageLite {
   public static Rule getDefaultInstance() {
     return defaultInstance;
   }
+  public Rule getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     // The default instance skips the plain constructor and runs initFields itself. mergeFrom

@@ -20,6 +20,9 @@ public final class RuleSet extends GeneratedMessageLite {
   public static RuleSet getDefaultInstance() {
     return defaultInstance;
   }
+  public RuleSet getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

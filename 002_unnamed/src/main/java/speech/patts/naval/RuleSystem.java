@@ -20,6 +20,9 @@ public final class RuleSystem extends GeneratedMessageLite {
   public static RuleSystem getDefaultInstance() {
     return defaultInstance;
   }
+  public RuleSystem getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -20,6 +20,9 @@ public final class Cardinal extends
   public static Cardinal getDefaultInstance() {
     return defaultInstance;
   }
+  public Cardinal getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // required string integer = 1;
   private boolean hasInteger;

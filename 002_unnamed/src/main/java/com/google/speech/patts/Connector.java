@@ -16,6 +16,9 @@ public final class Connector extends
   public static Connector getDefaultInstance() {
     return defaultInstance;
   }
+  public Connector getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // optional string type = 1;
   private boolean hasType;

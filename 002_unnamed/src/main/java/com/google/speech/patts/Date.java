@@ -16,6 +16,9 @@ public final class Date extends
   public static Date getDefaultInstance() {
     return defaultInstance;
   }
+  public Date getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // optional string weekday = 1;
   private boolean hasWeekday;

@@ -22,6 +22,9 @@ public final class Decimal extends GeneratedMessageLite {
   public static Decimal getDefaultInstance() {
     return defaultInstance;
   }
+  public Decimal getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   // optional bool negative = 1;

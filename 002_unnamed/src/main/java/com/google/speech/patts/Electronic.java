@@ -22,6 +22,9 @@ public final class Electronic extends GeneratedMessageLite {
   public static Electronic getDefaultInstance() {
     return defaultInstance;
   }
+  public Electronic getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   // optional string protocol = 1;

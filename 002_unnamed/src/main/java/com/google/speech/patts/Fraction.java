@@ -25,6 +25,9 @@ public final class Fraction extends GeneratedMessageLite {
   public static Fraction getDefaultInstance() {
     return defaultInstance;
   }
+  public Fraction getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
   static {
     defaultInstance = new Fraction(true);

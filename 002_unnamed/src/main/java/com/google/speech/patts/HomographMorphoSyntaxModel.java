@@ -21,6 +21,9 @@ public final class HomographMorphoSyntaxModel extends GeneratedMessageLite {
   public static HomographMorphoSyntaxModel getDefaultInstance() {
     return defaultInstance;
   }
+  public HomographMorphoSyntaxModel getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
   static {
     defaultInstance = new HomographMorphoSyntaxModel(true);
@@ -109,6 +112,9 @@ public final class HomographMorphoSyntaxModel extends GeneratedMessageLite {
 
     private static final Variant defaultInstance;
     public static Variant getDefaultInstance() {
+      return defaultInstance;
+    }
+    public Variant getDefaultInstanceForType() {
       return defaultInstance;
     }
 

@@ -232,6 +232,16 @@ public final class LexiconProto extends GeneratedMessageLite
 			return defaultInstance;
 		}
 
+		public Pronunciation getDefaultInstanceForType()
+		{
+			return getDefaultInstance();
+		}
+
+		public Builder toBuilder()
+		{
+			return newBuilder().mergeFrom(this);
+		}
+
 		public final boolean hasId()
 		{
 			return hasId;
@@ -471,6 +481,16 @@ public final class LexiconProto extends GeneratedMessageLite
 		public static LexiconProto.Spelling getDefaultInstance()
 		{
 			return defaultInstance;
+		}
+
+		public Spelling getDefaultInstanceForType()
+		{
+			return getDefaultInstance();
+		}
+
+		public Builder toBuilder()
+		{
+			return newBuilder().mergeFrom(this);
 		}
 
 		public final boolean hasId()
@@ -907,6 +927,16 @@ public final class LexiconProto extends GeneratedMessageLite
 			return defaultInstance;
 		}
 
+		public Entry getDefaultInstanceForType()
+		{
+			return getDefaultInstance();
+		}
+
+		public Builder toBuilder()
+		{
+			return newBuilder().mergeFrom(this);
+		}
+
 		public final boolean hasId()
 		{
 			return hasId;
@@ -1318,6 +1348,16 @@ public final class LexiconProto extends GeneratedMessageLite
 			return defaultInstance;
 		}
 
+		public Syllable getDefaultInstanceForType()
+		{
+			return getDefaultInstance();
+		}
+
+		public Builder toBuilder()
+		{
+			return newBuilder().mergeFrom(this);
+		}
+
 		public final boolean hasStress()
 		{
 			return hasStress;
@@ -1494,6 +1534,21 @@ public final class LexiconProto extends GeneratedMessageLite
 				}
 			}
 
+			public final LexiconProto.ExpandedPronunciation buildPartial()
+			{
+				if (result == null)
+				{
+					throw new IllegalStateException("build() has already been called on this Builder.");
+				}
+				if (result.syllable_ != Collections.EMPTY_LIST)
+				{
+					result.syllable_ = Collections.unmodifiableList(result.syllable_);
+				}
+				LexiconProto.ExpandedPronunciation returnMe = result;
+				result = null;
+				return returnMe;
+			}
+
 			private static LexiconProto.ExpandedPronunciation.Builder create()
 			{
 				LexiconProto.ExpandedPronunciation.Builder builder = new Builder();
@@ -1565,6 +1620,21 @@ public final class LexiconProto extends GeneratedMessageLite
 		public static LexiconProto.ExpandedPronunciation getDefaultInstance()
 		{
 			return defaultInstance;
+		}
+
+		public ExpandedPronunciation getDefaultInstanceForType()
+		{
+			return getDefaultInstance();
+		}
+
+		public static LexiconProto.ExpandedPronunciation.Builder newBuilder()
+		{
+			return LexiconProto.ExpandedPronunciation.Builder.create();
+		}
+
+		public Builder toBuilder()
+		{
+			return newBuilder().mergeFrom(this);
 		}
 
 		public final List <LexiconProto.Syllable> getSyllableList()
@@ -1749,6 +1819,21 @@ public final class LexiconProto extends GeneratedMessageLite
 			}
 		}
 
+		public final LexiconProto buildPartial()
+		{
+			if (result == null)
+			{
+				throw new IllegalStateException("build() has already been called on this Builder.");
+			}
+			if (result.entries_ != Collections.EMPTY_LIST)
+			{
+				result.entries_ = Collections.unmodifiableList(result.entries_);
+			}
+			LexiconProto returnMe = result;
+			result = null;
+			return returnMe;
+		}
+
 		private static LexiconProto.Builder create()
 		{
 			LexiconProto.Builder builder = new Builder();
@@ -1864,6 +1949,21 @@ public final class LexiconProto extends GeneratedMessageLite
 	public static LexiconProto getDefaultInstance()
 	{
 		return defaultInstance;
+	}
+
+	public LexiconProto getDefaultInstanceForType()
+	{
+		return defaultInstance;
+	}
+
+	public static LexiconProto.Builder newBuilder()
+	{
+		return LexiconProto.Builder.create();
+	}
+
+	public Builder toBuilder()
+	{
+		return newBuilder().mergeFrom(this);
 	}
 
 }

@@ -18,6 +18,9 @@ public final class MarkupWord extends GeneratedMessageLite {
   public static MarkupWord getDefaultInstance() {
     return defaultInstance;
   }
+  public MarkupWord getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
   static {
     defaultInstance = new MarkupWord(true);

@@ -19,6 +19,9 @@ public final class Measure extends GeneratedMessageLite {
   public static Measure getDefaultInstance() {
     return defaultInstance;
   }
+  public Measure getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -19,6 +19,9 @@ public final class Money extends GeneratedMessageLite {
   public static Money getDefaultInstance() {
     return defaultInstance;
   }
+  public Money getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -19,6 +19,9 @@ public final class Ordinal extends GeneratedMessageLite {
   public static Ordinal getDefaultInstance() {
     return defaultInstance;
   }
+  public Ordinal getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

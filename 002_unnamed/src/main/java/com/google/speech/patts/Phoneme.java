@@ -52,7 +52,6 @@ public final class Phoneme extends
       
       private Phoneme result;
       
-      @Override
       protected Phoneme internalGetResult() {
         return result;
       }      

@@ -16,6 +16,9 @@ public final class Style extends
   public static Style getDefaultInstance() {
     return defaultInstance;
   }
+  public Style getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
 
   // optional int32 fraction = 1 [default = 0];

@@ -625,7 +625,6 @@ public final class Syllable extends com.google.protobuf.GeneratedMessageLite
   }
 
   public static Builder newBuilder() { return Builder.create(); }
-  @Override
   public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder(Syllable prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -655,7 +654,6 @@ public final class Syllable extends com.google.protobuf.GeneratedMessageLite
       return create().mergeFrom(buildPartial());
     }
 
-    @Override
     public Syllable getDefaultInstanceForType() {
       return getDefaultInstance();
     }
@@ -784,7 +782,6 @@ public final class Syllable extends com.google.protobuf.GeneratedMessageLite
       return this;
     }
 
-    @Override
     public final boolean isInitialized() {
       return true;
     }

@@ -16,6 +16,9 @@ public final class Telephone extends
   public static Telephone getDefaultInstance() {
     return defaultInstance;
   }
+  public Telephone getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
 
   // optional string country_code = 1 [default = ""];

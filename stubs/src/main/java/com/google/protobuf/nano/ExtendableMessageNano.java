@@ -30,7 +30,7 @@ public abstract class ExtendableMessageNano<M extends ExtendableMessageNano<M>> 
         if (!input.skipField(tag)) {
             return false;
         }
-        int fieldNumber = WireFormatNano.getTagFieldNumber(tag);
+        int fieldNumber = CodedInputByteBufferNano.getTagFieldNumber(tag);
         UnknownFieldData unknownField = new UnknownFieldData(tag, input.getData(start, input.getPosition() - start));
         if (unknownFieldData == null) {
             unknownFieldData = new FieldArray();

@@ -1,18 +1,10 @@
-// Stand-in for the javanano runtime (com.google.protobuf.nano): wire types, tags and the empty arrays that
-// generated messages start their repeated fields with.
+// Stand-in for the javanano runtime (com.google.protobuf.nano): the empty arrays that generated messages start their
+// repeated fields with, and the helpers of their parse code.
 package com.google.protobuf.nano;
 
 import java.io.IOException;
 
 public final class WireFormatNano {
-
-    static final int WIRETYPE_VARINT = 0;
-    static final int WIRETYPE_FIXED64 = 1;
-    static final int WIRETYPE_LENGTH_DELIMITED = 2;
-    static final int WIRETYPE_START_GROUP = 3;
-    static final int WIRETYPE_END_GROUP = 4;
-    static final int WIRETYPE_FIXED32 = 5;
-    static final int TAG_TYPE_BITS = 3;
 
     public static final int[] EMPTY_INT_ARRAY = {};
     public static final float[] EMPTY_FLOAT_ARRAY = {};
@@ -21,18 +13,6 @@ public final class WireFormatNano {
     public static final String[] EMPTY_STRING_ARRAY = {};
 
     private WireFormatNano() {
-    }
-
-    static int getTagWireType(int tag) {
-        return tag & ((1 << TAG_TYPE_BITS) - 1);
-    }
-
-    public static int getTagFieldNumber(int tag) {
-        return tag >>> TAG_TYPE_BITS;
-    }
-
-    static int makeTag(int fieldNumber, int wireType) {
-        return (fieldNumber << TAG_TYPE_BITS) | wireType;
     }
 
     /**

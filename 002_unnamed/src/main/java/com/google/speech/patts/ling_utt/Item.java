@@ -19,6 +19,10 @@ public final class Item extends
   public static Item getDefaultInstance() {
     return defaultInstance;
   }
+  public Item getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   static {
     // Ensures the helper class is loaded before the default instance is built.

@@ -19,6 +19,10 @@ public final class Stream extends
   public static Stream getDefaultInstance() {
     return defaultInstance;
   }
+  public Stream getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   static {
     // Ensures the helper class is loaded before the default instance is built.

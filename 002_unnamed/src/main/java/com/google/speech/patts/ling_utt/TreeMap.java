@@ -18,6 +18,10 @@ public final class TreeMap extends
   public static TreeMap getDefaultInstance() {
     return defaultInstance;
   }
+  public TreeMap getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   static {
     // Ensures the helper class is loaded before the default instance is built.

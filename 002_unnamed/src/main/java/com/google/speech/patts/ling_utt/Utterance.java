@@ -10,6 +10,9 @@ public final class Utterance extends com.google.protobuf.GeneratedMessageLite {
   public static Utterance getDefaultInstance() {
     return defaultInstance;
   }
+  public Utterance getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     defaultInstance = new Utterance(true);

@@ -10,6 +10,9 @@ public final class Val extends com.google.protobuf.GeneratedMessageLite {
   public static Val getDefaultInstance() {
     return defaultInstance;
   }
+  public Val getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     defaultInstance = new Val(true);

@@ -17,6 +17,9 @@ public final class Alternative extends GeneratedMessageLite {
   public static Alternative getDefaultInstance() {
     return defaultInstance;
   }
+  public Alternative getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   private boolean hasKey;
   private int key_ = 0;
@@ -73,6 +76,7 @@ public final class Alternative extends GeneratedMessageLite {
   public static Builder newBuilder(Alternative prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends GeneratedMessageLite.Builder<
       Alternative, Builder> {

@@ -16,6 +16,9 @@ public final class Date extends GeneratedMessageLite {
   public static Date getDefaultInstance() {
     return defaultInstance;
   }
+  public Date getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   /**
    * Each constant holds a 0-based index and the number used on the wire, e.g. MONTH1 is index 0,
@@ -165,6 +168,7 @@ public final class Date extends GeneratedMessageLite {
   public static Builder newBuilder(Date prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends GeneratedMessageLite.Builder<
       Date, Builder> {

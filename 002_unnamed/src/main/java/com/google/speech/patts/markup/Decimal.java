@@ -17,6 +17,9 @@ public final class Decimal extends GeneratedMessageLite {
   public static Decimal getDefaultInstance() {
     return defaultInstance;
   }
+  public Decimal getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   private boolean hasNumber;
   private long number_ = 0L;
@@ -99,6 +102,7 @@ public final class Decimal extends GeneratedMessageLite {
   public static Builder newBuilder(Decimal prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends GeneratedMessageLite.Builder<
       Decimal, Builder> {

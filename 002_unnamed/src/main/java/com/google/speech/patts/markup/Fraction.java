@@ -17,6 +17,9 @@ public final class Fraction extends GeneratedMessageLite {
   public static Fraction getDefaultInstance() {
     return defaultInstance;
   }
+  public Fraction getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   private boolean hasNumerator;
   private int numerator_ = 0;
@@ -85,6 +88,7 @@ public final class Fraction extends GeneratedMessageLite {
   public static Builder newBuilder(Fraction prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends GeneratedMessageLite.Builder<
       Fraction, Builder> {

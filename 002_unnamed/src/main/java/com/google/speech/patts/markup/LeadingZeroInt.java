@@ -22,6 +22,9 @@ public  final class LeadingZeroInt extends GeneratedMessageLite {
   public static LeadingZeroInt getDefaultInstance() {
     return defaultInstance;
   }
+  public LeadingZeroInt getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // required int64 number = 1;
   private boolean hasNumber;
@@ -79,6 +82,7 @@ public  final class LeadingZeroInt extends GeneratedMessageLite {
   public static Builder newBuilder(LeadingZeroInt prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       GeneratedMessageLite.Builder<LeadingZeroInt, Builder> {

@@ -22,6 +22,9 @@ public  final class Measure extends GeneratedMessageLite {
   public static Measure getDefaultInstance() {
     return defaultInstance;
   }
+  public Measure getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // required int32 number = 1;
   private boolean hasNumber;
@@ -115,6 +118,7 @@ public  final class Measure extends GeneratedMessageLite {
   public static Builder newBuilder(Measure prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       GeneratedMessageLite.Builder<Measure, Builder> {

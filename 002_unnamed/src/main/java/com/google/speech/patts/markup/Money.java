@@ -22,6 +22,9 @@ public  final class Money extends GeneratedMessageLite {
   public static Money getDefaultInstance() {
     return defaultInstance;
   }
+  public Money getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   // optional int64 major = 1;
   private boolean hasMajor;
@@ -105,6 +108,7 @@ public  final class Money extends GeneratedMessageLite {
   public static Builder newBuilder(Money prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       GeneratedMessageLite.Builder<Money, Builder> {

@@ -33,6 +33,9 @@ public final class Say extends
     public static Say getDefaultInstance() {
         return defaultInstance;
     }
+  public Say getDefaultInstanceForType() {
+    return defaultInstance;
+  }
 
     static {
         // Runs before initFields, which reads the default instances of the sub-message types.
@@ -510,6 +513,7 @@ public final class Say extends
     public static Builder newBuilder(Say prototype) {
         return newBuilder().mergeFrom(prototype);
     }
+  public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<

@@ -22,6 +22,10 @@ public final class Sentence extends
   public static Sentence getDefaultInstance() {
     return defaultInstance;
   }
+  public Sentence getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -18,6 +18,9 @@ public final class Style extends
   public static Style getDefaultInstance() {
     return defaultInstance;
   }
+  public Style getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();
@@ -145,6 +148,7 @@ public final class Style extends
   public static Builder newBuilder(Style prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Style, Builder> {

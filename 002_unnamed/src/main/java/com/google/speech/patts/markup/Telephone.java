@@ -18,6 +18,9 @@ public final class Telephone extends
   public static Telephone getDefaultInstance() {
     return defaultInstance;
   }
+  public Telephone getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();
@@ -103,6 +106,7 @@ public final class Telephone extends
   public static Builder newBuilder(Telephone prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Telephone, Builder> {

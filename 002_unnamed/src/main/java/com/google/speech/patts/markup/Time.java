@@ -22,6 +22,9 @@ public final class Time extends
   public static Time getDefaultInstance() {
     return defaultInstance;
   }
+  public Time getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     // Runs before initFields is called on the default instance; keep this order.
@@ -123,6 +126,7 @@ public final class Time extends
   public static Builder newBuilder(Time prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<Time, Builder> {

@@ -18,6 +18,9 @@ public final class VoiceMod extends
   public static VoiceMod getDefaultInstance() {
     return defaultInstance;
   }
+  public VoiceMod getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();
@@ -114,6 +117,7 @@ public final class VoiceMod extends
   public static Builder newBuilder(VoiceMod prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<VoiceMod, Builder> {

@@ -17,6 +17,10 @@ public final class VoiceModPair extends
   public static VoiceModPair getDefaultInstance() {
     return defaultInstance;
   }
+  public VoiceModPair getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

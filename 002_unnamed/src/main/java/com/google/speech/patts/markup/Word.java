@@ -18,6 +18,10 @@ public final class Word extends
   public static Word getDefaultInstance() {
     return defaultInstance;
   }
+  public Word getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -16,6 +16,10 @@ public final class WordSequence extends
   public static WordSequence getDefaultInstance() {
     return defaultInstance;
   }
+  public WordSequence getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   /**
    * Starts as the shared immutable empty list. Builders swap in their own ArrayList before the

@@ -16,6 +16,9 @@ public final class InputIndex extends
   public static InputIndex getDefaultInstance() {
     return defaultInstance;
   }
+  public InputIndex getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   private boolean hasUnicodeIndex;
   /**
@@ -56,6 +59,7 @@ public final class InputIndex extends
   public static Builder newBuilder(InputIndex prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+  public Builder toBuilder() { return newBuilder(this); }
   
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<

@@ -15,6 +15,10 @@ public final class Phoneme extends
   public static Phoneme getDefaultInstance() {
     return defaultInstance;
   }
+  public Phoneme getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   private boolean hasEndTimeSec;
   /**

@@ -15,6 +15,10 @@ public final class Syllable extends
   public static Syllable getDefaultInstance() {
     return defaultInstance;
   }
+  public Syllable getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   private java.util.List<Phoneme> phoneme_ =
     java.util.Collections.emptyList();

@@ -15,6 +15,10 @@ public final class Token extends
   public static Token getDefaultInstance() {
     return defaultInstance;
   }
+  public Token getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
   
   private boolean hasStart;
   private InputIndex start_;

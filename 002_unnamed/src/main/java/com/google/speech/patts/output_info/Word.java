@@ -21,6 +21,10 @@ public final class Word extends GeneratedMessageLite {
   public static Word getDefaultInstance() {
     return defaultInstance;
   }
+  public Word getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
 
   static {
     DummyNameThatNoOneEverSees.internalForceInit();

@@ -529,7 +529,6 @@ public final
   }
 
   public static com.google.speech.tts.engine.RomanNumeralContextWord.Builder newBuilder() { return com.google.speech.tts.engine.RomanNumeralContextWord.Builder.create(); }
-  @Override
   public com.google.speech.tts.engine.RomanNumeralContextWord.Builder newBuilderForType() { return newBuilder(); }
   public static com.google.speech.tts.engine.RomanNumeralContextWord.Builder newBuilder(com.google.speech.tts.engine.RomanNumeralContextWord prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -560,7 +559,6 @@ public final
       return create().mergeFrom(buildPartial());
     }
 
-    @Override
     public RomanNumeralContextWord getDefaultInstanceForType() {
       return com.google.speech.tts.engine.RomanNumeralContextWord.getDefaultInstance();
     }
@@ -683,7 +681,6 @@ public final
       return this;
     }
 
-    @Override
     public final boolean isInitialized() {
       if (!hasSemclass()) {
         

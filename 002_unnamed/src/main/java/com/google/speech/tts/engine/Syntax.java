@@ -413,7 +413,6 @@ public final class Syntax extends
     }
 
     public static Syntax.Builder newBuilder() { return Syntax.Builder.create(); }
-    @Override
     public Syntax.Builder newBuilderForType() { return newBuilder(); }
     public static Syntax.Builder newBuilder(
             Syntax prototype) {
@@ -449,7 +448,6 @@ public final class Syntax extends
             return create().mergeFrom(buildPartial());
         }
 
-        @Override
         public Syntax getDefaultInstanceForType() {
             return Syntax.getDefaultInstance();
         }
@@ -556,7 +554,6 @@ public final class Syntax extends
             return this;
         }
 
-        @Override
         public final boolean isInitialized() {
             return true;
         }

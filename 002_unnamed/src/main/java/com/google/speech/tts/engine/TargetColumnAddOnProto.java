@@ -149,7 +149,6 @@ public final class TargetColumnAddOnProto extends
     }
 
     public static TargetColumnAddOnProto.Builder newBuilder() { return TargetColumnAddOnProto.Builder.create(); }
-    @Override
     public TargetColumnAddOnProto.Builder newBuilderForType() { return newBuilder(); }
     public static TargetColumnAddOnProto.Builder newBuilder(
             TargetColumnAddOnProto prototype) {
@@ -179,7 +178,6 @@ public final class TargetColumnAddOnProto extends
             return create().mergeFrom(buildPartial());
         }
 
-        @Override
         public TargetColumnAddOnProto getDefaultInstanceForType() {
             return TargetColumnAddOnProto.getDefaultInstance();
         }
@@ -211,7 +209,6 @@ public final class TargetColumnAddOnProto extends
             return this;
         }
 
-        @Override
         public final boolean isInitialized() {
             return true;
         }
