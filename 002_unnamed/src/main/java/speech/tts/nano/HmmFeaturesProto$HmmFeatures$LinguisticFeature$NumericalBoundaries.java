@@ -2,9 +2,9 @@ package speech.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Four optional fields where null means absent, so an absent field stays distinct from false or
@@ -19,7 +19,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature$NumericalBoun
   private Integer upperBound = null;
   private Boolean upperInclusive = null;
   
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
@@ -38,10 +38,10 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature$NumericalBoun
         this.lowerInclusive = Boolean.valueOf(input.readBool());
         break;
       case 16: 
-        this.lowerBound = Integer.valueOf(input.f());
+        this.lowerBound = Integer.valueOf(input.readInt32());
         break;
       case 24: 
-        this.upperBound = Integer.valueOf(input.f());
+        this.upperBound = Integer.valueOf(input.readInt32());
         break;
       case 32: 
         this.upperInclusive = Boolean.valueOf(input.readBool());
@@ -69,7 +69,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature$NumericalBoun
   }
   
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     if (this.lowerInclusive != null) {
       output.writeBool(1, this.lowerInclusive.booleanValue());

@@ -1,14 +1,13 @@
 package speech.tts.nano;
 
+import com.google.speech.tts.engine.nano.FeaturesProto;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import com.google.speech.tts.engine.nano.FeaturesProto$CustomFeature;
-import com.google.speech.tts.engine.nano.FeaturesProto$NavigationFeature;
+import java.io.IOException;
 
 /**
  * Message whose scalar fields use null for absent and whose repeated fields start as shared empty
@@ -24,8 +23,8 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
   private static volatile HmmFeaturesProto$HmmFeatures$LinguisticFeature[] emptyArrayCache;
   private String phone = null;
   private Integer category;
-  private FeaturesProto$NavigationFeature navigation = null;
-  private FeaturesProto$CustomFeature custom = null;
+  private FeaturesProto.NavigationFeature navigation = null;
+  private FeaturesProto.CustomFeature custom = null;
   private Boolean linked = null;
   private HmmFeaturesProto$HmmFeatures$LinguisticFeature$NumericalBoundaries numericalBoundaries = null;
   private int[] intValues = WireFormatNano.EMPTY_INT_ARRAY;
@@ -36,7 +35,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
   private String[] notes = WireFormatNano.EMPTY_STRING_ARRAY;
   private Boolean pauseBefore = null;
   
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
@@ -56,7 +55,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
         break;
       case 24: 
       {
-        int value = input.f();
+        int value = input.readInt32();
         // Values outside the known enum range are ignored
         switch (value)
         {
@@ -75,7 +74,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
         // Reuses an existing instance, so repeated occurrences merge into it rather than replace
         // it.
         if (this.navigation == null) {
-          this.navigation = new FeaturesProto$NavigationFeature();
+          this.navigation = new FeaturesProto.NavigationFeature();
         }
         input.readMessage(this.navigation);
         break;
@@ -102,26 +101,26 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
         }
         while (index < values.length - 1)
         {
-          values[index] = input.f();
+          values[index] = input.readInt32();
           // Consumes the repeated tag ahead of the next element; the last element is read without
           // one, so the outer loop sees the following tag.
           input.readTag();
           index++;
         }
-        values[index] = input.f();
+        values[index] = input.readInt32();
         this.intValues = values;
         break;
       }
       case 66: 
       {
         // Packed encoding: count the elements first, then rewind and read them
-        int limit = input.pushLimit(input.f());
+        int limit = input.pushLimit(input.readRawVarint32());
         // Saved so the counting pass can be undone and the same values read again.
         int startPosition = input.getPosition();
         int count = 0;
         while (input.getBytesUntilLimit() > 0)
         {
-          input.f();
+          input.readInt32();
           count++;
         }
         // Returns to the first element; the count is now known, so the array is sized once.
@@ -133,7 +132,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
         }
         while (index < values.length)
         {
-          values[index] = input.f();
+          values[index] = input.readInt32();
           index++;
         }
         this.intValues = values;
@@ -165,7 +164,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
         break;
       case 90: 
         if (this.custom == null) {
-          this.custom = new FeaturesProto$CustomFeature();
+          this.custom = new FeaturesProto.CustomFeature();
         }
         input.readMessage(this.custom);
         break;
@@ -291,7 +290,7 @@ public final  class HmmFeaturesProto$HmmFeatures$LinguisticFeature
   }
   
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     // Fields are written in ascending field-number order and only when set.
     if (this.phone != null) {

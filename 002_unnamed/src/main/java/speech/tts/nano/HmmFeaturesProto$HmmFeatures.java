@@ -2,10 +2,10 @@ package speech.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Top-level message holding a level, version, enabled flag and any number of linguistic features.
@@ -23,7 +23,7 @@ public final  class HmmFeaturesProto$HmmFeatures
    */
   private HmmFeaturesProto$HmmFeatures$LinguisticFeature[] linguisticFeatures = HmmFeaturesProto$HmmFeatures$LinguisticFeature.emptyArray();
   
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
@@ -39,7 +39,7 @@ public final  class HmmFeaturesProto$HmmFeatures
         return this;
       case 8: 
       {
-        int value = input.f();
+        int value = input.readInt32();
         // Values outside the known enum range are ignored
         switch (value)
         {
@@ -51,7 +51,7 @@ public final  class HmmFeaturesProto$HmmFeatures
         break;
       }
       case 16: 
-        this.version = Integer.valueOf(input.f());
+        this.version = Integer.valueOf(input.readInt32());
         break;
       case 24: 
         this.enabled = Boolean.valueOf(input.readBool());
@@ -116,7 +116,7 @@ public final  class HmmFeaturesProto$HmmFeatures
   }
   
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     if (this.level != null) {
       output.writeInt32(1, this.level.intValue());

@@ -2,10 +2,10 @@ package speech.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with optional hmmFeatures and repeated float scores.
@@ -17,7 +17,7 @@ public final  class SourceDiagnosticsProto$SourceDiagnostics
   private HmmFeaturesProto$HmmFeatures hmmFeatures = null;
   private float[] scores = WireFormatNano.EMPTY_FLOAT_ARRAY;
   
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
@@ -40,7 +40,7 @@ public final  class SourceDiagnosticsProto$SourceDiagnostics
       case 18: 
       {
         // Packed floats: each element takes four bytes
-        int length = input.f();
+        int length = input.readInt32();
         // Confines reading to the packed payload until popLimit restores the outer limit.
         int limit = input.pushLimit(length);
         // E.g. a 12-byte payload gives 3 elements, appended after any existing scores.
@@ -52,7 +52,7 @@ public final  class SourceDiagnosticsProto$SourceDiagnostics
         }
         while (index < values.length)
         {
-          values[index] = Float.intBitsToFloat(input.h());
+          values[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
           index++;
         }
         this.scores = values;
@@ -70,13 +70,13 @@ public final  class SourceDiagnosticsProto$SourceDiagnostics
         }
         while (index < values.length - 1)
         {
-          values[index] = Float.intBitsToFloat(input.h());
+          values[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
           // Consumes the repeated tag before the next element; the last element skips this, so the
           // outer loop reads the following tag.
           input.readTag();
           index++;
         }
-        values[index] = Float.intBitsToFloat(input.h());
+        values[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
         this.scores = values;
       }
       }
@@ -109,7 +109,7 @@ public final  class SourceDiagnosticsProto$SourceDiagnostics
   }
   
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     if (this.hmmFeatures != null) {
       output.writeMessage(1, this.hmmFeatures);

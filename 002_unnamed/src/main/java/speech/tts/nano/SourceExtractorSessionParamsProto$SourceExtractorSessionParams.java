@@ -2,10 +2,10 @@ package speech.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.Extension;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Message with an optional string in field 1 and an optional int in field 2. A null field counts
@@ -16,35 +16,27 @@ public final class SourceExtractorSessionParamsProto$SourceExtractorSessionParam
     private String text;
     private Integer number;
 
+
+
     @Override
-    public final ExtendableMessageNano clone_3() {
+    public final SourceExtractorSessionParamsProto$SourceExtractorSessionParams clone() {
         return cloneParams();
     }
 
     @Override
-    public final MessageNano clone_2() {
-        return cloneParams();
-    }
-
-    @Override
-    public final Object clone() {
-        return cloneParams();
-    }
-
-    @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // Tags follow the protobuf rule of field number times eight plus wire type: 10 is
             // field 1 length-delimited, 16 is field 2 varint. Tag 0 ends the message.
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.text = codedInputByteBufferNano.c();
+                    this.text = codedInputByteBufferNano.readString();
                     break;
                 case 16:
-                    this.number = Integer.valueOf(codedInputByteBufferNano.f());
+                    this.number = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     break;
                 default:
                     // Unrecognised tags go to the superclass, and a false result stops parsing of
@@ -68,7 +60,7 @@ public final class SourceExtractorSessionParamsProto$SourceExtractorSessionParam
     private SourceExtractorSessionParamsProto$SourceExtractorSessionParams cloneParams() {
         try {
             // String and Integer are immutable, so the copied references need no further copying.
-            return (SourceExtractorSessionParamsProto$SourceExtractorSessionParams) super.clone_3();
+            return (SourceExtractorSessionParamsProto$SourceExtractorSessionParams) super.clone();
         } catch (CloneNotSupportedException e) {
             // The class implements Cloneable, so this path is not expected to run.
             throw new AssertionError(e);
@@ -76,12 +68,12 @@ public final class SourceExtractorSessionParamsProto$SourceExtractorSessionParam
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (this.text != null) {
-            codedOutputByteBufferNano.a(1, this.text);
+            codedOutputByteBufferNano.writeString(1, this.text);
         }
         if (this.number != null) {
-            codedOutputByteBufferNano.a(2, this.number.intValue());
+            codedOutputByteBufferNano.writeInt32(2, this.number.intValue());
         }
         // Inherited data is written after fields 1 and 2, and computeSerializedSize counts it too.
         super.writeTo(codedOutputByteBufferNano);
@@ -91,15 +83,15 @@ public final class SourceExtractorSessionParamsProto$SourceExtractorSessionParam
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.text != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.text);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.text);
         }
         if (this.number != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.e(2, this.number.intValue());
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.number.intValue());
         }
         return computeSerializedSize;
     }
 
     static {
-        Extension.a(11, SourceExtractorSessionParamsProto$SourceExtractorSessionParams.class, 940353562L);
+        Extension.createMessageTyped(11, SourceExtractorSessionParamsProto$SourceExtractorSessionParams.class, 940353562L);
     }
 }

@@ -2,11 +2,11 @@ package speech.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.Extension;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Holds a repeated UtteranceUnitControlList in field 1. Null array entries are skipped when
@@ -16,32 +16,24 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
 
     private UtteranceUnitControlList[] controlLists;
 
+
+
     @Override
-    public final ExtendableMessageNano clone_3() {
+    public final UnitSelectionSessionParams clone() {
         return cloneParams();
     }
 
     @Override
-    public final MessageNano clone_2() {
-        return cloneParams();
-    }
-
-    @Override
-    public final Object clone() {
-        return cloneParams();
-    }
-
-    @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // Tag 10 is field 1, length-delimited. Repeated occurrences append to the existing
             // array instead of replacing it.
             switch (tag) {
                 case 0:
                     return this;
                 case 10: {
-                    int count = WireFormatNano.a(codedInputByteBufferNano, 10);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                     int length = this.controlLists == null ? 0 : this.controlLists.length;
                     // The new array keeps the old elements at the front, so merging two inputs
                     // concatenates their lists in order.
@@ -51,13 +43,13 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
                     }
                     while (length < lists.length - 1) {
                         lists[length] = new UtteranceUnitControlList();
-                        codedInputByteBufferNano.a(lists[length]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readMessage(lists[length]);
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     // The last element's tag is read by the next loop iteration
                     lists[length] = new UtteranceUnitControlList();
-                    codedInputByteBufferNano.a(lists[length]);
+                    codedInputByteBufferNano.readMessage(lists[length]);
                     this.controlLists = lists;
                     break;
                 }
@@ -80,7 +72,7 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
 
     private UnitSelectionSessionParams cloneParams() {
         try {
-            UnitSelectionSessionParams unitSelectionSessionParams = (UnitSelectionSessionParams) super.clone_3();
+            UnitSelectionSessionParams unitSelectionSessionParams = (UnitSelectionSessionParams) super.clone();
             // A null or empty array is left shared with the original. Only a non-empty array gets
             // a fresh copy.
             if (this.controlLists == null || this.controlLists.length <= 0) {
@@ -91,7 +83,7 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
                 if (this.controlLists[i] != null) {
                     // Each element is cloned, so the copy shares no mutable nested message with
                     // this one.
-                    unitSelectionSessionParams.controlLists[i] = this.controlLists[i].clone_3();
+                    unitSelectionSessionParams.controlLists[i] = this.controlLists[i].clone();
                 }
             }
             return unitSelectionSessionParams;
@@ -101,13 +93,13 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // This must skip exactly the entries computeSerializedSize skips, or the computed size and
         // the bytes written disagree.
         if (this.controlLists != null && this.controlLists.length > 0) {
             for (UtteranceUnitControlList utteranceUnitControlList : this.controlLists) {
                 if (utteranceUnitControlList != null) {
-                    codedOutputByteBufferNano.a(1, utteranceUnitControlList);
+                    codedOutputByteBufferNano.writeMessage(1, utteranceUnitControlList);
                 }
             }
         }
@@ -120,7 +112,7 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
         if (this.controlLists != null && this.controlLists.length > 0) {
             for (UtteranceUnitControlList utteranceUnitControlList : this.controlLists) {
                 if (utteranceUnitControlList != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(1, utteranceUnitControlList);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, utteranceUnitControlList);
                 }
             }
         }
@@ -128,6 +120,6 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
     }
 
     static {
-        Extension.a(11, UnitSelectionSessionParams.class, 902391674L);
+        Extension.createMessageTyped(11, UnitSelectionSessionParams.class, 902391674L);
     }
 }

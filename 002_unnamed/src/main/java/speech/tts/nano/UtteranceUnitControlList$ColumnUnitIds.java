@@ -2,11 +2,11 @@ package speech.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with an optional int column (field 1), an optional flag (field 2) and repeated int
@@ -20,59 +20,51 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
     private Boolean flag;
     private int[] unitIds;
 
-    @Override
-    public final MessageNano clone_2() {
-        return clone_3();
-    }
+
 
     @Override
-    public final Object clone() {
-        return clone_3();
-    }
-
-    @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.column = Integer.valueOf(codedInputByteBufferNano.f());
+                    this.column = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     break;
                 case 16:
-                    this.flag = Boolean.valueOf(codedInputByteBufferNano.b());
+                    this.flag = Boolean.valueOf(codedInputByteBufferNano.readBool());
                     break;
                 // Tag 24 is field 3 as single varints. Tag 26 is the same field packed into one
                 // length-delimited block. Both append to unitIds.
                 case 24: {
-                    int count = WireFormatNano.a(codedInputByteBufferNano, 24);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 24);
                     int length = this.unitIds == null ? 0 : this.unitIds.length;
                     int[] iArr = new int[(count + length)];
                     if (length != 0) {
                         System.arraycopy(this.unitIds, 0, iArr, 0, length);
                     }
                     while (length < iArr.length - 1) {
-                        iArr[length] = codedInputByteBufferNano.f();
-                        codedInputByteBufferNano.a();
+                        iArr[length] = codedInputByteBufferNano.readInt32();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     // As in the repeated message fields, no tag is read after the last value; the
                     // outer loop reads it.
-                    iArr[length] = codedInputByteBufferNano.f();
+                    iArr[length] = codedInputByteBufferNano.readInt32();
                     this.unitIds = iArr;
                     break;
                 }
                 case 26: {
                     // Packed encoding: count the values first, then rewind and read them
-                    int limit = codedInputByteBufferNano.c(codedInputByteBufferNano.f());
-                    int position = codedInputByteBufferNano.l();
+                    int limit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readRawVarint32());
+                    int position = codedInputByteBufferNano.getPosition();
                     int count = 0;
-                    while (codedInputByteBufferNano.j() > 0) {
-                        codedInputByteBufferNano.f();
+                    while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                        codedInputByteBufferNano.readInt32();
                         count++;
                     }
-                    codedInputByteBufferNano.e(position);
+                    codedInputByteBufferNano.rewindToPosition(position);
                     int length = this.unitIds == null ? 0 : this.unitIds.length;
                     // Values already held stay in front, so an unpacked run followed by a packed
                     // block yields one combined array.
@@ -83,11 +75,11 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
                     // The count comes from the first pass, so this loop reads exactly that many
                     // values before the saved limit is passed back.
                     while (length < iArr.length) {
-                        iArr[length] = codedInputByteBufferNano.f();
+                        iArr[length] = codedInputByteBufferNano.readInt32();
                         length++;
                     }
                     this.unitIds = iArr;
-                    codedInputByteBufferNano.d(limit);
+                    codedInputByteBufferNano.popLimit(limit);
                     break;
                 }
                 default:
@@ -101,7 +93,7 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
 
     public static UtteranceUnitControlList$ColumnUnitIds[] emptyArray() {
         if (empty == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (empty == null) {
                     empty = new UtteranceUnitControlList$ColumnUnitIds[0];
                 }
@@ -113,15 +105,15 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
     public UtteranceUnitControlList$ColumnUnitIds() {
         this.column = null;
         this.flag = null;
-        this.unitIds = WireFormatNano.a;
+        this.unitIds = WireFormatNano.EMPTY_INT_ARRAY;
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
     @Override
-    public final UtteranceUnitControlList$ColumnUnitIds clone_3() {
+    public final UtteranceUnitControlList$ColumnUnitIds clone() {
         try {
-            UtteranceUnitControlList$ColumnUnitIds utteranceUnitControlList$ColumnUnitIds = (UtteranceUnitControlList$ColumnUnitIds) super.clone_3();
+            UtteranceUnitControlList$ColumnUnitIds utteranceUnitControlList$ColumnUnitIds = (UtteranceUnitControlList$ColumnUnitIds) super.clone();
             if (this.unitIds != null && this.unitIds.length > 0) {
                 // The int[] clone copies the values, so later edits to either message's ids stay
                 // independent.
@@ -134,18 +126,18 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (this.column != null) {
-            codedOutputByteBufferNano.a(1, this.column.intValue());
+            codedOutputByteBufferNano.writeInt32(1, this.column.intValue());
         }
         if (this.flag != null) {
-            codedOutputByteBufferNano.a(2, this.flag.booleanValue());
+            codedOutputByteBufferNano.writeBool(2, this.flag.booleanValue());
         }
         // Ids are always written unpacked, one tag per id, even when they were read packed. The
         // size sum below assumes this.
         if (this.unitIds != null && this.unitIds.length > 0) {
             for (int unitId : this.unitIds) {
-                codedOutputByteBufferNano.a(3, unitId);
+                codedOutputByteBufferNano.writeInt32(3, unitId);
             }
         }
         super.writeTo(codedOutputByteBufferNano);
@@ -155,12 +147,12 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.column != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(1, this.column.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.column.intValue());
         }
         if (this.flag != null) {
             this.flag.booleanValue();
             // A bool value takes one byte on the wire, added to the tag size for field 2.
-            computeSerializedSize += CodedOutputByteBufferNano.d(2) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         }
         // Null or empty unitIds adds nothing, matching writeTo.
         if (this.unitIds == null || this.unitIds.length <= 0) {
@@ -168,7 +160,7 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
         }
         int i = 0;
         for (int unitId : this.unitIds) {
-            i += CodedOutputByteBufferNano.c(unitId);
+            i += CodedOutputByteBufferNano.computeInt32SizeNoTag(unitId);
         }
         // Each id also costs one tag byte, since tag 24 fits in a single varint byte. Example: in
         // protobuf, 300 takes two varint bytes, so ids {1, 300} need 1 + 2 value bytes plus 2 tag

@@ -2,11 +2,11 @@ package speech.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with an optional int index in field 1 and repeated ColumnUnitIds in field 2. It also
@@ -19,29 +19,21 @@ public final class UtteranceUnitControlList extends ExtendableMessageNano implem
     private Integer index;
     private UtteranceUnitControlList$ColumnUnitIds[] columnUnitIds;
 
-    @Override
-    public final MessageNano clone_2() {
-        return clone_3();
-    }
+
 
     @Override
-    public final Object clone() {
-        return clone_3();
-    }
-
-    @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // Tag 8 is field 1 as a varint, and tag 18 is field 2, length-delimited.
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.index = Integer.valueOf(codedInputByteBufferNano.f());
+                    this.index = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     break;
                 case 18: {
-                    int count = WireFormatNano.a(codedInputByteBufferNano, 18);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 18);
                     int length = this.columnUnitIds == null ? 0 : this.columnUnitIds.length;
                     // Growing by copy keeps the earlier entries, so field 2 entries from several
                     // inputs append in order.
@@ -51,13 +43,13 @@ public final class UtteranceUnitControlList extends ExtendableMessageNano implem
                     }
                     while (length < ids.length - 1) {
                         ids[length] = new UtteranceUnitControlList$ColumnUnitIds();
-                        codedInputByteBufferNano.a(ids[length]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readMessage(ids[length]);
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     // The last element's tag is read by the next loop iteration
                     ids[length] = new UtteranceUnitControlList$ColumnUnitIds();
-                    codedInputByteBufferNano.a(ids[length]);
+                    codedInputByteBufferNano.readMessage(ids[length]);
                     this.columnUnitIds = ids;
                     break;
                 }
@@ -77,7 +69,7 @@ public final class UtteranceUnitControlList extends ExtendableMessageNano implem
      */
     public static UtteranceUnitControlList[] emptyLists() {
         if (empty == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (empty == null) {
                     empty = new UtteranceUnitControlList[0];
                 }
@@ -94,15 +86,15 @@ public final class UtteranceUnitControlList extends ExtendableMessageNano implem
     }
 
     @Override
-    public final UtteranceUnitControlList clone_3() {
+    public final UtteranceUnitControlList clone() {
         try {
-            UtteranceUnitControlList utteranceUnitControlList = (UtteranceUnitControlList) super.clone_3();
+            UtteranceUnitControlList utteranceUnitControlList = (UtteranceUnitControlList) super.clone();
             // Deep copy: each ColumnUnitIds is cloned, and null slots stay null in the new array.
             if (this.columnUnitIds != null && this.columnUnitIds.length > 0) {
                 utteranceUnitControlList.columnUnitIds = new UtteranceUnitControlList$ColumnUnitIds[this.columnUnitIds.length];
                 for (int i = 0; i < this.columnUnitIds.length; i++) {
                     if (this.columnUnitIds[i] != null) {
-                        utteranceUnitControlList.columnUnitIds[i] = this.columnUnitIds[i].clone_3();
+                        utteranceUnitControlList.columnUnitIds[i] = this.columnUnitIds[i].clone();
                     }
                 }
             }
@@ -113,16 +105,16 @@ public final class UtteranceUnitControlList extends ExtendableMessageNano implem
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (this.index != null) {
-            codedOutputByteBufferNano.a(1, this.index.intValue());
+            codedOutputByteBufferNano.writeInt32(1, this.index.intValue());
         }
         // Entries are written in array order, each as its own field 2 record.
         // computeSerializedSize skips the same null entries, so the two agree.
         if (this.columnUnitIds != null && this.columnUnitIds.length > 0) {
             for (UtteranceUnitControlList$ColumnUnitIds utteranceUnitControlList$ColumnUnitIds : this.columnUnitIds) {
                 if (utteranceUnitControlList$ColumnUnitIds != null) {
-                    codedOutputByteBufferNano.a(2, utteranceUnitControlList$ColumnUnitIds);
+                    codedOutputByteBufferNano.writeMessage(2, utteranceUnitControlList$ColumnUnitIds);
                 }
             }
         }
@@ -133,12 +125,12 @@ public final class UtteranceUnitControlList extends ExtendableMessageNano implem
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.index != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(1, this.index.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.index.intValue());
         }
         if (this.columnUnitIds != null && this.columnUnitIds.length > 0) {
             for (UtteranceUnitControlList$ColumnUnitIds utteranceUnitControlList$ColumnUnitIds : this.columnUnitIds) {
                 if (utteranceUnitControlList$ColumnUnitIds != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(2, utteranceUnitControlList$ColumnUnitIds);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, utteranceUnitControlList$ColumnUnitIds);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Holds string field 1, int field 2 and nested options field 3. Unknown fields are handed to the
  * base class.
@@ -15,10 +17,10 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
      * number times 8 plus wire type, so 26 = 3*8 + 2 is the nested field 3.
      */
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         int tag;
         while (true) {
-            tag = codedInputByteBufferNano.a();
+            tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -26,7 +28,7 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
                     this.b = codedInputByteBufferNano.readString();
                     break;
                 case 16:
-                    this.c = codedInputByteBufferNano.f();
+                    this.c = codedInputByteBufferNano.readInt32();
                     break;
                 case 26:
                     // Reuses existing options so a repeated field 3 merges into them instead of
@@ -52,7 +54,7 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
      */
     public static DescriptorProtos$EnumValueDescriptorProto[] a() {
         if (a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {
                     a = new DescriptorProtos$EnumValueDescriptorProto[0];
                 }
@@ -68,17 +70,17 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Fields equal to their defaults produce no bytes. computeSerializedSize must apply the
         // same tests or the size won't match the output.
         if (this.b != null && !this.b.equals("")) {
             codedOutputByteBufferNano.writeString(1, this.b);
         }
         if (this.c != 0) {
-            codedOutputByteBufferNano.a(2, this.c);
+            codedOutputByteBufferNano.writeInt32(2, this.c);
         }
         if (this.d != null) {
-            codedOutputByteBufferNano.a(3, this.d);
+            codedOutputByteBufferNano.writeMessage(3, this.d);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -90,10 +92,10 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.b);
         }
         if (this.c != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(2, this.c);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.c);
         }
         if (this.d != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.c(3, this.d);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.d);
         }
         return computeSerializedSize;
     }

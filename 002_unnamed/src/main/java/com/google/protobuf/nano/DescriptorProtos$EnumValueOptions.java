@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Holds bool field 1 and repeated field 999. Each later run appends to the earlier elements and
  * never replaces them.
@@ -12,19 +14,19 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
      * Tag 8 is field 1 as a varint; 7994 = 999*8 + 2 is a length-delimited message.
      */
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         int tag;
         while (true) {
-            tag = codedInputByteBufferNano.a();
+            tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.a = codedInputByteBufferNano.b();
+                    this.a = codedInputByteBufferNano.readBool();
                     break;
                 case 7994: {
                     // Appends the run of repeated elements; each further element is preceded by its tag.
-                    int count = WireFormatNano.a(codedInputByteBufferNano, 7994);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 7994);
                     // A null array counts as empty. Example: with 2 held and a run of 3, the new
                     // array has 5 slots; slots 2 and 3 fill in the loop and slot 4 below.
                     int length = this.b == null ? 0 : this.b.length;
@@ -35,7 +37,7 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
                         codedInputByteBufferNano.readMessage(options[length]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     // The last element is read without the trailing call, so whatever follows the
@@ -60,7 +62,7 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // False is the default, so only true is written.
         if (this.a) {
             codedOutputByteBufferNano.writeBool(1, this.a);
@@ -71,7 +73,7 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
             for (int i = 0; i < this.b.length; i++) {
                 DescriptorProtos$UninterpretedOption option = this.b[i];
                 if (option != null) {
-                    codedOutputByteBufferNano.a(999, option);
+                    codedOutputByteBufferNano.writeMessage(999, option);
                 }
             }
         }
@@ -83,13 +85,13 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
         int computeSerializedSize = super.computeSerializedSize();
         if (this.a) {
             // A bool takes its tag plus one byte.
-            computeSerializedSize += CodedOutputByteBufferNano.d(1) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(1) + 1;
         }
         if (this.b != null && this.b.length > 0) {
             for (int i = 0; i < this.b.length; i++) {
                 DescriptorProtos$UninterpretedOption option = this.b[i];
                 if (option != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }
             }
             return computeSerializedSize;

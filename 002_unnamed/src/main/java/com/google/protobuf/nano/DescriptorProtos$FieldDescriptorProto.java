@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Ten fields numbered 1 to 10. Letter names don't follow the numbers (g is field 2, k is 8, i is
  * 9), so pair them by the numbers in writeTo.
@@ -21,10 +23,10 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
     private DescriptorProtos$FieldOptions k = null;
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         int tag;
         while (true) {
-            tag = codedInputByteBufferNano.a();
+            tag = codedInputByteBufferNano.readTag();
             // Cases run in tag order: 66 = 8*8 + 2 is the options message, and 72 = 9*8 + 0 is a
             // varint.
             switch (tag) {
@@ -37,11 +39,11 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
                     this.g = codedInputByteBufferNano.readString();
                     break;
                 case 24:
-                    this.c = codedInputByteBufferNano.f();
+                    this.c = codedInputByteBufferNano.readInt32();
                     break;
                 case 32: {
                     // Values outside the known range are ignored.
-                    int value = codedInputByteBufferNano.f();
+                    int value = codedInputByteBufferNano.readInt32();
                     switch (value) {
                         case 1:
                         case 2:
@@ -58,7 +60,7 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
                 case 40: {
                     // Field 5 accepts only 1 through 18. Anything else is discarded the same way,
                     // and e keeps its prior value.
-                    int value = codedInputByteBufferNano.f();
+                    int value = codedInputByteBufferNano.readInt32();
                     switch (value) {
                         case 1:
                         case 2:
@@ -99,7 +101,7 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
                     codedInputByteBufferNano.readMessage(this.k);
                     break;
                 case 72:
-                    this.i = codedInputByteBufferNano.f();
+                    this.i = codedInputByteBufferNano.readInt32();
                     break;
                 case 82:
                     this.j = codedInputByteBufferNano.readString();
@@ -115,7 +117,7 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
 
     public static DescriptorProtos$FieldDescriptorProto[] a() {
         if (a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {
                     a = new DescriptorProtos$FieldDescriptorProto[0];
                 }
@@ -133,7 +135,7 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
      * Writes fields in field-number order, 1 to 10, then unknown fields last.
      */
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (this.b != null && !this.b.equals("")) {
             codedOutputByteBufferNano.writeString(1, this.b);
         }
@@ -141,15 +143,15 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
             codedOutputByteBufferNano.writeString(2, this.g);
         }
         if (this.c != 0) {
-            codedOutputByteBufferNano.a(3, this.c);
+            codedOutputByteBufferNano.writeInt32(3, this.c);
         }
         // Compared against 1, the default. A value of 1 is left out because a reader restores it
         // anyway.
         if (this.d != 1) {
-            codedOutputByteBufferNano.a(4, this.d);
+            codedOutputByteBufferNano.writeInt32(4, this.d);
         }
         if (this.e != 1) {
-            codedOutputByteBufferNano.a(5, this.e);
+            codedOutputByteBufferNano.writeInt32(5, this.e);
         }
         if (this.f != null && !this.f.equals("")) {
             codedOutputByteBufferNano.writeString(6, this.f);
@@ -158,10 +160,10 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
             codedOutputByteBufferNano.writeString(7, this.h);
         }
         if (this.k != null) {
-            codedOutputByteBufferNano.a(8, this.k);
+            codedOutputByteBufferNano.writeMessage(8, this.k);
         }
         if (this.i != 0) {
-            codedOutputByteBufferNano.a(9, this.i);
+            codedOutputByteBufferNano.writeInt32(9, this.i);
         }
         if (this.j != null && !this.j.equals("")) {
             codedOutputByteBufferNano.writeString(10, this.j);
@@ -183,13 +185,13 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.g);
         }
         if (this.c != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(3, this.c);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.c);
         }
         if (this.d != 1) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(4, this.d);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.d);
         }
         if (this.e != 1) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(5, this.e);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.e);
         }
         if (this.f != null && !this.f.equals("")) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.f);
@@ -198,10 +200,10 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.h);
         }
         if (this.k != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.c(8, this.k);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, this.k);
         }
         if (this.i != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(9, this.i);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.i);
         }
         return (this.j == null || this.j.equals("")) ? computeSerializedSize : computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(10, this.j);
     }

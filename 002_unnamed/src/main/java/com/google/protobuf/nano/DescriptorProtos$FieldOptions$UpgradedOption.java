@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Holds two string fields, 1 and 2 (tags 10 and 18). a() hands out one shared empty array.
  */
@@ -10,7 +12,7 @@ public final class DescriptorProtos$FieldOptions$UpgradedOption extends Extendab
 
     public static DescriptorProtos$FieldOptions$UpgradedOption[] a() {
         if (a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {
                     a = new DescriptorProtos$FieldOptions$UpgradedOption[0];
                 }
@@ -25,7 +27,7 @@ public final class DescriptorProtos$FieldOptions$UpgradedOption extends Extendab
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Empty strings are not written, so an empty string and an unset one look the same after a
         // round trip.
         if (this.b != null && !this.b.equals("")) {
@@ -52,10 +54,10 @@ public final class DescriptorProtos$FieldOptions$UpgradedOption extends Extendab
      * stored and reading goes on.
      */
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         int tag;
         while (true) {
-            tag = codedInputByteBufferNano.a();
+            tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;

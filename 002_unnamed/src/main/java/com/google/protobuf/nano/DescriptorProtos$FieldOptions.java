@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Letter names don't follow field numbers: e is field 3, d is 5, c is 6 and i is 13. Pair them by
  * the numbers in writeTo.
@@ -20,10 +22,10 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
     private DescriptorProtos$UninterpretedOption[] j = DescriptorProtos$UninterpretedOption.a();
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         int tag;
         while (true) {
-            tag = codedInputByteBufferNano.a();
+            tag = codedInputByteBufferNano.readTag();
             // Tags are field*8 + wire type: 8 is field 1, 24 is field 3, 40 is field 5. 90 = 11*8
             // + 2 and 7994 = 999*8 + 2 carry the nested messages.
             switch (tag) {
@@ -31,7 +33,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     return this;
                 case 8: {
                     // Values outside the known range are ignored.
-                    int value = codedInputByteBufferNano.f();
+                    int value = codedInputByteBufferNano.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -46,17 +48,17 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     break;
                 }
                 case 16:
-                    this.b = codedInputByteBufferNano.b();
+                    this.b = codedInputByteBufferNano.readBool();
                     break;
                 case 24:
-                    this.e = codedInputByteBufferNano.b();
+                    this.e = codedInputByteBufferNano.readBool();
                     break;
                 case 40:
-                    this.d = codedInputByteBufferNano.b();
+                    this.d = codedInputByteBufferNano.readBool();
                     break;
                 case 48: {
                     // Field 6 takes only 0 to 2; any other value is discarded and c is unchanged.
-                    int value = codedInputByteBufferNano.f();
+                    int value = codedInputByteBufferNano.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -69,11 +71,11 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     break;
                 }
                 case 80:
-                    this.f = codedInputByteBufferNano.b();
+                    this.f = codedInputByteBufferNano.readBool();
                     break;
                 case 90: {
                     // Appends the run of repeated elements; each further element is preceded by its tag.
-                    int count = WireFormatNano.a(codedInputByteBufferNano, 90);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 90);
                     // A null array counts as empty. Existing entries are copied first so the new
                     // ones land after them.
                     int length = this.g == null ? 0 : this.g.length;
@@ -84,7 +86,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     while (length < upgradedOptions.length - 1) {
                         upgradedOptions[length] = new DescriptorProtos$FieldOptions$UpgradedOption();
                         codedInputByteBufferNano.readMessage(upgradedOptions[length]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     // The last element is read without the trailing call, so whatever follows the
@@ -95,13 +97,13 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     break;
                 }
                 case 96:
-                    this.h = codedInputByteBufferNano.b();
+                    this.h = codedInputByteBufferNano.readBool();
                     break;
                 case 104:
-                    this.i = codedInputByteBufferNano.b();
+                    this.i = codedInputByteBufferNano.readBool();
                     break;
                 case 7994: {
-                    int count = WireFormatNano.a(codedInputByteBufferNano, 7994);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 7994);
                     // Same append as field 11. Example: 1 held plus a run of 2 gives 3 slots;
                     // index 1 fills in the loop and index 2 below.
                     int length = this.j == null ? 0 : this.j.length;
@@ -112,7 +114,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
                         codedInputByteBufferNano.readMessage(options[length]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     options[length] = new DescriptorProtos$UninterpretedOption();
@@ -139,9 +141,9 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
      * values produce no bytes.
      */
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (this.a != 0) {
-            codedOutputByteBufferNano.a(1, this.a);
+            codedOutputByteBufferNano.writeInt32(1, this.a);
         }
         if (this.b) {
             codedOutputByteBufferNano.writeBool(2, this.b);
@@ -153,7 +155,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
             codedOutputByteBufferNano.writeBool(5, this.d);
         }
         if (this.c != 0) {
-            codedOutputByteBufferNano.a(6, this.c);
+            codedOutputByteBufferNano.writeInt32(6, this.c);
         }
         if (this.f) {
             codedOutputByteBufferNano.writeBool(10, this.f);
@@ -163,7 +165,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                 DescriptorProtos$FieldOptions$UpgradedOption upgradedOption = this.g[i];
                 // Null entries are skipped here and in the size count, so both stay in step.
                 if (upgradedOption != null) {
-                    codedOutputByteBufferNano.a(11, upgradedOption);
+                    codedOutputByteBufferNano.writeMessage(11, upgradedOption);
                 }
             }
         }
@@ -178,7 +180,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
             for (int i2 = 0; i2 < this.j.length; i2++) {
                 DescriptorProtos$UninterpretedOption option = this.j[i2];
                 if (option != null) {
-                    codedOutputByteBufferNano.a(999, option);
+                    codedOutputByteBufferNano.writeMessage(999, option);
                 }
             }
         }
@@ -193,42 +195,42 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.a != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(1, this.a);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.a);
         }
         if (this.b) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         }
         if (this.e) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         if (this.d) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(5) + 1;
         }
         if (this.c != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(6, this.c);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.c);
         }
         if (this.f) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(10) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(10) + 1;
         }
         if (this.g != null && this.g.length > 0) {
             for (int i = 0; i < this.g.length; i++) {
                 DescriptorProtos$FieldOptions$UpgradedOption upgradedOption = this.g[i];
                 if (upgradedOption != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(11, upgradedOption);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(11, upgradedOption);
                 }
             }
         }
         if (this.h) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(12) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(12) + 1;
         }
         if (!this.i) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(13) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(13) + 1;
         }
         if (this.j != null && this.j.length > 0) {
             for (int i2 = 0; i2 < this.j.length; i2++) {
                 DescriptorProtos$UninterpretedOption option = this.j[i2];
                 if (option != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }
             }
             return computeSerializedSize;

@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Nano message for a file descriptor. It keeps twelve fields, each in its own member, and writes
  * them in ascending field-number order. Unknown fields go to the superclass.
@@ -45,9 +47,9 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
         this.c = "";
         // Repeated fields start on shared zero-length arrays, so a fresh message allocates no
         // arrays of its own. Merging installs new arrays rather than writing into these.
-        this.d = WireFormatNano.e;
-        this.e = WireFormatNano.a;
-        this.f = WireFormatNano.a;
+        this.d = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.e = WireFormatNano.EMPTY_INT_ARRAY;
+        this.f = WireFormatNano.EMPTY_INT_ARRAY;
         this.g = DescriptorProtos$DescriptorProto.a();
         this.h = DescriptorProtos$EnumDescriptorProto.a();
         this.i = DescriptorProtos$ServiceDescriptorProto.a();
@@ -61,15 +63,15 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
     }
     
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // An empty string is treated like an unset one and is never written. computeSerializedSize
         // applies the same test, and the two must agree or the computed size will not match the
         // bytes written.
         if (this.b != null && !this.b.equals("")) {
-            codedOutputByteBufferNano.a(1, this.b);
+            codedOutputByteBufferNano.writeString(1, this.b);
         }
         if (this.c != null && !this.c.equals("")) {
-            codedOutputByteBufferNano.a(2, this.c);
+            codedOutputByteBufferNano.writeString(2, this.c);
         }
         // Null elements are skipped here and in the size count alike, so a sparse array serializes
         // as if the nulls were absent.
@@ -77,7 +79,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
             for (int i = 0; i < this.d.length; ++i) {
                 final String s = this.d[i];
                 if (s != null) {
-                    codedOutputByteBufferNano.a(3, s);
+                    codedOutputByteBufferNano.writeString(3, s);
                 }
             }
         }
@@ -101,7 +103,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
             for (int l = 0; l < this.i.length; ++l) {
                 final DescriptorProtos$ServiceDescriptorProto descriptorProtos$ServiceDescriptorProto = this.i[l];
                 if (descriptorProtos$ServiceDescriptorProto != null) {
-                    codedOutputByteBufferNano.a(6, descriptorProtos$ServiceDescriptorProto);
+                    codedOutputByteBufferNano.writeMessage(6, descriptorProtos$ServiceDescriptorProto);
                 }
             }
         }
@@ -109,30 +111,30 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
             for (int index = 0; index < this.j.length; ++index) {
                 final DescriptorProtos$FieldDescriptorProto descriptorProtos$FieldDescriptorProto = this.j[index];
                 if (descriptorProtos$FieldDescriptorProto != null) {
-                    codedOutputByteBufferNano.a(7, descriptorProtos$FieldDescriptorProto);
+                    codedOutputByteBufferNano.writeMessage(7, descriptorProtos$FieldDescriptorProto);
                 }
             }
         }
         if (this.k != null) {
-            codedOutputByteBufferNano.a(8, this.k);
+            codedOutputByteBufferNano.writeMessage(8, this.k);
         }
         if (this.l != null) {
-            codedOutputByteBufferNano.a(9, this.l);
+            codedOutputByteBufferNano.writeMessage(9, this.l);
         }
         // Fields 10 and 11 are always written one value per tag, never packed, although mergeFrom
         // accepts both forms.
         if (this.e != null && this.e.length > 0) {
             for (int index = 0; index < this.e.length; ++index) {
-                codedOutputByteBufferNano.a(10, this.e[index]);
+                codedOutputByteBufferNano.writeInt32(10, this.e[index]);
             }
         }
         if (this.f != null && this.f.length > 0) {
             for (int index = 0; index < this.f.length; ++index) {
-                codedOutputByteBufferNano.a(11, this.f[index]);
+                codedOutputByteBufferNano.writeInt32(11, this.f[index]);
             }
         }
         if (this.m != null && !this.m.equals("")) {
-            codedOutputByteBufferNano.a(12, this.m);
+            codedOutputByteBufferNano.writeString(12, this.m);
         }
         // Superclass data is written last, after every known field.
         super.writeTo(codedOutputByteBufferNano);
@@ -149,14 +151,14 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
         if (this.b != null) {
             afterName = base;
             if (!this.b.equals("")) {
-                afterName = base + CodedOutputByteBufferNano.b(1, this.b);
+                afterName = base + CodedOutputByteBufferNano.computeStringSize(1, this.b);
             }
         }
         int afterPackage = afterName;
         if (this.c != null) {
             afterPackage = afterName;
             if (!this.c.equals("")) {
-                afterPackage = afterName + CodedOutputByteBufferNano.b(2, this.c);
+                afterPackage = afterName + CodedOutputByteBufferNano.computeStringSize(2, this.c);
             }
         }
         // Each non-null string counts as its size plus one tag byte, so three non-null entries add
@@ -171,7 +173,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     final String s = this.d[i];
                     if (s != null) {
                         ++stringCount;
-                        stringsSize += CodedOutputByteBufferNano.b(s);
+                        stringsSize += CodedOutputByteBufferNano.computeStringSizeNoTag(s);
                     }
                 }
                 // One tag byte per non-null string.
@@ -214,7 +216,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                 for (int l = 0; l < this.i.length; ++l) {
                     final DescriptorProtos$ServiceDescriptorProto descriptorProtos$ServiceDescriptorProto = this.i[l];
                     if (descriptorProtos$ServiceDescriptorProto != null) {
-                        afterEnumTypes += CodedOutputByteBufferNano.c(6, descriptorProtos$ServiceDescriptorProto);
+                        afterEnumTypes += CodedOutputByteBufferNano.computeMessageSize(6, descriptorProtos$ServiceDescriptorProto);
                     }
                 }
                 afterServices = afterEnumTypes;
@@ -227,7 +229,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                 for (int index = 0; index < this.j.length; ++index) {
                     final DescriptorProtos$FieldDescriptorProto descriptorProtos$FieldDescriptorProto = this.j[index];
                     if (descriptorProtos$FieldDescriptorProto != null) {
-                        afterServices += CodedOutputByteBufferNano.c(7, descriptorProtos$FieldDescriptorProto);
+                        afterServices += CodedOutputByteBufferNano.computeMessageSize(7, descriptorProtos$FieldDescriptorProto);
                     }
                 }
                 afterExtensions = afterServices;
@@ -235,11 +237,11 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
         }
         int afterOptions = afterExtensions;
         if (this.k != null) {
-            afterOptions = afterExtensions + CodedOutputByteBufferNano.c(8, this.k);
+            afterOptions = afterExtensions + CodedOutputByteBufferNano.computeMessageSize(8, this.k);
         }
         int afterSourceCodeInfo = afterOptions;
         if (this.l != null) {
-            afterSourceCodeInfo = afterOptions + CodedOutputByteBufferNano.c(9, this.l);
+            afterSourceCodeInfo = afterOptions + CodedOutputByteBufferNano.computeMessageSize(9, this.l);
         }
         int afterPublicDependencies = afterSourceCodeInfo;
         if (this.e != null) {
@@ -247,7 +249,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
             if (this.e.length > 0) {
                 int valuesSize = 0;
                 for (int index = 0; index < this.e.length; ++index) {
-                    valuesSize += CodedOutputByteBufferNano.c(this.e[index]);
+                    valuesSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.e[index]);
                 }
                 // One tag byte per value: field 10 in varint form has tag 10 << 3 | 0 = 80.
                 afterPublicDependencies = afterSourceCodeInfo + valuesSize + this.e.length * 1;
@@ -259,7 +261,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
             if (this.f.length > 0) {
                 int valuesSize = 0;
                 for (int index = 0; index < this.f.length; ++index) {
-                    valuesSize += CodedOutputByteBufferNano.c(this.f[index]);
+                    valuesSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.f[index]);
                 }
                 afterWeakDependencies = afterPublicDependencies + valuesSize + this.f.length * 1;
             }
@@ -268,7 +270,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
         if (this.m != null) {
             total = afterWeakDependencies;
             if (!this.m.equals("")) {
-                total = afterWeakDependencies + CodedOutputByteBufferNano.b(12, this.m);
+                total = afterWeakDependencies + CodedOutputByteBufferNano.computeStringSize(12, this.m);
             }
         }
         return total;
@@ -280,9 +282,9 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
      * into rather than replaced.
      */
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
-            final int tag = codedInputByteBufferNano.a();
+            final int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 // When the superclass does not store the field, control falls through to case 0
                 // and returns what has been read so far.
@@ -297,16 +299,16 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                 // Each case label is field number << 3 | wire type; for example, 10 = 1 << 3 | 2
                 // for the length-delimited field 1.
                 case 10: {
-                    this.b = codedInputByteBufferNano.c();
+                    this.b = codedInputByteBufferNano.readString();
                     continue;
                 }
                 case 18: {
-                    this.c = codedInputByteBufferNano.c();
+                    this.c = codedInputByteBufferNano.readString();
                     continue;
                 }
                 // The new array keeps the existing field-3 entries and adds count more after them.
                 case 26: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 26);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                     int length;
                     if (this.d == null) {
                         length = 0;
@@ -324,16 +326,16 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     // of the outer loop. The last element skips it, so the outer loop's own call
                     // comes next.
                     while (index < dependencies.length - 1) {
-                        dependencies[index] = codedInputByteBufferNano.c();
-                        codedInputByteBufferNano.a();
+                        dependencies[index] = codedInputByteBufferNano.readString();
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
-                    dependencies[index] = codedInputByteBufferNano.c();
+                    dependencies[index] = codedInputByteBufferNano.readString();
                     this.d = dependencies;
                     continue;
                 }
                 case 34: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 34);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 34);
                     int length;
                     if (this.g == null) {
                         length = 0;
@@ -350,7 +352,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     while (index < array.length - 1) {
                         array[index] = new DescriptorProtos$DescriptorProto();
                         codedInputByteBufferNano.a(array[index]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
                     array[index] = new DescriptorProtos$DescriptorProto();
@@ -359,7 +361,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     continue;
                 }
                 case 42: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 42);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 42);
                     int length;
                     if (this.h == null) {
                         length = 0;
@@ -376,7 +378,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     while (index < array.length - 1) {
                         array[index] = new DescriptorProtos$EnumDescriptorProto();
                         codedInputByteBufferNano.a(array[index]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
                     array[index] = new DescriptorProtos$EnumDescriptorProto();
@@ -385,7 +387,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     continue;
                 }
                 case 50: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 50);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 50);
                     int length;
                     if (this.i == null) {
                         length = 0;
@@ -401,17 +403,17 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     }
                     while (index < array.length - 1) {
                         array[index] = new DescriptorProtos$ServiceDescriptorProto();
-                        codedInputByteBufferNano.a(array[index]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readMessage(array[index]);
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
                     array[index] = new DescriptorProtos$ServiceDescriptorProto();
-                    codedInputByteBufferNano.a(array[index]);
+                    codedInputByteBufferNano.readMessage(array[index]);
                     this.i = array;
                     continue;
                 }
                 case 58: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 58);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 58);
                     int length;
                     if (this.j == null) {
                         length = 0;
@@ -427,12 +429,12 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     }
                     while (index < array.length - 1) {
                         array[index] = new DescriptorProtos$FieldDescriptorProto();
-                        codedInputByteBufferNano.a(array[index]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readMessage(array[index]);
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
                     array[index] = new DescriptorProtos$FieldDescriptorProto();
-                    codedInputByteBufferNano.a(array[index]);
+                    codedInputByteBufferNano.readMessage(array[index]);
                     this.j = array;
                     continue;
                 }
@@ -442,21 +444,21 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     if (this.k == null) {
                         this.k = new DescriptorProtos$FileOptions();
                     }
-                    codedInputByteBufferNano.a(this.k);
+                    codedInputByteBufferNano.readMessage(this.k);
                     continue;
                 }
                 case 74: {
                     if (this.l == null) {
                         this.l = new DescriptorProtos$SourceCodeInfo();
                     }
-                    codedInputByteBufferNano.a(this.l);
+                    codedInputByteBufferNano.readMessage(this.l);
                     continue;
                 }
                 // Field 10 in varint form (80 = 10 << 3 | 0); case 82 is the same field
                 // length-delimited (10 << 3 | 2). Both append to the same array, so mixed
                 // encodings keep arrival order.
                 case 80: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 80);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 80);
                     int length;
                     if (this.e == null) {
                         length = 0;
@@ -471,24 +473,24 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                         index = length;
                     }
                     while (index < publicDependencies.length - 1) {
-                        publicDependencies[index] = codedInputByteBufferNano.f();
-                        codedInputByteBufferNano.a();
+                        publicDependencies[index] = codedInputByteBufferNano.readInt32();
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
-                    publicDependencies[index] = codedInputByteBufferNano.f();
+                    publicDependencies[index] = codedInputByteBufferNano.readInt32();
                     this.e = publicDependencies;
                     continue;
                 }
                 case 82: {
                     // Packed form: count the values first, then rewind and read them.
-                    final int limit = codedInputByteBufferNano.c(codedInputByteBufferNano.f());
-                    final int startPosition = codedInputByteBufferNano.l();
+                    final int limit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readRawVarint32());
+                    final int startPosition = codedInputByteBufferNano.getPosition();
                     int count = 0;
-                    while (codedInputByteBufferNano.j() > 0) {
-                        codedInputByteBufferNano.f();
+                    while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                        codedInputByteBufferNano.readInt32();
                         ++count;
                     }
-                    codedInputByteBufferNano.e(startPosition);
+                    codedInputByteBufferNano.rewindToPosition(startPosition);
                     int length;
                     if (this.e == null) {
                         length = 0;
@@ -505,17 +507,17 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                     // All count values lie inside the block, so every slot is filled in one loop
                     // with no call between values, unlike the unpacked case.
                     while (index < publicDependencies.length) {
-                        publicDependencies[index] = codedInputByteBufferNano.f();
+                        publicDependencies[index] = codedInputByteBufferNano.readInt32();
                         ++index;
                     }
                     this.e = publicDependencies;
-                    codedInputByteBufferNano.d(limit);
+                    codedInputByteBufferNano.popLimit(limit);
                     continue;
                 }
                 // Field 11 mirrors field 10: tag 88 = 11 << 3 | 0 here, and 90 = 11 << 3 | 2 for
                 // the packed form.
                 case 88: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 88);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 88);
                     int length;
                     if (this.f == null) {
                         length = 0;
@@ -530,24 +532,24 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                         index = length;
                     }
                     while (index < weakDependencies.length - 1) {
-                        weakDependencies[index] = codedInputByteBufferNano.f();
-                        codedInputByteBufferNano.a();
+                        weakDependencies[index] = codedInputByteBufferNano.readInt32();
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
-                    weakDependencies[index] = codedInputByteBufferNano.f();
+                    weakDependencies[index] = codedInputByteBufferNano.readInt32();
                     this.f = weakDependencies;
                     continue;
                 }
                 case 90: {
                     // Packed form: count the values first, then rewind and read them.
-                    final int limit = codedInputByteBufferNano.c(codedInputByteBufferNano.f());
-                    final int startPosition = codedInputByteBufferNano.l();
+                    final int limit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readRawVarint32());
+                    final int startPosition = codedInputByteBufferNano.getPosition();
                     int count = 0;
-                    while (codedInputByteBufferNano.j() > 0) {
-                        codedInputByteBufferNano.f();
+                    while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                        codedInputByteBufferNano.readInt32();
                         ++count;
                     }
-                    codedInputByteBufferNano.e(startPosition);
+                    codedInputByteBufferNano.rewindToPosition(startPosition);
                     int length;
                     if (this.f == null) {
                         length = 0;
@@ -562,16 +564,16 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
                         index = length;
                     }
                     while (index < weakDependencies.length) {
-                        weakDependencies[index] = codedInputByteBufferNano.f();
+                        weakDependencies[index] = codedInputByteBufferNano.readInt32();
                         ++index;
                     }
                     this.f = weakDependencies;
-                    codedInputByteBufferNano.d(limit);
+                    codedInputByteBufferNano.popLimit(limit);
                     continue;
                 }
                 // Field 12, tag 98 = 12 << 3 | 2.
                 case 98: {
-                    this.m = codedInputByteBufferNano.c();
+                    this.m = codedInputByteBufferNano.readString();
                     continue;
                 }
             }
@@ -585,7 +587,7 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
      */
     public static DescriptorProtos$FileDescriptorProto[] a() {
         if (DescriptorProtos$FileDescriptorProto.a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (DescriptorProtos$FileDescriptorProto.a == null) {
                     DescriptorProtos$FileDescriptorProto.a = new DescriptorProtos$FileDescriptorProto[0];
                 }

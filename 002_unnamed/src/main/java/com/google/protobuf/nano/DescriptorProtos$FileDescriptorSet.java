@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Nano message holding only repeated field 1, a list of FileDescriptorProto entries. Any other
  * field goes to the superclass.
@@ -15,14 +17,14 @@ public final class DescriptorProtos$FileDescriptorSet extends ExtendableMessageN
     }
     
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Null entries are skipped both here and in computeSerializedSize, which keeps the
         // computed size equal to the bytes written.
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; ++i) {
                 final DescriptorProtos$FileDescriptorProto descriptorProtos$FileDescriptorProto = this.a[i];
                 if (descriptorProtos$FileDescriptorProto != null) {
-                    codedOutputByteBufferNano.a(1, descriptorProtos$FileDescriptorProto);
+                    codedOutputByteBufferNano.writeMessage(1, descriptorProtos$FileDescriptorProto);
                 }
             }
         }
@@ -37,7 +39,7 @@ public final class DescriptorProtos$FileDescriptorSet extends ExtendableMessageN
             for (int i = 0; i < this.a.length; ++i) {
                 final DescriptorProtos$FileDescriptorProto descriptorProtos$FileDescriptorProto = this.a[i];
                 if (descriptorProtos$FileDescriptorProto != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(1, descriptorProtos$FileDescriptorProto);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, descriptorProtos$FileDescriptorProto);
                 }
             }
         }
@@ -45,9 +47,9 @@ public final class DescriptorProtos$FileDescriptorSet extends ExtendableMessageN
     }
     
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
-            final int tag = codedInputByteBufferNano.a();
+            final int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 default: {
                     if (super.storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -60,7 +62,7 @@ public final class DescriptorProtos$FileDescriptorSet extends ExtendableMessageN
                 // Tag 10 = 1 << 3 | 2. Parsed files are appended after any already present, so
                 // merging two sets concatenates their lists.
                 case 10: {
-                    final int count = WireFormatNano.a(codedInputByteBufferNano, 10);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                     int length;
                     if (this.a == null) {
                         length = 0;
@@ -78,12 +80,12 @@ public final class DescriptorProtos$FileDescriptorSet extends ExtendableMessageN
                     // is skipped after the last element.
                     while (index < array.length - 1) {
                         array[index] = new DescriptorProtos$FileDescriptorProto();
-                        codedInputByteBufferNano.a(array[index]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readMessage(array[index]);
+                        codedInputByteBufferNano.readTag();
                         ++index;
                     }
                     array[index] = new DescriptorProtos$FileDescriptorProto();
-                    codedInputByteBufferNano.a(array[index]);
+                    codedInputByteBufferNano.readMessage(array[index]);
                     this.a = array;
                     continue;
                 }

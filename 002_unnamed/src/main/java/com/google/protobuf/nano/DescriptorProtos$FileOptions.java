@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Every field starts at its declared default. writeTo and computeSerializedSize both omit a field
  * still equal to that default, so defaults never reach the output.
@@ -41,39 +43,39 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
    private DescriptorProtos$UninterpretedOption[] H = DescriptorProtos$UninterpretedOption.a();
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          case 10:
-            this.f = input.c();
+            this.f = input.readString();
             break;
          // Tag 16 is field 2 as a varint. Field 3 has no case here, so it falls through to the
          // default branch.
          case 16:
-            this.a = input.f();
+            this.a = input.readInt32();
             break;
          case 32:
-            this.g = input.f();
+            this.g = input.readInt32();
             break;
          case 40:
-            this.h = input.f();
+            this.h = input.readInt32();
             break;
          case 48:
-            this.i = input.b();
+            this.i = input.readBool();
             break;
          case 56:
-            this.j = input.b();
+            this.j = input.readBool();
             break;
          case 66:
-            this.o = input.c();
+            this.o = input.readString();
             break;
          // Tag 72 is field 9. Only 1, 2 and 3 are kept; any other number leaves u unchanged and is
          // not stored as an unknown field.
          case 72: {
-            int value = input.f();
+            int value = input.readInt32();
             // Unknown enum values are ignored
             switch(value) {
             case 1:
@@ -84,24 +86,24 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
             break;
          }
          case 80:
-            this.p = input.b();
+            this.p = input.readBool();
             break;
          case 90:
-            this.v = input.c();
+            this.v = input.readString();
             break;
          case 98:
-            this.w = input.c();
+            this.w = input.readString();
             break;
          case 104:
-            this.k = input.b();
+            this.k = input.readBool();
             break;
          case 112:
-            this.x = input.f();
+            this.x = input.readInt32();
             break;
          // Tag 120 is field 15. Only 0, 50 and 100 are kept; other numbers are dropped without
          // being stored.
          case 120: {
-            int value = input.f();
+            int value = input.readInt32();
             // Unknown enum values are ignored
             switch(value) {
             case 0:
@@ -112,68 +114,68 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
             break;
          }
          case 128:
-            this.y = input.b();
+            this.y = input.readBool();
             break;
          case 136:
-            this.z = input.b();
+            this.z = input.readBool();
             break;
          case 144:
-            this.A = input.b();
+            this.A = input.readBool();
             break;
          case 154:
-            this.m = input.c();
+            this.m = input.readString();
             break;
          case 160:
-            this.q = input.b();
+            this.q = input.readBool();
             break;
          case 168:
-            this.l = input.b();
+            this.l = input.readBool();
             break;
          case 176:
-            this.c = input.b();
+            this.c = input.readBool();
             break;
          case 184:
-            this.B = input.b();
+            this.B = input.readBool();
             break;
          case 192:
-            this.d = input.b();
+            this.d = input.readBool();
             break;
          case 200:
-            this.e = input.b();
+            this.e = input.readBool();
             break;
          case 208:
-            this.n = input.b();
+            this.n = input.readBool();
             break;
          case 216:
-            this.r = input.b();
+            this.r = input.readBool();
             break;
          case 224:
-            this.s = input.b();
+            this.s = input.readBool();
             break;
          case 234:
-            this.t = input.c();
+            this.t = input.readString();
             break;
          case 248:
-            this.C = input.b();
+            this.C = input.readBool();
             break;
          // Tags 272 and 280 are fields 34 and 35. Tags 290 and 298 are the length-delimited fields
          // 36 and 37.
          case 272:
-            this.D = input.b();
+            this.D = input.readBool();
             break;
          case 280:
-            this.E = input.b();
+            this.E = input.readBool();
             break;
          case 290:
-            this.F = input.c();
+            this.F = input.readString();
             break;
          case 298:
-            this.G = input.c();
+            this.G = input.readString();
             break;
          // Tag 7994 is field 999 with wire type 2 (999 * 8 + 2 = 7994). Consecutive options are
          // read in one pass and added after any options already in H.
          case 7994: {
-            int repeatedCount = WireFormatNano.a(input, 7994);
+            int repeatedCount = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
             int index;
             if(this.H == null) {
                index = 0;
@@ -193,14 +195,14 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
             while(true) {
                if(index >= options.length - 1) {
                   options[index] = new DescriptorProtos$UninterpretedOption();
-                  input.a(options[index]);
+                  input.readMessage(options[index]);
                   this.H = options;
                   break;
                }
 
                options[index] = new DescriptorProtos$UninterpretedOption();
-               input.a(options[index]);
-               input.a();
+               input.readMessage(options[index]);
+               input.readTag();
                ++index;
             }
             break;
@@ -224,141 +226,141 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       int index = 0;
       // Each condition here must match the one in computeSerializedSize. A mismatch makes the
       // computed size disagree with the bytes actually written.
       if(this.f != null && !this.f.equals("")) {
-         output.a(1, this.f);
+         output.writeString(1, this.f);
       }
 
       if(this.a != 2) {
-         output.a(2, this.a);
+         output.writeInt32(2, this.a);
       }
 
       if(this.g != 2) {
-         output.a(4, this.g);
+         output.writeInt32(4, this.g);
       }
 
       if(this.h != 2) {
-         output.a(5, this.h);
+         output.writeInt32(5, this.h);
       }
 
       // i, j, c, d, D and E default to true, so they are written only when false.
       if(!this.i) {
-         output.a(6, this.i);
+         output.writeBool(6, this.i);
       }
 
       if(!this.j) {
-         output.a(7, this.j);
+         output.writeBool(7, this.j);
       }
 
       if(this.o != null && !this.o.equals("")) {
-         output.a(8, this.o);
+         output.writeString(8, this.o);
       }
 
       if(this.u != 1) {
-         output.a(9, this.u);
+         output.writeInt32(9, this.u);
       }
 
       if(this.p) {
-         output.a(10, this.p);
+         output.writeBool(10, this.p);
       }
 
       if(this.v != null && !this.v.equals("")) {
-         output.a(11, this.v);
+         output.writeString(11, this.v);
       }
 
       if(this.w != null && !this.w.equals("")) {
-         output.a(12, this.w);
+         output.writeString(12, this.w);
       }
 
       if(this.k) {
-         output.a(13, this.k);
+         output.writeBool(13, this.k);
       }
 
       if(this.x != 1) {
-         output.a(14, this.x);
+         output.writeInt32(14, this.x);
       }
 
       if(this.b != 0) {
-         output.a(15, this.b);
+         output.writeInt32(15, this.b);
       }
 
       if(this.y) {
-         output.a(16, this.y);
+         output.writeBool(16, this.y);
       }
 
       if(this.z) {
-         output.a(17, this.z);
+         output.writeBool(17, this.z);
       }
 
       if(this.A) {
-         output.a(18, this.A);
+         output.writeBool(18, this.A);
       }
 
       if(this.m != null && !this.m.equals("")) {
-         output.a(19, this.m);
+         output.writeString(19, this.m);
       }
 
       if(this.q) {
-         output.a(20, this.q);
+         output.writeBool(20, this.q);
       }
 
       if(this.l) {
-         output.a(21, this.l);
+         output.writeBool(21, this.l);
       }
 
       if(!this.c) {
-         output.a(22, this.c);
+         output.writeBool(22, this.c);
       }
 
       if(this.B) {
-         output.a(23, this.B);
+         output.writeBool(23, this.B);
       }
 
       if(!this.d) {
-         output.a(24, this.d);
+         output.writeBool(24, this.d);
       }
 
       if(this.e) {
-         output.a(25, this.e);
+         output.writeBool(25, this.e);
       }
 
       if(this.n) {
-         output.a(26, this.n);
+         output.writeBool(26, this.n);
       }
 
       if(this.r) {
-         output.a(27, this.r);
+         output.writeBool(27, this.r);
       }
 
       if(this.s) {
-         output.a(28, this.s);
+         output.writeBool(28, this.s);
       }
 
       if(this.t != null && !this.t.equals("")) {
-         output.a(29, this.t);
+         output.writeString(29, this.t);
       }
 
       if(this.C) {
-         output.a(31, this.C);
+         output.writeBool(31, this.C);
       }
 
       if(!this.D) {
-         output.a(34, this.D);
+         output.writeBool(34, this.D);
       }
 
       if(!this.E) {
-         output.a(35, this.E);
+         output.writeBool(35, this.E);
       }
 
       if(this.F != null && !this.F.equals("")) {
-         output.a(36, this.F);
+         output.writeString(36, this.F);
       }
 
       if(this.G != null && !this.G.equals("")) {
-         output.a(37, this.G);
+         output.writeString(37, this.G);
       }
 
       if(this.H != null && this.H.length > 0) {
@@ -372,7 +374,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
             DescriptorProtos$UninterpretedOption option = this.H[index];
             // Null entries in H are skipped, both here and in computeSerializedSize.
             if(option != null) {
-               output.a(999, option);
+               output.writeMessage(999, option);
             }
 
             ++index;
@@ -389,136 +391,136 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
       // the known fields.
       int size = super.computeSerializedSize();
       if(this.f != null && !this.f.equals("")) {
-         size += CodedOutputByteBufferNano.b(1, this.f);
+         size += CodedOutputByteBufferNano.computeStringSize(1, this.f);
       }
 
       if(this.a != 2) {
-         size += CodedOutputByteBufferNano.e(2, this.a);
+         size += CodedOutputByteBufferNano.computeInt32Size(2, this.a);
       }
 
       if(this.g != 2) {
-         size += CodedOutputByteBufferNano.e(4, this.g);
+         size += CodedOutputByteBufferNano.computeInt32Size(4, this.g);
       }
 
       if(this.h != 2) {
-         size += CodedOutputByteBufferNano.e(5, this.h);
+         size += CodedOutputByteBufferNano.computeInt32Size(5, this.h);
       }
 
       if(!this.i) {
          // The added 1 covers the encoded boolean value, which is always a single byte.
-         size += 1 + CodedOutputByteBufferNano.d(6);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(6);
       }
 
       if(!this.j) {
-         size += 1 + CodedOutputByteBufferNano.d(7);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(7);
       }
 
       if(this.o != null && !this.o.equals("")) {
-         size += CodedOutputByteBufferNano.b(8, this.o);
+         size += CodedOutputByteBufferNano.computeStringSize(8, this.o);
       }
 
       if(this.u != 1) {
-         size += CodedOutputByteBufferNano.e(9, this.u);
+         size += CodedOutputByteBufferNano.computeInt32Size(9, this.u);
       }
 
       if(this.p) {
-         size += 1 + CodedOutputByteBufferNano.d(10);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(10);
       }
 
       if(this.v != null && !this.v.equals("")) {
-         size += CodedOutputByteBufferNano.b(11, this.v);
+         size += CodedOutputByteBufferNano.computeStringSize(11, this.v);
       }
 
       if(this.w != null && !this.w.equals("")) {
-         size += CodedOutputByteBufferNano.b(12, this.w);
+         size += CodedOutputByteBufferNano.computeStringSize(12, this.w);
       }
 
       if(this.k) {
-         size += 1 + CodedOutputByteBufferNano.d(13);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(13);
       }
 
       if(this.x != 1) {
-         size += CodedOutputByteBufferNano.e(14, this.x);
+         size += CodedOutputByteBufferNano.computeInt32Size(14, this.x);
       }
 
       if(this.b != 0) {
-         size += CodedOutputByteBufferNano.e(15, this.b);
+         size += CodedOutputByteBufferNano.computeInt32Size(15, this.b);
       }
 
       if(this.y) {
-         size += 1 + CodedOutputByteBufferNano.d(16);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(16);
       }
 
       if(this.z) {
-         size += 1 + CodedOutputByteBufferNano.d(17);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(17);
       }
 
       if(this.A) {
-         size += 1 + CodedOutputByteBufferNano.d(18);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(18);
       }
 
       if(this.m != null && !this.m.equals("")) {
-         size += CodedOutputByteBufferNano.b(19, this.m);
+         size += CodedOutputByteBufferNano.computeStringSize(19, this.m);
       }
 
       if(this.q) {
-         size += 1 + CodedOutputByteBufferNano.d(20);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(20);
       }
 
       if(this.l) {
-         size += 1 + CodedOutputByteBufferNano.d(21);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(21);
       }
 
       if(!this.c) {
-         size += 1 + CodedOutputByteBufferNano.d(22);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(22);
       }
 
       if(this.B) {
-         size += 1 + CodedOutputByteBufferNano.d(23);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(23);
       }
 
       if(!this.d) {
-         size += 1 + CodedOutputByteBufferNano.d(24);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(24);
       }
 
       if(this.e) {
-         size += 1 + CodedOutputByteBufferNano.d(25);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(25);
       }
 
       if(this.n) {
-         size += 1 + CodedOutputByteBufferNano.d(26);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(26);
       }
 
       if(this.r) {
-         size += 1 + CodedOutputByteBufferNano.d(27);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(27);
       }
 
       if(this.s) {
-         size += 1 + CodedOutputByteBufferNano.d(28);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(28);
       }
 
       if(this.t != null && !this.t.equals("")) {
-         size += CodedOutputByteBufferNano.b(29, this.t);
+         size += CodedOutputByteBufferNano.computeStringSize(29, this.t);
       }
 
       if(this.C) {
-         size += 1 + CodedOutputByteBufferNano.d(31);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(31);
       }
 
       if(!this.D) {
-         size += 1 + CodedOutputByteBufferNano.d(34);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(34);
       }
 
       if(!this.E) {
-         size += 1 + CodedOutputByteBufferNano.d(35);
+         size += 1 + CodedOutputByteBufferNano.computeTagSize(35);
       }
 
       if(this.F != null && !this.F.equals("")) {
-         size += CodedOutputByteBufferNano.b(36, this.F);
+         size += CodedOutputByteBufferNano.computeStringSize(36, this.F);
       }
 
       if(this.G != null && !this.G.equals("")) {
-         size += CodedOutputByteBufferNano.b(37, this.G);
+         size += CodedOutputByteBufferNano.computeStringSize(37, this.G);
       }
 
       if(this.H != null && this.H.length > 0) {
@@ -531,7 +533,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
 
             DescriptorProtos$UninterpretedOption option = this.H[index];
             if(option != null) {
-               size += CodedOutputByteBufferNano.c(999, option);
+               size += CodedOutputByteBufferNano.computeMessageSize(999, option);
             }
 
             ++index;

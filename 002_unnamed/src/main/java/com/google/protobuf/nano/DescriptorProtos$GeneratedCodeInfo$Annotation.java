@@ -1,8 +1,10 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends ExtendableMessageNano {
    private static volatile DescriptorProtos$GeneratedCodeInfo$Annotation[] a;
-   private int[] b = WireFormatNano.a;
+   private int[] b = WireFormatNano.EMPTY_INT_ARRAY;
    private String c = "";
    private int d = 0;
    private int e = 0;
@@ -18,7 +20,7 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
     */
    public static DescriptorProtos$GeneratedCodeInfo$Annotation[] a() {
       if(a == null) {
-         synchronized(InternalNano.b) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(a == null) {
                a = new DescriptorProtos$GeneratedCodeInfo$Annotation[0];
             }
@@ -29,17 +31,17 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       label200:
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          // Tag 8 is field 1 in unpacked form, one value per tag. Tag 10 below is the same field
          // packed. Both forms append to b rather than replace it.
          case 8:
-            int repeatedCount = WireFormatNano.a(input, tag);
+            int repeatedCount = WireFormatNano.getRepeatedFieldArrayLength(input, tag);
             int index;
             if(this.b == null) {
                index = 0;
@@ -54,29 +56,29 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
 
             while(true) {
                if(index >= values.length - 1) {
-                  values[index] = input.f();
+                  values[index] = input.readInt32();
                   this.b = values;
                   continue label200;
                }
 
-               values[index] = input.f();
-               input.a();
+               values[index] = input.readInt32();
+               input.readTag();
                ++index;
             }
          case 10:
             // Packed encoding: count the values first, then rewind and read them
-            int limit = input.c(input.f());
+            int limit = input.pushLimit(input.readRawVarint32());
             // Counting first gives the exact array size. The rewind to startPosition then lets the
             // same bytes be read again into the array.
-            int startPosition = input.l();
+            int startPosition = input.getPosition();
             int packedCount = 0;
 
-            while(input.j() > 0) {
-               input.f();
+            while(input.getBytesUntilLimit() > 0) {
+               input.readInt32();
                ++packedCount;
             }
 
-            input.e(startPosition);
+            input.rewindToPosition(startPosition);
             int packedIndex;
             if(this.b == null) {
                packedIndex = 0;
@@ -90,23 +92,23 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
             }
 
             while(packedIndex < packedValues.length) {
-               packedValues[packedIndex] = input.f();
+               packedValues[packedIndex] = input.readInt32();
                ++packedIndex;
             }
 
             this.b = packedValues;
             // Restores the limit that was in force before the packed region, so parsing of the
             // enclosing message continues.
-            input.d(limit);
+            input.popLimit(limit);
             break;
          case 18:
-            this.c = input.c();
+            this.c = input.readString();
             break;
          case 24:
-            this.d = input.f();
+            this.d = input.readInt32();
             break;
          case 32:
-            this.e = input.f();
+            this.e = input.readInt32();
             break;
          default:
             if(!super.storeUnknownField(input, tag)) {
@@ -117,35 +119,35 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(this.b != null && this.b.length > 0) {
          // dataSize must be known before anything is written, because the length goes ahead of the
          // values.
          int dataSize = 0;
 
          for(int index = 0; index < this.b.length; ++index) {
-            dataSize += CodedOutputByteBufferNano.c(this.b[index]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.b[index]);
          }
 
          // Packed field 1: tag, length, then the raw values
-         output.e(10);
-         output.e(dataSize);
+         output.writeRawVarint32(10);
+         output.writeRawVarint32(dataSize);
 
          for(int index = 0; index < this.b.length; ++index) {
-            output.a(this.b[index]);
+            output.writeInt32NoTag(this.b[index]);
          }
       }
 
       if(this.c != null && !this.c.equals("")) {
-         output.a(2, this.c);
+         output.writeString(2, this.c);
       }
 
       if(this.d != 0) {
-         output.a(3, this.d);
+         output.writeInt32(3, this.d);
       }
 
       if(this.e != 0) {
-         output.a(4, this.e);
+         output.writeInt32(4, this.e);
       }
 
       super.writeTo(output);
@@ -159,29 +161,29 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
          int dataSize = 0;
 
          for(int index = 0; index < this.b.length; ++index) {
-            dataSize += CodedOutputByteBufferNano.c(this.b[index]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.b[index]);
          }
 
          // The 1 is the tag byte 10 (field 1, wire type 2: 1 * 8 + 2) written in writeTo. It is
          // followed by the length prefix and then the values.
-         int packedSize = dataSize + 1 + CodedOutputByteBufferNano.f(dataSize);
+         int packedSize = dataSize + 1 + CodedOutputByteBufferNano.computeRawVarint32Size(dataSize);
          baseSize += packedSize;
       }
 
       // c, d and e are counted after the packed block, in the same order writeTo uses. d and e are
       // omitted when zero.
       if(this.c != null && !this.c.equals("")) {
-         size = baseSize + CodedOutputByteBufferNano.b(2, this.c);
+         size = baseSize + CodedOutputByteBufferNano.computeStringSize(2, this.c);
       } else {
          size = baseSize;
       }
 
       if(this.d != 0) {
-         size += CodedOutputByteBufferNano.e(3, this.d);
+         size += CodedOutputByteBufferNano.computeInt32Size(3, this.d);
       }
 
       if(this.e != 0) {
-         size += CodedOutputByteBufferNano.e(4, this.e);
+         size += CodedOutputByteBufferNano.computeInt32Size(4, this.e);
       }
 
       return size;

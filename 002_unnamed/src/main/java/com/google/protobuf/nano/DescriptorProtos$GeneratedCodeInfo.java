@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Field 1 is the only known field: a repeated list of annotations. Anything else goes to the
  * unknown-field store.
@@ -13,16 +15,16 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          // Tag 10 is field 1, wire type 2. A run of consecutive annotations is parsed in one pass
          // and added after those already held.
          case 10:
-            int repeatedCount = WireFormatNano.a(input, tag);
+            int repeatedCount = WireFormatNano.getRepeatedFieldArrayLength(input, tag);
             int index;
             if(this.a == null) {
                index = 0;
@@ -40,14 +42,14 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
             while(true) {
                if(index >= annotations.length - 1) {
                   annotations[index] = new DescriptorProtos$GeneratedCodeInfo$Annotation();
-                  input.a(annotations[index]);
+                  input.readMessage(annotations[index]);
                   this.a = annotations;
                   break;
                }
 
                annotations[index] = new DescriptorProtos$GeneratedCodeInfo$Annotation();
-               input.a(annotations[index]);
-               input.a();
+               input.readMessage(annotations[index]);
+               input.readTag();
                ++index;
             }
             break;
@@ -60,7 +62,7 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       int index = 0;
       if(this.a != null && this.a.length > 0) {
          int count = this.a.length;
@@ -74,7 +76,7 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
             // Null elements are skipped, so an array with gaps still writes. computeSerializedSize
             // skips the same elements, keeping the two in step.
             if(annotation != null) {
-               output.a(1, annotation);
+               output.writeMessage(1, annotation);
             }
 
             ++index;
@@ -98,7 +100,7 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
 
             DescriptorProtos$GeneratedCodeInfo$Annotation annotation = this.a[index];
             if(annotation != null) {
-               size += CodedOutputByteBufferNano.c(1, annotation);
+               size += CodedOutputByteBufferNano.computeMessageSize(1, annotation);
             }
 
             ++index;

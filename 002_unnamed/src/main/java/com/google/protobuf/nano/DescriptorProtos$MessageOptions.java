@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Message-level options: booleans on fields 1, 2, 3 and 7, repeated strings on fields 4, 5 and 6,
  * and repeated uninterpreted options on field 999.
@@ -15,27 +17,27 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
     private boolean g;
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 // Tag = field number * 8 + wire type. 8 is field 1 as a varint; 34 is field 4,
                 // length-delimited.
                 case 8:
-                    this.d = input.b();
+                    this.d = input.readBool();
                     continue;
                 case 16:
-                    this.e = input.b();
+                    this.e = input.readBool();
                     continue;
                 case 24:
-                    this.f = input.b();
+                    this.f = input.readBool();
                     continue;
                 case 34:
                     // count is the number of consecutive field-4 elements. The new array holds the
                     // old elements followed by these, e.g. 2 kept + 3 read = 5 slots.
-                    int count = WireFormatNano.a(input, 34);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int length = this.a == null ? 0 : this.a.length;
                     String[] strArr = new String[(count + length)];
                     if (length != 0) {
@@ -44,50 +46,50 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
                     // The loop fills all but the last slot and the last one is read after it, so
                     // exactly count elements are taken for this run.
                     while (length < strArr.length - 1) {
-                        strArr[length] = input.c();
-                        input.a();
+                        strArr[length] = input.readString();
+                        input.readTag();
                         length++;
                     }
-                    strArr[length] = input.c();
+                    strArr[length] = input.readString();
                     this.a = strArr;
                     continue;
                 case 42:
-                    int count2 = WireFormatNano.a(input, 42);
+                    int count2 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int length2 = this.b == null ? 0 : this.b.length;
                     String[] strArr2 = new String[(count2 + length2)];
                     if (length2 != 0) {
                         System.arraycopy(this.b, 0, strArr2, 0, length2);
                     }
                     while (length2 < strArr2.length - 1) {
-                        strArr2[length2] = input.c();
-                        input.a();
+                        strArr2[length2] = input.readString();
+                        input.readTag();
                         length2++;
                     }
-                    strArr2[length2] = input.c();
+                    strArr2[length2] = input.readString();
                     this.b = strArr2;
                     continue;
                 case 50:
-                    int count3 = WireFormatNano.a(input, 50);
+                    int count3 = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int length3 = this.c == null ? 0 : this.c.length;
                     String[] strArr3 = new String[(count3 + length3)];
                     if (length3 != 0) {
                         System.arraycopy(this.c, 0, strArr3, 0, length3);
                     }
                     while (length3 < strArr3.length - 1) {
-                        strArr3[length3] = input.c();
-                        input.a();
+                        strArr3[length3] = input.readString();
+                        input.readTag();
                         length3++;
                     }
-                    strArr3[length3] = input.c();
+                    strArr3[length3] = input.readString();
                     this.c = strArr3;
                     continue;
                 case 56:
-                    this.g = input.b();
+                    this.g = input.readBool();
                     continue;
                 // 7994 is field 999, length-delimited (999 * 8 + 2). Each element is a new nested
                 // message.
                 case 7994:
-                    int count4 = WireFormatNano.a(input, 7994);
+                    int count4 = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
                     int length4 = this.h == null ? 0 : this.h.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count4 + length4)];
                     if (length4 != 0) {
@@ -95,12 +97,12 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
                     }
                     while (length4 < options.length - 1) {
                         options[length4] = new DescriptorProtos$UninterpretedOption();
-                        input.a(options[length4]);
-                        input.a();
+                        input.readMessage(options[length4]);
+                        input.readTag();
                         length4++;
                     }
                     options[length4] = new DescriptorProtos$UninterpretedOption();
-                    input.a(options[length4]);
+                    input.readMessage(options[length4]);
                     this.h = options;
                     continue;
                 default:
@@ -119,9 +121,9 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
      * cachedSize of -1 marks the size as not yet computed.
      */
     public DescriptorProtos$MessageOptions() {
-        this.a = WireFormatNano.e;
-        this.b = WireFormatNano.e;
-        this.c = WireFormatNano.e;
+        this.a = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.b = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.c = WireFormatNano.EMPTY_STRING_ARRAY;
         this.d = false;
         this.e = false;
         this.f = false;
@@ -132,47 +134,47 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields at their default are not written. The same tests guard computeSerializedSize, so
         // the two methods must change together.
         if (this.d) {
-            output.a(1, this.d);
+            output.writeBool(1, this.d);
         }
         if (this.e) {
-            output.a(2, this.e);
+            output.writeBool(2, this.e);
         }
         if (this.f) {
-            output.a(3, this.f);
+            output.writeBool(3, this.f);
         }
         // Null array elements are skipped here and in the size count, which keeps the two in step.
         if (this.a != null && this.a.length > 0) {
             for (String str : this.a) {
                 if (str != null) {
-                    output.a(4, str);
+                    output.writeString(4, str);
                 }
             }
         }
         if (this.b != null && this.b.length > 0) {
             for (String str2 : this.b) {
                 if (str2 != null) {
-                    output.a(5, str2);
+                    output.writeString(5, str2);
                 }
             }
         }
         if (this.c != null && this.c.length > 0) {
             for (String str3 : this.c) {
                 if (str3 != null) {
-                    output.a(6, str3);
+                    output.writeString(6, str3);
                 }
             }
         }
         if (this.g) {
-            output.a(7, this.g);
+            output.writeBool(7, this.g);
         }
         if (this.h != null && this.h.length > 0) {
             for (DescriptorProtos$UninterpretedOption option : this.h) {
                 if (option != null) {
-                    output.a(999, option);
+                    output.writeMessage(999, option);
                 }
             }
         }
@@ -186,15 +188,15 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         if (this.d) {
             boolean flag = this.d;
             // Tag size plus one byte for the boolean payload.
-            computeSerializedSize += CodedOutputByteBufferNano.d(1) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(1) + 1;
         }
         if (this.e) {
             boolean flag2 = this.e;
-            computeSerializedSize += CodedOutputByteBufferNano.d(2) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         }
         if (this.f) {
             boolean flag3 = this.f;
-            computeSerializedSize += CodedOutputByteBufferNano.d(3) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         // each string element adds a one-byte tag
         if (this.a != null && this.a.length > 0) {
@@ -203,7 +205,7 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
             for (String str : this.a) {
                 if (str != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.b(str);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
             }
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
@@ -214,7 +216,7 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
             for (String str2 : this.b) {
                 if (str2 != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.b(str2);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str2);
                 }
             }
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
@@ -225,14 +227,14 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
             for (String str3 : this.c) {
                 if (str3 != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.b(str3);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str3);
                 }
             }
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
         }
         if (this.g) {
             boolean flag4 = this.g;
-            computeSerializedSize += CodedOutputByteBufferNano.d(7) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(7) + 1;
         }
         if (this.h == null || this.h.length <= 0) {
             return computeSerializedSize;
@@ -240,7 +242,7 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         for (int i = 0; i < this.h.length; i++) {
             DescriptorProtos$UninterpretedOption option = this.h[i];
             if (option != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
             }
         }
         return computeSerializedSize;

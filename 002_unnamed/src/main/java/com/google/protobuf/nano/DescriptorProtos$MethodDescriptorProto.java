@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Describes one method: strings on fields 1 to 3, a nested options message on field 4, and
  * booleans on fields 5 and 6.
@@ -19,7 +21,7 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
      */
     public static DescriptorProtos$MethodDescriptorProto[] a() {
         if (a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {
                     a = new DescriptorProtos$MethodDescriptorProto[0];
                 }
@@ -29,20 +31,20 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 10:
-                    this.b = input.c();
+                    this.b = input.readString();
                     continue;
                 case 18:
-                    this.c = input.c();
+                    this.c = input.readString();
                     continue;
                 case 26:
-                    this.d = input.c();
+                    this.d = input.readString();
                     continue;
                 case 34:
                     // Another field-4 occurrence merges into the existing options message instead
@@ -50,13 +52,13 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
                     if (this.e == null) {
                         this.e = new DescriptorProtos$MethodOptions();
                     }
-                    input.a(this.e);
+                    input.readMessage(this.e);
                     continue;
                 case 40:
-                    this.f = input.b();
+                    this.f = input.readBool();
                     continue;
                 case 48:
-                    this.g = input.b();
+                    this.g = input.readBool();
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -83,25 +85,25 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // A null or empty string counts as unset and is not written.
         if (this.b != null && !this.b.equals("")) {
-            output.a(1, this.b);
+            output.writeString(1, this.b);
         }
         if (this.c != null && !this.c.equals("")) {
-            output.a(2, this.c);
+            output.writeString(2, this.c);
         }
         if (this.d != null && !this.d.equals("")) {
-            output.a(3, this.d);
+            output.writeString(3, this.d);
         }
         if (this.e != null) {
-            output.a(4, this.e);
+            output.writeMessage(4, this.e);
         }
         if (this.f) {
-            output.a(5, this.f);
+            output.writeBool(5, this.f);
         }
         if (this.g) {
-            output.a(6, this.g);
+            output.writeBool(6, this.g);
         }
         super.writeTo(output);
     }
@@ -111,24 +113,24 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
         int computeSerializedSize = super.computeSerializedSize();
         // These conditions match writeTo, so the computed size equals the bytes written.
         if (this.b != null && !this.b.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.b);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.b);
         }
         if (this.c != null && !this.c.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.c);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.c);
         }
         if (this.d != null && !this.d.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.d);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.d);
         }
         if (this.e != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.c(4, this.e);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.e);
         }
         if (this.f) {
             boolean flag = this.f;
-            computeSerializedSize += CodedOutputByteBufferNano.d(5) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(5) + 1;
         }
         if (this.g) {
             boolean flag2 = this.g;
-            return computeSerializedSize + CodedOutputByteBufferNano.d(6) + 1;
+            return computeSerializedSize + CodedOutputByteBufferNano.computeTagSize(6) + 1;
         }
         return computeSerializedSize;
     }

@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Method options, several of which have non-zero defaults. Every write and size test compares a
  * field against the value the constructor sets.
@@ -33,91 +35,91 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.a != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(7, this.a);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.a);
         }
         // Compared by bit pattern, so only exactly -1.0 is left out. Any other value, NaN
         // included, costs a tag plus 8 fixed bytes.
         if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0d)) {
             double number = this.b;
-            computeSerializedSize += CodedOutputByteBufferNano.d(8) + 8;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(8) + 8;
         }
         if (this.c) {
             boolean flag = this.c;
-            computeSerializedSize += CodedOutputByteBufferNano.d(9) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(9) + 1;
         }
         if (this.d) {
             boolean flag2 = this.d;
-            computeSerializedSize += CodedOutputByteBufferNano.d(10) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(10) + 1;
         }
         // 256 is the default for fields 11 and 12, so 0 is written and 256 is not.
         if (this.f != 256) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(11, this.f);
+            computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(11, this.f);
         }
         if (this.g != 256) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(12, this.g);
+            computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(12, this.g);
         }
         if (this.h != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(13, this.h);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.h);
         }
         if (this.i != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(15, this.i);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(15, this.i);
         }
         if (this.j != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(17, this.j);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(17, this.j);
         }
         if (this.k != null && !this.k.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(18, this.k);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(18, this.k);
         }
         if (this.l != null && !this.l.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(19, this.l);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(19, this.l);
         }
         if (this.m) {
             boolean flag3 = this.m;
-            computeSerializedSize += CodedOutputByteBufferNano.d(20) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(20) + 1;
         }
         if (this.n) {
             boolean flag4 = this.n;
-            computeSerializedSize += CodedOutputByteBufferNano.d(21) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(21) + 1;
         }
         if (this.o != null && !this.o.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(22, this.o);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(22, this.o);
         }
         if (this.p != null && !this.p.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(23, this.p);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(23, this.p);
         }
         // -1 is the default for the long fields 24 and 25, so 0 is written.
         if (this.r != -1) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(24, this.r);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(24, this.r);
         }
         if (this.s != -1) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(25, this.s);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(25, this.s);
         }
         if (this.e) {
             boolean flag5 = this.e;
-            computeSerializedSize += CodedOutputByteBufferNano.d(26) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(26) + 1;
         }
         // Field 27 defaults to 2 and field 28 defaults to 1, so a value of 0 is written for both.
         if (this.u != 2) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(27, this.u);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(27, this.u);
         }
         if (this.t != 1) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(28, this.t);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(28, this.t);
         }
         if (this.q) {
             boolean flag6 = this.q;
-            computeSerializedSize += CodedOutputByteBufferNano.d(29) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(29) + 1;
         }
         if (this.v) {
             // Field 33 has tag 264, which needs two bytes as a varint. Tags of fields up to 15 fit
             // in one byte.
             boolean flag7 = this.v;
-            computeSerializedSize += CodedOutputByteBufferNano.d(33) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(33) + 1;
         }
         if (this.w != null && this.w.length > 0) {
             for (int i = 0; i < this.w.length; i++) {
                 DescriptorProtos$UninterpretedOption option = this.w[i];
                 if (option != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }
             }
         }
@@ -125,79 +127,79 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields are written in ascending field order, followed by field 999 and then the
         // superclass data.
         if (this.a != 0) {
-            output.a(7, this.a);
+            output.writeInt32(7, this.a);
         }
         if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0d)) {
-            output.a(8, this.b);
+            output.writeDouble(8, this.b);
         }
         if (this.c) {
-            output.a(9, this.c);
+            output.writeBool(9, this.c);
         }
         if (this.d) {
-            output.a(10, this.d);
+            output.writeBool(10, this.d);
         }
         if (this.f != 256) {
-            output.d(11, this.f);
+            output.writeUInt32(11, this.f);
         }
         if (this.g != 256) {
-            output.d(12, this.g);
+            output.writeUInt32(12, this.g);
         }
         if (this.h != 0) {
-            output.a(13, this.h);
+            output.writeInt32(13, this.h);
         }
         if (this.i != 0) {
-            output.a(15, this.i);
+            output.writeInt32(15, this.i);
         }
         if (this.j != 0) {
-            output.a(17, this.j);
+            output.writeInt32(17, this.j);
         }
         if (this.k != null && !this.k.equals("")) {
-            output.a(18, this.k);
+            output.writeString(18, this.k);
         }
         if (this.l != null && !this.l.equals("")) {
-            output.a(19, this.l);
+            output.writeString(19, this.l);
         }
         if (this.m) {
-            output.a(20, this.m);
+            output.writeBool(20, this.m);
         }
         if (this.n) {
-            output.a(21, this.n);
+            output.writeBool(21, this.n);
         }
         if (this.o != null && !this.o.equals("")) {
-            output.a(22, this.o);
+            output.writeString(22, this.o);
         }
         if (this.p != null && !this.p.equals("")) {
-            output.a(23, this.p);
+            output.writeString(23, this.p);
         }
         if (this.r != -1) {
-            output.b(24, this.r);
+            output.writeInt64(24, this.r);
         }
         if (this.s != -1) {
-            output.b(25, this.s);
+            output.writeInt64(25, this.s);
         }
         if (this.e) {
-            output.a(26, this.e);
+            output.writeBool(26, this.e);
         }
         if (this.u != 2) {
-            output.a(27, this.u);
+            output.writeInt32(27, this.u);
         }
         if (this.t != 1) {
-            output.a(28, this.t);
+            output.writeInt32(28, this.t);
         }
         if (this.q) {
-            output.a(29, this.q);
+            output.writeBool(29, this.q);
         }
         if (this.v) {
-            output.a(33, this.v);
+            output.writeBool(33, this.v);
         }
         if (this.w != null && this.w.length > 0) {
             for (DescriptorProtos$UninterpretedOption option : this.w) {
                 if (option != null) {
-                    output.a(999, option);
+                    output.writeMessage(999, option);
                 }
             }
         }
@@ -205,16 +207,16 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Reads until tag 0, or until an unknown tag the superclass will not store. The last value
         // seen wins for scalar fields.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 56:
-                    int value7 = input.f();
+                    int value7 = input.readInt32();
                     // enum values outside the known range are skipped
                     switch (value7) {
                         case 0:
@@ -227,25 +229,25 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                 // 65 is field 8 with wire type 1 (fixed 64-bit); the raw bits are reinterpreted as
                 // a double.
                 case 65:
-                    this.b = Double.longBitsToDouble(input.i());
+                    this.b = Double.longBitsToDouble(input.readRawLittleEndian64());
                     continue;
                 case 72:
-                    this.c = input.b();
+                    this.c = input.readBool();
                     continue;
                 case 80:
-                    this.d = input.b();
+                    this.d = input.readBool();
                     continue;
                 // Fields 11 and 12 are kept as read. Unlike the enum fields, no range check
                 // applies.
                 case 88:
-                    this.f = input.e();
+                    this.f = input.readUInt32();
                     continue;
                 case 96:
-                    this.g = input.e();
+                    this.g = input.readUInt32();
                     continue;
                 case 104:
                     // Only 0 to 3 are kept; any other number leaves h at its previous value.
-                    int value13 = input.f();
+                    int value13 = input.readInt32();
                     switch (value13) {
                         case 0:
                         case 1:
@@ -257,7 +259,7 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                             continue;
                     }
                 case 120:
-                    int value15 = input.f();
+                    int value15 = input.readInt32();
                     switch (value15) {
                         case 0:
                         case 1:
@@ -267,7 +269,7 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                             continue;
                     }
                 case 136:
-                    int value17 = input.f();
+                    int value17 = input.readInt32();
                     switch (value17) {
                         case 0:
                         case 1:
@@ -277,35 +279,35 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                             continue;
                     }
                 case 146:
-                    this.k = input.c();
+                    this.k = input.readString();
                     continue;
                 case 154:
-                    this.l = input.c();
+                    this.l = input.readString();
                     continue;
                 case 160:
-                    this.m = input.b();
+                    this.m = input.readBool();
                     continue;
                 case 168:
-                    this.n = input.b();
+                    this.n = input.readBool();
                     continue;
                 case 178:
-                    this.o = input.c();
+                    this.o = input.readString();
                     continue;
                 case 186:
-                    this.p = input.c();
+                    this.p = input.readString();
                     continue;
                 case 192:
-                    this.r = input.g();
+                    this.r = input.readInt64();
                     continue;
                 case 200:
-                    this.s = input.g();
+                    this.s = input.readInt64();
                     continue;
                 case 208:
-                    this.e = input.b();
+                    this.e = input.readBool();
                     continue;
                 // Field 27 accepts 0 to 4, and its default of 2 lies inside that range.
                 case 216:
-                    int value27 = input.f();
+                    int value27 = input.readInt32();
                     switch (value27) {
                         case 0:
                         case 1:
@@ -319,7 +321,7 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                     }
                 // Field 28 accepts only 0 or 1; its default is 1.
                 case 224:
-                    int value28 = input.f();
+                    int value28 = input.readInt32();
                     switch (value28) {
                         case 0:
                         case 1:
@@ -329,16 +331,16 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                             continue;
                     }
                 case 232:
-                    this.q = input.b();
+                    this.q = input.readBool();
                     continue;
                 // 264 is field 33 as a varint (33 * 8 + 0).
                 case 264:
-                    this.v = input.b();
+                    this.v = input.readBool();
                     continue;
                 case 7994:
                     // New options are appended after those already held, e.g. 1 held + 2 read = 3
                     // slots. The last slot is filled after the loop.
-                    int count = WireFormatNano.a(input, 7994);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
                     int length = this.w == null ? 0 : this.w.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count + length)];
                     if (length != 0) {
@@ -346,12 +348,12 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                     }
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
-                        input.a(options[length]);
-                        input.a();
+                        input.readMessage(options[length]);
+                        input.readTag();
                         length++;
                     }
                     options[length] = new DescriptorProtos$UninterpretedOption();
-                    input.a(options[length]);
+                    input.readMessage(options[length]);
                     this.w = options;
                     continue;
                 default:

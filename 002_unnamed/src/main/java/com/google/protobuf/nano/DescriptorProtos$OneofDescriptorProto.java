@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Holds a string on field 1 and an optional nested options message on field 2.
  */
@@ -14,7 +16,7 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
      */
     public static DescriptorProtos$OneofDescriptorProto[] a() {
         if (a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {
                     a = new DescriptorProtos$OneofDescriptorProto[0];
                 }
@@ -24,21 +26,21 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 10:
-                    this.b = input.c();
+                    this.b = input.readString();
                     continue;
                 case 18:
                     // Another field-2 occurrence merges into the existing options message.
                     if (this.c == null) {
                         this.c = new DescriptorProtos$OneofOptions();
                     }
-                    input.a(this.c);
+                    input.readMessage(this.c);
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -59,12 +61,12 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.b != null && !this.b.equals("")) {
-            output.a(1, this.b);
+            output.writeString(1, this.b);
         }
         if (this.c != null) {
-            output.a(2, this.c);
+            output.writeMessage(2, this.c);
         }
         super.writeTo(output);
     }
@@ -73,9 +75,9 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.b != null && !this.b.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.b);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.b);
         }
         // Options are counted only when present, matching the null test in writeTo.
-        return this.c != null ? computeSerializedSize + CodedOutputByteBufferNano.c(2, this.c) : computeSerializedSize;
+        return this.c != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, this.c) : computeSerializedSize;
     }
 }

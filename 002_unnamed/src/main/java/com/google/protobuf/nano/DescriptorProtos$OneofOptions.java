@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Holds only repeated uninterpreted options on field 999; extensions and unknown fields are kept
  * by the superclass.
@@ -8,16 +10,16 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
     private DescriptorProtos$UninterpretedOption[] a;
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 7994:
                     // New elements are appended after any already held, so several runs of field
                     // 999 accumulate, e.g. 1 held + 2 read = 3.
-                    int count = WireFormatNano.a(input, 7994);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
                     int length = this.a == null ? 0 : this.a.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count + length)];
                     if (length != 0) {
@@ -25,12 +27,12 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
                     }
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
-                        input.a(options[length]);
-                        input.a();
+                        input.readMessage(options[length]);
+                        input.readTag();
                         length++;
                     }
                     options[length] = new DescriptorProtos$UninterpretedOption();
-                    input.a(options[length]);
+                    input.readMessage(options[length]);
                     this.a = options;
                     continue;
                 default:
@@ -53,12 +55,12 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; i++) {
                 DescriptorProtos$UninterpretedOption option = this.a[i];
                 if (option != null) {
-                    output.a(999, option);
+                    output.writeMessage(999, option);
                 }
             }
         }
@@ -75,7 +77,7 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
         for (int i = 0; i < this.a.length; i++) {
             DescriptorProtos$UninterpretedOption option = this.a[i];
             if (option != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
             }
         }
         return computeSerializedSize;

@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Message with a name string (field 1), repeated method entries (field 2), an options message
  * (field 3) and repeated stream entries (field 4).
@@ -21,7 +23,7 @@ public final class DescriptorProtos$ServiceDescriptorProto
   public static DescriptorProtos$ServiceDescriptorProto[] a()
   {
     if (a == null) {
-      synchronized (InternalNano.b)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (a == null) {
           a = new DescriptorProtos$ServiceDescriptorProto[0];
@@ -40,12 +42,12 @@ public final class DescriptorProtos$ServiceDescriptorProto
   
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     // An empty string is the default and is never written. The size method applies the same test,
     // and the two must stay in step or the computed size will not match the bytes written.
     if ((this.b != null) && (!this.b.equals(""))) {
-      output.a(1, this.b);
+      output.writeString(1, this.b);
     }
     if ((this.c != null) && (this.c.length > 0)) {
       for (int i = 0; i < this.c.length; i++)
@@ -53,19 +55,19 @@ public final class DescriptorProtos$ServiceDescriptorProto
         DescriptorProtos$MethodDescriptorProto method = this.c[i];
         // Null array slots are skipped here and in the size method alike.
         if (method != null) {
-          output.a(2, method);
+          output.writeMessage(2, method);
         }
       }
     }
     if (this.e != null) {
-      output.a(3, this.e);
+      output.writeMessage(3, this.e);
     }
     if ((this.d != null) && (this.d.length > 0)) {
       for (int i = 0; i < this.d.length; i++)
       {
         DescriptorProtos$StreamDescriptorProto stream = this.d[i];
         if (stream != null) {
-          output.a(4, stream);
+          output.writeMessage(4, stream);
         }
       }
     }
@@ -78,26 +80,26 @@ public final class DescriptorProtos$ServiceDescriptorProto
   {
     int size = super.computeSerializedSize();
     if ((this.b != null) && (!this.b.equals(""))) {
-      size += CodedOutputByteBufferNano.b(1, this.b);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.b);
     }
     if ((this.c != null) && (this.c.length > 0)) {
       for (int j = 0; j < this.c.length; j++)
       {
         DescriptorProtos$MethodDescriptorProto method = this.c[j];
         if (method != null) {
-          size += CodedOutputByteBufferNano.c(2, method);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, method);
         }
       }
     }
     if (this.e != null) {
-      size += CodedOutputByteBufferNano.c(3, this.e);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.e);
     }
     if ((this.d != null) && (this.d.length > 0)) {
       for (int j = 0; j < this.d.length; j++)
       {
         DescriptorProtos$StreamDescriptorProto stream = this.d[j];
         if (stream != null) {
-          size += CodedOutputByteBufferNano.c(4, stream);
+          size += CodedOutputByteBufferNano.computeMessageSize(4, stream);
         }
       }
     }
@@ -105,11 +107,11 @@ public final class DescriptorProtos$ServiceDescriptorProto
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       // A tag is the field number shifted left by 3, ORed with the wire type. 10, 18, 26 and 34
       // are fields 1 to 4 as length-delimited values. 0 ends the message.
       switch (tag)
@@ -124,11 +126,11 @@ public final class DescriptorProtos$ServiceDescriptorProto
       case 0: 
         return this;
       case 10: 
-        this.b = input.c();
+        this.b = input.readString();
         break;
       case 18: 
       {
-        int count = WireFormatNano.a(input, 18);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
         int k;
         if (this.c == null) {
           k = 0;
@@ -146,11 +148,11 @@ public final class DescriptorProtos$ServiceDescriptorProto
         for (; k < methods.length - 1; k++)
         {
           methods[k] = new DescriptorProtos$MethodDescriptorProto();
-          input.a(methods[k]);
-          input.a();
+          input.readMessage(methods[k]);
+          input.readTag();
         }
         methods[k] = new DescriptorProtos$MethodDescriptorProto();
-        input.a(methods[k]);
+        input.readMessage(methods[k]);
         this.c = methods;
         break;
       }
@@ -159,11 +161,11 @@ public final class DescriptorProtos$ServiceDescriptorProto
         if (this.e == null) {
           this.e = new DescriptorProtos$ServiceOptions();
         }
-        input.a(this.e);
+        input.readMessage(this.e);
         break;
       case 34: 
       {
-        int count = WireFormatNano.a(input, 34);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
         int k;
         if (this.d == null) {
           k = 0;
@@ -177,11 +179,11 @@ public final class DescriptorProtos$ServiceDescriptorProto
         for (; k < streams.length - 1; k++)
         {
           streams[k] = new DescriptorProtos$StreamDescriptorProto();
-          input.a(streams[k]);
-          input.a();
+          input.readMessage(streams[k]);
+          input.readTag();
         }
         streams[k] = new DescriptorProtos$StreamDescriptorProto();
-        input.a(streams[k]);
+        input.readMessage(streams[k]);
         this.d = streams;
         break;
       }

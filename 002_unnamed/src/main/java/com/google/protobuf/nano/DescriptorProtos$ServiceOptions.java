@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Service options: a double (field 16), two booleans (fields 20 and 33) and repeated uninterpreted
  * options (field 999).
@@ -23,26 +25,26 @@ public final class DescriptorProtos$ServiceOptions
   
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     // The check compares bit patterns, so every value except exactly -1.0, NaN included, is
     // written.
     if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0D)) {
-      output.a(16, this.b);
+      output.writeDouble(16, this.b);
     }
     // A false boolean is never written, so on reading it cannot be told apart from an unset one.
     if (this.a) {
-      output.a(20, this.a);
+      output.writeBool(20, this.a);
     }
     if (this.c) {
-      output.a(33, this.c);
+      output.writeBool(33, this.c);
     }
     if ((this.d != null) && (this.d.length > 0)) {
       for (int i = 0; i < this.d.length; i++)
       {
         DescriptorProtos$UninterpretedOption option = this.d[i];
         if (option != null) {
-          output.a(999, option);
+          output.writeMessage(999, option);
         }
       }
     }
@@ -57,19 +59,19 @@ public final class DescriptorProtos$ServiceOptions
     {
       double value = this.b;
       // A 64-bit value always takes 8 bytes, plus the tag.
-      size += 8 + CodedOutputByteBufferNano.d(16);
+      size += 8 + CodedOutputByteBufferNano.computeTagSize(16);
     }
     if (this.a)
     {
       boolean flag = this.a;
-      int tagSize = CodedOutputByteBufferNano.d(20);
+      int tagSize = CodedOutputByteBufferNano.computeTagSize(20);
       // A boolean takes a single byte after its tag.
       size += tagSize + 1;
     }
     if (this.c)
     {
       boolean flag = this.c;
-      int tagSize = CodedOutputByteBufferNano.d(33);
+      int tagSize = CodedOutputByteBufferNano.computeTagSize(33);
       size += tagSize + 1;
     }
     if ((this.d != null) && (this.d.length > 0)) {
@@ -77,7 +79,7 @@ public final class DescriptorProtos$ServiceOptions
       {
         DescriptorProtos$UninterpretedOption option = this.d[j];
         if (option != null) {
-          size += CodedOutputByteBufferNano.c(999, option);
+          size += CodedOutputByteBufferNano.computeMessageSize(999, option);
         }
       }
     }
@@ -85,11 +87,11 @@ public final class DescriptorProtos$ServiceOptions
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       default: 
@@ -103,17 +105,17 @@ public final class DescriptorProtos$ServiceOptions
       // is field 999 as length-delimited (999 << 3 | 2).
       case 129: 
         // The raw 64 bits are reinterpreted as a double, not converted numerically.
-        this.b = Double.longBitsToDouble(input.i());
+        this.b = Double.longBitsToDouble(input.readRawLittleEndian64());
         break;
       case 160: 
-        this.a = input.b();
+        this.a = input.readBool();
         break;
       case 264: 
-        this.c = input.b();
+        this.c = input.readBool();
         break;
       case 7994: 
       {
-        int count = WireFormatNano.a(input, 7994);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
         int k;
         if (this.d == null) {
           k = 0;
@@ -128,11 +130,11 @@ public final class DescriptorProtos$ServiceOptions
         for (; k < options.length - 1; k++)
         {
           options[k] = new DescriptorProtos$UninterpretedOption();
-          input.a(options[k]);
-          input.a();
+          input.readMessage(options[k]);
+          input.readTag();
         }
         options[k] = new DescriptorProtos$UninterpretedOption();
-        input.a(options[k]);
+        input.readMessage(options[k]);
         this.d = options;
         break;
       }

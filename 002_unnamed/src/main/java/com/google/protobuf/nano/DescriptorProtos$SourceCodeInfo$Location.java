@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Location message: two int lists (fields 1 and 2), two strings (fields 3 and 4) and a repeated
  * string (field 6).
@@ -8,16 +10,16 @@ public final class DescriptorProtos$SourceCodeInfo$Location
   extends ExtendableMessageNano
 {
   private static volatile DescriptorProtos$SourceCodeInfo$Location[] a;
-  private int[] b = WireFormatNano.a;
-  private int[] c = WireFormatNano.a;
+  private int[] b = WireFormatNano.EMPTY_INT_ARRAY;
+  private int[] c = WireFormatNano.EMPTY_INT_ARRAY;
   private String d = "";
   private String e = "";
-  private String[] f = WireFormatNano.e;
+  private String[] f = WireFormatNano.EMPTY_STRING_ARRAY;
   
   public static DescriptorProtos$SourceCodeInfo$Location[] a()
   {
     if (a == null) {
-      synchronized (InternalNano.b)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (a == null) {
           a = new DescriptorProtos$SourceCodeInfo$Location[0];
@@ -35,46 +37,46 @@ public final class DescriptorProtos$SourceCodeInfo$Location
   
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     if ((this.b != null) && (this.b.length > 0))
     {
       // packed encoding: tag, payload length, then the raw values
       int dataSize = 0;
       for (int i = 0; i < this.b.length; i++) {
-        dataSize += CodedOutputByteBufferNano.c(this.b[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.b[i]);
       }
       // 10 is field 1 as length-delimited (1 << 3 | 2). The int list is always written packed.
-      output.e(10);
-      output.e(dataSize);
+      output.writeRawVarint32(10);
+      output.writeRawVarint32(dataSize);
       for (int i = 0; i < this.b.length; i++) {
-        output.a(this.b[i]);
+        output.writeInt32NoTag(this.b[i]);
       }
     }
     if ((this.c != null) && (this.c.length > 0))
     {
       int dataSize = 0;
       for (int i = 0; i < this.c.length; i++) {
-        dataSize += CodedOutputByteBufferNano.c(this.c[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.c[i]);
       }
-      output.e(18);
-      output.e(dataSize);
+      output.writeRawVarint32(18);
+      output.writeRawVarint32(dataSize);
       for (int i = 0; i < this.c.length; i++) {
-        output.a(this.c[i]);
+        output.writeInt32NoTag(this.c[i]);
       }
     }
     if ((this.d != null) && (!this.d.equals(""))) {
-      output.a(3, this.d);
+      output.writeString(3, this.d);
     }
     if ((this.e != null) && (!this.e.equals(""))) {
-      output.a(4, this.e);
+      output.writeString(4, this.e);
     }
     if ((this.f != null) && (this.f.length > 0)) {
       for (int i = 0; i < this.f.length; i++)
       {
         String str = this.f[i];
         if (str != null) {
-          output.a(6, str);
+          output.writeString(6, str);
         }
       }
     }
@@ -89,25 +91,25 @@ public final class DescriptorProtos$SourceCodeInfo$Location
     {
       int dataSize = 0;
       for (int i = 0; i < this.b.length; i++) {
-        dataSize += CodedOutputByteBufferNano.c(this.b[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.b[i]);
       }
       // Payload bytes, plus one tag byte (10 and 18 are below 128), plus the length prefix. For
       // example, a dataSize of 3 adds 3 + 1 + 1 = 5.
-      size = size + dataSize + 1 + CodedOutputByteBufferNano.f(dataSize);
+      size = size + dataSize + 1 + CodedOutputByteBufferNano.computeRawVarint32Size(dataSize);
     }
     if ((this.c != null) && (this.c.length > 0))
     {
       int dataSize = 0;
       for (int i = 0; i < this.c.length; i++) {
-        dataSize += CodedOutputByteBufferNano.c(this.c[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.c[i]);
       }
-      size = size + dataSize + 1 + CodedOutputByteBufferNano.f(dataSize);
+      size = size + dataSize + 1 + CodedOutputByteBufferNano.computeRawVarint32Size(dataSize);
     }
     if ((this.d != null) && (!this.d.equals(""))) {
-      size += CodedOutputByteBufferNano.b(3, this.d);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.d);
     }
     if ((this.e != null) && (!this.e.equals(""))) {
-      size += CodedOutputByteBufferNano.b(4, this.e);
+      size += CodedOutputByteBufferNano.computeStringSize(4, this.e);
     }
     if ((this.f != null) && (this.f.length > 0))
     {
@@ -119,7 +121,7 @@ public final class DescriptorProtos$SourceCodeInfo$Location
         if (str != null)
         {
           count++;
-          dataSize += CodedOutputByteBufferNano.b(str);
+          dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
         }
       }
       // Each string's tag, 50, fits in one byte, so each non-null entry adds one byte. Null
@@ -130,11 +132,11 @@ public final class DescriptorProtos$SourceCodeInfo$Location
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       default: 
@@ -148,7 +150,7 @@ public final class DescriptorProtos$SourceCodeInfo$Location
       // array.
       case 8: 
       {
-        int count = WireFormatNano.a(input, 8);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
         int k;
         if (this.b == null) {
           k = 0;
@@ -161,10 +163,10 @@ public final class DescriptorProtos$SourceCodeInfo$Location
         }
         for (; k < values.length - 1; k++)
         {
-          values[k] = input.f();
-          input.a();
+          values[k] = input.readInt32();
+          input.readTag();
         }
-        values[k] = input.f();
+        values[k] = input.readInt32();
         this.b = values;
         break;
       }
@@ -172,16 +174,16 @@ public final class DescriptorProtos$SourceCodeInfo$Location
       {
         // The packed payload's own length bounds both passes below. The value saved here is handed
         // back once the values are read.
-        int limit = input.c(input.f());
-        int start = input.l();
+        int limit = input.pushLimit(input.readRawVarint32());
+        int start = input.getPosition();
         // packed encoding: count the values first, then rewind and read them
         int count = 0;
-        while (input.j() > 0)
+        while (input.getBytesUntilLimit() > 0)
         {
-          input.f();
+          input.readInt32();
           count++;
         }
-        input.e(start);
+        input.rewindToPosition(start);
         int k;
         if (this.b == null) {
           k = 0;
@@ -195,17 +197,17 @@ public final class DescriptorProtos$SourceCodeInfo$Location
           System.arraycopy(this.b, 0, values, 0, k);
         }
         for (; k < values.length; k++) {
-          values[k] = input.f();
+          values[k] = input.readInt32();
         }
         this.b = values;
-        input.d(limit);
+        input.popLimit(limit);
         break;
       }
       // Tags 16 and 18 are the unpacked and packed forms of field 2, handled the same way as field
       // 1.
       case 16: 
       {
-        int count = WireFormatNano.a(input, 16);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
         int k;
         if (this.c == null) {
           k = 0;
@@ -218,24 +220,24 @@ public final class DescriptorProtos$SourceCodeInfo$Location
         }
         for (; k < values.length - 1; k++)
         {
-          values[k] = input.f();
-          input.a();
+          values[k] = input.readInt32();
+          input.readTag();
         }
-        values[k] = input.f();
+        values[k] = input.readInt32();
         this.c = values;
         break;
       }
       case 18: 
       {
-        int limit = input.c(input.f());
-        int start = input.l();
+        int limit = input.pushLimit(input.readRawVarint32());
+        int start = input.getPosition();
         int count = 0;
-        while (input.j() > 0)
+        while (input.getBytesUntilLimit() > 0)
         {
-          input.f();
+          input.readInt32();
           count++;
         }
-        input.e(start);
+        input.rewindToPosition(start);
         int k;
         if (this.c == null) {
           k = 0;
@@ -247,21 +249,21 @@ public final class DescriptorProtos$SourceCodeInfo$Location
           System.arraycopy(this.c, 0, values, 0, k);
         }
         for (; k < values.length; k++) {
-          values[k] = input.f();
+          values[k] = input.readInt32();
         }
         this.c = values;
-        input.d(limit);
+        input.popLimit(limit);
         break;
       }
       case 26: 
-        this.d = input.c();
+        this.d = input.readString();
         break;
       case 34: 
-        this.e = input.c();
+        this.e = input.readString();
         break;
       case 50: 
       {
-        int count = WireFormatNano.a(input, 50);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
         int k;
         if (this.f == null) {
           k = 0;
@@ -276,10 +278,10 @@ public final class DescriptorProtos$SourceCodeInfo$Location
         }
         for (; k < strings.length - 1; k++)
         {
-          strings[k] = input.c();
-          input.a();
+          strings[k] = input.readString();
+          input.readTag();
         }
-        strings[k] = input.c();
+        strings[k] = input.readString();
         this.f = strings;
         break;
       }

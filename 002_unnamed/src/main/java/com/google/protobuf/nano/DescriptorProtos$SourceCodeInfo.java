@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Wraps a repeated list of locations stored as field 1 (tag 10). Null locations are never written
  * or sized.
@@ -17,14 +19,14 @@ public final class DescriptorProtos$SourceCodeInfo
   
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     if ((this.a != null) && (this.a.length > 0)) {
       for (int i = 0; i < this.a.length; i++)
       {
         DescriptorProtos$SourceCodeInfo$Location location = this.a[i];
         if (location != null) {
-          output.a(1, location);
+          output.writeMessage(1, location);
         }
       }
     }
@@ -40,7 +42,7 @@ public final class DescriptorProtos$SourceCodeInfo
       {
         DescriptorProtos$SourceCodeInfo$Location location = this.a[j];
         if (location != null) {
-          size += CodedOutputByteBufferNano.c(1, location);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, location);
         }
       }
     }
@@ -48,11 +50,11 @@ public final class DescriptorProtos$SourceCodeInfo
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       default: 
@@ -64,7 +66,7 @@ public final class DescriptorProtos$SourceCodeInfo
         return this;
       case 10: 
       {
-        int count = WireFormatNano.a(input, 10);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
         int k;
         if (this.a == null) {
           k = 0;
@@ -80,13 +82,13 @@ public final class DescriptorProtos$SourceCodeInfo
         for (; k < locations.length - 1; k++)
         {
           locations[k] = new DescriptorProtos$SourceCodeInfo$Location();
-          input.a(locations[k]);
-          input.a();
+          input.readMessage(locations[k]);
+          input.readTag();
         }
         // Reading the final entry outside the loop leaves the following tag for the outer loop to
         // read.
         locations[k] = new DescriptorProtos$SourceCodeInfo$Location();
-        input.a(locations[k]);
+        input.readMessage(locations[k]);
         this.a = locations;
         break;
       }

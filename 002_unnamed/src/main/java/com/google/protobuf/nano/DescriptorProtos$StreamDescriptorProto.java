@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Message with three strings (fields 1 to 3) and an options message (field 4). Empty strings and
  * null options are omitted.
@@ -16,7 +18,7 @@ public final class DescriptorProtos$StreamDescriptorProto
   public static DescriptorProtos$StreamDescriptorProto[] a()
   {
     if (a == null) {
-      synchronized (InternalNano.b)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (a == null) {
           a = new DescriptorProtos$StreamDescriptorProto[0];
@@ -34,19 +36,19 @@ public final class DescriptorProtos$StreamDescriptorProto
   
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     if ((this.b != null) && (!this.b.equals(""))) {
-      output.a(1, this.b);
+      output.writeString(1, this.b);
     }
     if ((this.c != null) && (!this.c.equals(""))) {
-      output.a(2, this.c);
+      output.writeString(2, this.c);
     }
     if ((this.d != null) && (!this.d.equals(""))) {
-      output.a(3, this.d);
+      output.writeString(3, this.d);
     }
     if (this.e != null) {
-      output.a(4, this.e);
+      output.writeMessage(4, this.e);
     }
     super.writeTo(output);
   }
@@ -57,26 +59,26 @@ public final class DescriptorProtos$StreamDescriptorProto
     int size = super.computeSerializedSize();
     // These checks must match those in writeTo so that the cached size equals the bytes written.
     if ((this.b != null) && (!this.b.equals(""))) {
-      size += CodedOutputByteBufferNano.b(1, this.b);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.b);
     }
     if ((this.c != null) && (!this.c.equals(""))) {
-      size += CodedOutputByteBufferNano.b(2, this.c);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.c);
     }
     if ((this.d != null) && (!this.d.equals(""))) {
-      size += CodedOutputByteBufferNano.b(3, this.d);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.d);
     }
     if (this.e != null) {
-      size += CodedOutputByteBufferNano.c(4, this.e);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, this.e);
     }
     return size;
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       default: 
@@ -87,13 +89,13 @@ public final class DescriptorProtos$StreamDescriptorProto
       case 0: 
         return this;
       case 10: 
-        this.b = input.c();
+        this.b = input.readString();
         break;
       case 18: 
-        this.c = input.c();
+        this.c = input.readString();
         break;
       case 26: 
-        this.d = input.c();
+        this.d = input.readString();
         break;
       // Options seen more than once are merged into one instance. This is the last case, so it
       // needs no break. Any case added after it must have one.
@@ -101,7 +103,7 @@ public final class DescriptorProtos$StreamDescriptorProto
         if (this.e == null) {
           this.e = new DescriptorProtos$StreamOptions();
         }
-        input.a(this.e);
+        input.readMessage(this.e);
       }
     }
   }

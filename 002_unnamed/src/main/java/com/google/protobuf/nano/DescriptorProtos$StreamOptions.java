@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Each scalar field starts at the value that writeTo treats as absent: a and b at -1, c and d at
  * 0, e empty, f and g at 256, h at -1.0, k at 2, and the booleans false. If an initializer changes
@@ -22,13 +24,13 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
     private DescriptorProtos$UninterpretedOption[] m;
     
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         // Tags follow the protobuf rule field number × 8 + wire type. For example, 8 is field 1 as
         // a varint, 65 is field 8 as fixed64 (8×8+1), 264 is field 33 (33×8), and 7994 is field
         // 999 length-delimited (999×8+2). Tag 0 ends the message, and a false result from
         // storeUnknownField also ends it.
         while (true) {
-            final int tag = input.a();
+            final int tag = input.readTag();
             switch (tag) {
                 default: {
                     if (!super.storeUnknownField(input, tag)) {
@@ -40,16 +42,16 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
                     return this;
                 }
                 case 8: {
-                    this.a = input.g();
+                    this.a = input.readInt64();
                     break;
                 }
                 case 16: {
-                    this.b = input.g();
+                    this.b = input.readInt64();
                     break;
                 }
                 case 24: {
                     // unknown enum values are ignored
-                    final int value = input.f();
+                    final int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1: {
@@ -60,7 +62,7 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
                     break;
                 }
                 case 32: {
-                    final int value = input.f();
+                    final int value = input.readInt32();
                     // Only 0 through 3 are accepted for d; any other number leaves d at its
                     // previous value.
                     switch (value) {
@@ -75,31 +77,31 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
                     break;
                 }
                 case 42: {
-                    this.e = input.c();
+                    this.e = input.readString();
                     break;
                 }
                 case 48: {
-                    this.f = input.f();
+                    this.f = input.readInt32();
                     break;
                 }
                 case 56: {
-                    this.g = input.f();
+                    this.g = input.readInt32();
                     break;
                 }
                 case 65: {
-                    this.h = Double.longBitsToDouble(input.i());
+                    this.h = Double.longBitsToDouble(input.readRawLittleEndian64());
                     break;
                 }
                 case 72: {
-                    this.i = input.b();
+                    this.i = input.readBool();
                     break;
                 }
                 case 80: {
-                    this.j = input.b();
+                    this.j = input.readBool();
                     break;
                 }
                 case 88: {
-                    final int value = input.f();
+                    final int value = input.readInt32();
                     // Only 0 through 4 are accepted for k; others leave it unchanged, so it stays
                     // 2 unless set.
                     switch (value) {
@@ -115,11 +117,11 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
                     break;
                 }
                 case 264: {
-                    this.l = input.b();
+                    this.l = input.readBool();
                     break;
                 }
                 case 7994: {
-                    final int n = WireFormatNano.a(input, 7994);
+                    final int n = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
                     int length;
                     if (this.m == null) {
                         length = 0;
@@ -136,10 +138,10 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
                     }
                     int i = length;
                     for (; i < options.length - 1; ++i) {
-                        input.a(options[i] = new DescriptorProtos$UninterpretedOption());
-                        input.a();
+                        input.readMessage(options[i] = new DescriptorProtos$UninterpretedOption());
+                        input.readTag();
                     }
-                    input.a(options[i] = new DescriptorProtos$UninterpretedOption());
+                    input.readMessage(options[i] = new DescriptorProtos$UninterpretedOption());
                     this.m = options;
                     break;
                 }
@@ -156,54 +158,54 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
     }
     
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         // Fields are written in field-number order: 1 to 11, then 33, then 999, and finally the
         // unknown fields from super. Each condition must match the one in computeSerializedSize,
         // or the computed size and the bytes written disagree.
         if (this.a != -1L) {
-            output.b(1, this.a);
+            output.writeInt64(1, this.a);
         }
         if (this.b != -1L) {
-            output.b(2, this.b);
+            output.writeInt64(2, this.b);
         }
         if (this.c != 0) {
-            output.a(3, this.c);
+            output.writeInt32(3, this.c);
         }
         if (this.d != 0) {
-            output.a(4, this.d);
+            output.writeInt32(4, this.d);
         }
         if (this.e != null && !this.e.equals("")) {
-            output.a(5, this.e);
+            output.writeString(5, this.e);
         }
         if (this.f != 256) {
-            output.a(6, this.f);
+            output.writeInt32(6, this.f);
         }
         if (this.g != 256) {
-            output.a(7, this.g);
+            output.writeInt32(7, this.g);
         }
         // Doubles are compared by bit pattern, so exactly -1.0 is skipped and every other value,
         // NaN included, is written.
         if (Double.doubleToLongBits(this.h) != Double.doubleToLongBits(-1.0)) {
-            output.a(8, this.h);
+            output.writeDouble(8, this.h);
         }
         if (this.i) {
-            output.a(9, this.i);
+            output.writeBool(9, this.i);
         }
         if (this.j) {
-            output.a(10, this.j);
+            output.writeBool(10, this.j);
         }
         if (this.k != 2) {
-            output.a(11, this.k);
+            output.writeInt32(11, this.k);
         }
         if (this.l) {
-            output.a(33, this.l);
+            output.writeBool(33, this.l);
         }
         // Null entries in m are skipped here and in computeSerializedSize alike.
         if (this.m != null && this.m.length > 0) {
             for (int i = 0; i < this.m.length; ++i) {
                 final DescriptorProtos$UninterpretedOption option = this.m[i];
                 if (option != null) {
-                    output.a(999, option);
+                    output.writeMessage(999, option);
                 }
             }
         }
@@ -214,52 +216,52 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.a != -1L) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(1, this.a);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.a);
         }
         if (this.b != -1L) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(2, this.b);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.b);
         }
         if (this.c != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(3, this.c);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.c);
         }
         if (this.d != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(4, this.d);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.d);
         }
         if (this.e != null && !this.e.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.e);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.e);
         }
         if (this.f != 256) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(6, this.f);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.f);
         }
         if (this.g != 256) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(7, this.g);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.g);
         }
         if (Double.doubleToLongBits(this.h) != Double.doubleToLongBits(-1.0)) {
             final double value = this.h;
             // A double always takes 8 value bytes after its tag.
-            computeSerializedSize += CodedOutputByteBufferNano.d(8) + 8;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(8) + 8;
         }
         if (this.i) {
             final boolean flag = this.i;
             // A boolean takes one value byte after its tag.
-            computeSerializedSize += CodedOutputByteBufferNano.d(9) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(9) + 1;
         }
         if (this.j) {
             final boolean flag = this.j;
-            computeSerializedSize += CodedOutputByteBufferNano.d(10) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(10) + 1;
         }
         if (this.k != 2) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(11, this.k);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.k);
         }
         if (this.l) {
             final boolean flag = this.l;
-            computeSerializedSize += CodedOutputByteBufferNano.d(33) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(33) + 1;
         }
         if (this.m != null && this.m.length > 0) {
             for (int i = 0; i < this.m.length; ++i) {
                 final DescriptorProtos$UninterpretedOption option = this.m[i];
                 if (option != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(999, option);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.google.protobuf.nano;
 
+import java.io.IOException;
+
 /**
  * Unlike the other messages, NamePart writes both fields unconditionally, even an empty b or a
  * false c. computeSerializedSize counts both the same way.
@@ -10,9 +12,9 @@ public final class DescriptorProtos$UninterpretedOption$NamePart extends Extenda
     private boolean c = false;
     
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            final int tag = input.a();
+            final int tag = input.readTag();
             switch (tag) {
                 default: {
                     if (!super.storeUnknownField(input, tag)) {
@@ -24,11 +26,11 @@ public final class DescriptorProtos$UninterpretedOption$NamePart extends Extenda
                     return this;
                 }
                 case 10: {
-                    this.b = input.c();
+                    this.b = input.readString();
                     break;
                 }
                 case 16: {
-                    this.c = input.b();
+                    this.c = input.readBool();
                     break;
                 }
             }
@@ -42,7 +44,7 @@ public final class DescriptorProtos$UninterpretedOption$NamePart extends Extenda
      */
     public static DescriptorProtos$UninterpretedOption$NamePart[] a() {
         if (DescriptorProtos$UninterpretedOption$NamePart.a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (DescriptorProtos$UninterpretedOption$NamePart.a == null) {
                     DescriptorProtos$UninterpretedOption$NamePart.a = new DescriptorProtos$UninterpretedOption$NamePart[0];
                 }
@@ -57,18 +59,18 @@ public final class DescriptorProtos$UninterpretedOption$NamePart extends Extenda
     }
     
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
-        output.a(1, this.b);
-        output.a(2, this.c);
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
+        output.writeString(1, this.b);
+        output.writeBool(2, this.c);
         super.writeTo(output);
     }
     
     @Override
     protected final int computeSerializedSize() {
-        int n = super.computeSerializedSize() + CodedOutputByteBufferNano.b(1, this.b);
+        int n = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.b);
         final boolean flag = this.c;
         // c always adds one value byte after its tag, whatever its value.
-        n += CodedOutputByteBufferNano.d(2) + 1;
+        n += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         return n;
     }
 }

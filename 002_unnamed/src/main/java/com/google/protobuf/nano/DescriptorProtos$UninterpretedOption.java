@@ -1,6 +1,7 @@
 package com.google.protobuf.nano;
 
 import java.util.Arrays;
+import java.io.IOException;
 
 /**
  * Name parts arrive on field 2 (tag 18 = 2×8+2), and there is no case for field 1. Tag 26 is field
@@ -18,9 +19,9 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
     private String h;
     
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            final int tag = input.a();
+            final int tag = input.readTag();
             switch (tag) {
                 default: {
                     if (!super.storeUnknownField(input, tag)) {
@@ -32,7 +33,7 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
                     return this;
                 }
                 case 18: {
-                    final int n = WireFormatNano.a(input, 18);
+                    final int n = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int length;
                     if (this.b == null) {
                         length = 0;
@@ -48,35 +49,35 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
                     }
                     int i = length;
                     for (; i < parts.length - 1; ++i) {
-                        input.a(parts[i] = new DescriptorProtos$UninterpretedOption$NamePart());
-                        input.a();
+                        input.readMessage(parts[i] = new DescriptorProtos$UninterpretedOption$NamePart());
+                        input.readTag();
                     }
-                    input.a(parts[i] = new DescriptorProtos$UninterpretedOption$NamePart());
+                    input.readMessage(parts[i] = new DescriptorProtos$UninterpretedOption$NamePart());
                     this.b = parts;
                     break;
                 }
                 case 26: {
-                    this.c = input.c();
+                    this.c = input.readString();
                     break;
                 }
                 case 32: {
-                    this.d = input.g();
+                    this.d = input.readUInt64();
                     break;
                 }
                 case 40: {
-                    this.e = input.g();
+                    this.e = input.readInt64();
                     break;
                 }
                 case 49: {
-                    this.f = Double.longBitsToDouble(input.i());
+                    this.f = Double.longBitsToDouble(input.readRawLittleEndian64());
                     break;
                 }
                 case 58: {
-                    this.g = input.d();
+                    this.g = input.readBytes();
                     break;
                 }
                 case 66: {
-                    this.h = input.c();
+                    this.h = input.readString();
                     break;
                 }
             }
@@ -85,7 +86,7 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
     
     public static DescriptorProtos$UninterpretedOption[] a() {
         if (DescriptorProtos$UninterpretedOption.a == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (DescriptorProtos$UninterpretedOption.a == null) {
                     DescriptorProtos$UninterpretedOption.a = new DescriptorProtos$UninterpretedOption[0];
                 }
@@ -104,43 +105,43 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
         this.d = 0L;
         this.e = 0L;
         this.f = 0.0;
-        this.g = WireFormatNano.f;
+        this.g = WireFormatNano.EMPTY_BYTES;
         this.h = "";
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
     
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         // Null name parts are skipped here and in computeSerializedSize alike.
         if (this.b != null && this.b.length > 0) {
             for (int i = 0; i < this.b.length; ++i) {
                 final DescriptorProtos$UninterpretedOption$NamePart part = this.b[i];
                 if (part != null) {
-                    output.a(2, part);
+                    output.writeMessage(2, part);
                 }
             }
         }
         if (this.c != null && !this.c.equals("")) {
-            output.a(3, this.c);
+            output.writeString(3, this.c);
         }
         if (this.d != 0L) {
-            output.a(4, this.d);
+            output.writeUInt64(4, this.d);
         }
         if (this.e != 0L) {
-            output.b(5, this.e);
+            output.writeInt64(5, this.e);
         }
         // The comparison uses bits, so -0.0 differs from 0.0 and is written, while 0.0 is omitted.
         if (Double.doubleToLongBits(this.f) != Double.doubleToLongBits(0.0)) {
-            output.a(6, this.f);
+            output.writeDouble(6, this.f);
         }
         // Arrays.equals compares contents, so any array equal element by element to
         // WireFormatNano.f is skipped, not only that same instance.
-        if (!Arrays.equals(this.g, WireFormatNano.f)) {
-            output.a(7, this.g);
+        if (!Arrays.equals(this.g, WireFormatNano.EMPTY_BYTES)) {
+            output.writeBytes(7, this.g);
         }
         if (this.h != null && !this.h.equals("")) {
-            output.a(8, this.h);
+            output.writeString(8, this.h);
         }
         super.writeTo(output);
     }
@@ -152,29 +153,29 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
             for (int i = 0; i < this.b.length; ++i) {
                 final DescriptorProtos$UninterpretedOption$NamePart part = this.b[i];
                 if (part != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(2, part);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, part);
                 }
             }
         }
         if (this.c != null && !this.c.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.c);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.c);
         }
         if (this.d != 0L) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, this.d);
+            computeSerializedSize += CodedOutputByteBufferNano.computeUInt64Size(4, this.d);
         }
         if (this.e != 0L) {
-            computeSerializedSize += CodedOutputByteBufferNano.e(5, this.e);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.e);
         }
         if (Double.doubleToLongBits(this.f) != Double.doubleToLongBits(0.0)) {
             final double value = this.f;
             // A double always takes 8 value bytes after its tag.
-            computeSerializedSize += CodedOutputByteBufferNano.d(6) + 8;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(6) + 8;
         }
-        if (!Arrays.equals(this.g, WireFormatNano.f)) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.g);
+        if (!Arrays.equals(this.g, WireFormatNano.EMPTY_BYTES)) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeBytesSize(7, this.g);
         }
         if (this.h != null && !this.h.equals("")) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.h);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.h);
         }
         return computeSerializedSize;
     }

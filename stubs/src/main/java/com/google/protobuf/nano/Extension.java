@@ -25,4 +25,16 @@ public class Extension<M extends ExtendableMessageNano<M>, T> {
             int type, Class<T> clazz, long tag) {
         return new Extension<M, T>(type, clazz, (int) tag, false);
     }
+
+    /** A repeated message field; clazz is the array class of the messages. */
+    public static <M extends ExtendableMessageNano<M>, T extends MessageNano> Extension<M, T[]>
+            createRepeatedMessageTyped(int type, Class<T[]> clazz, long tag) {
+        return new Extension<M, T[]>(type, clazz, (int) tag, true);
+    }
+
+    /** A singular field of a scalar type (clazz is its boxed class, such as Integer for an enum). */
+    public static <M extends ExtendableMessageNano<M>, T> Extension<M, T> createPrimitiveTyped(int type, Class<T> clazz,
+            long tag) {
+        return new Extension<M, T>(type, clazz, (int) tag, false);
+    }
 }

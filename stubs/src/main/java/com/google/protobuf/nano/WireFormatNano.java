@@ -11,6 +11,7 @@ public final class WireFormatNano {
     public static final double[] EMPTY_DOUBLE_ARRAY = {};
     public static final boolean[] EMPTY_BOOLEAN_ARRAY = {};
     public static final String[] EMPTY_STRING_ARRAY = {};
+    public static final byte[] EMPTY_BYTES = {};
 
     private WireFormatNano() {
     }

@@ -2,10 +2,11 @@ package com.google.android.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Top-level log record holding at most one synthesis entry and one voice pack download entry, each
@@ -23,7 +24,7 @@ public final class GoogleTTSLogProto$GoogleTTSEvent extends ExtendableMessageNan
 
     public static GoogleTTSLogProto$GoogleTTSEvent[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GoogleTTSLogProto$GoogleTTSEvent[0];
                 }
@@ -50,12 +51,12 @@ public final class GoogleTTSLogProto$GoogleTTSEvent extends ExtendableMessageNan
      * Null sub-messages are skipped. These conditions must stay in step with
      * computeSerializedSize.
      */
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (synthesis != null) {
-            output.a(1, synthesis);
+            output.writeMessage(1, synthesis);
         }
         if (voicePackDownload != null) {
-            output.a(2, voicePackDownload);
+            output.writeMessage(2, voicePackDownload);
         }
         // Fields kept by storeUnknownField during parsing are written after the known fields.
         super.writeTo(output);
@@ -64,20 +65,20 @@ public final class GoogleTTSLogProto$GoogleTTSEvent extends ExtendableMessageNan
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (synthesis != null) {
-            size += CodedOutputByteBufferNano.c(1, synthesis);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, synthesis);
         }
         if (voicePackDownload != null) {
-            size += CodedOutputByteBufferNano.c(2, voicePackDownload);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, voicePackDownload);
         }
         return size;
     }
 
-    public final GoogleTTSLogProto$GoogleTTSEvent mergeFrom(CodedInputByteBufferNano input)
+    public final GoogleTTSLogProto$GoogleTTSEvent mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
         int tag;
         do
         {
-            tag = input.a();
+            tag = input.readTag();
             switch(tag)
             {
             // A tag that the base class does not store ends parsing, the same way tag 0 does.
@@ -94,24 +95,24 @@ public final class GoogleTTSLogProto$GoogleTTSEvent extends ExtendableMessageNan
             case 10:
                 if(synthesis == null)
                     synthesis = new GoogleTTSLogProto$Synthesis();
-                input.a(synthesis);
+                input.readMessage(synthesis);
                 break;
 
             // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), read the same way as synthesis.
             case 18:
                 if(voicePackDownload == null)
                     voicePackDownload = new GoogleTTSLogProto$VoicePackDownload();
-                input.a(voicePackDownload);
+                input.readMessage(voicePackDownload);
                 break;
             }
         } while(true);
     }
 
-    public static GoogleTTSLogProto$GoogleTTSEvent parseFrom(byte[] data) {
+    public static GoogleTTSLogProto$GoogleTTSEvent parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         return (GoogleTTSLogProto$GoogleTTSEvent) MessageNano.mergeFrom(new GoogleTTSLogProto$GoogleTTSEvent(), data);
     }
 
-    public static GoogleTTSLogProto$GoogleTTSEvent parseFrom(CodedInputByteBufferNano input) {
+    public static GoogleTTSLogProto$GoogleTTSEvent parseFrom(CodedInputByteBufferNano input) throws IOException {
         return (new GoogleTTSLogProto$GoogleTTSEvent()).mergeFrom(input);
     }
 }

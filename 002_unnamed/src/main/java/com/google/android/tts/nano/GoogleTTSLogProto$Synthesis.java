@@ -2,10 +2,11 @@ package com.google.android.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Record of one synthesis request. A field holding its default is never written, so after a round
@@ -42,7 +43,7 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
 
     public static GoogleTTSLogProto$Synthesis[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GoogleTTSLogProto$Synthesis[0];
                 }
@@ -84,65 +85,65 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
      * Fields are written in ascending field number. Each skip condition must match the one in
      * computeSerializedSize.
      */
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (state != 0) {
-            output.a(1, state);
+            output.writeInt32(1, state);
         }
         if (synthesisType != 0) {
-            output.a(2, synthesisType);
+            output.writeInt32(2, synthesisType);
         }
         if (voiceName != null && !voiceName.equals("")) {
-            output.a(3, voiceName);
+            output.writeString(3, voiceName);
         }
         if (voiceRevision != 0) {
-            output.a(4, voiceRevision);
+            output.writeInt32(4, voiceRevision);
         }
         if (clientName != null && !clientName.equals("")) {
-            output.a(5, clientName);
+            output.writeString(5, clientName);
         }
         if (reason != null && !reason.equals("")) {
-            output.a(6, reason);
+            output.writeString(6, reason);
         }
         if (controllerLatency != 0L) {
-            output.b(7, controllerLatency);
+            output.writeInt64(7, controllerLatency);
         }
         if (totalLatency != 0L) {
-            output.b(8, totalLatency);
+            output.writeInt64(8, totalLatency);
         }
         if (controllerSynthesisTime != 0L) {
-            output.b(9, controllerSynthesisTime);
+            output.writeInt64(9, controllerSynthesisTime);
         }
         if (totalSynthesisTime != 0L) {
-            output.b(10, totalSynthesisTime);
+            output.writeInt64(10, totalSynthesisTime);
         }
         // The comparison uses bits, so -0.0f (bits 0x80000000) and NaN are still written. Only
         // positive zero is skipped.
         if (Float.floatToIntBits(realTimeRatio) != Float.floatToIntBits(0.0F)) {
-            output.a(11, realTimeRatio);
+            output.writeFloat(11, realTimeRatio);
         }
         if (fromCache) {
-            output.a(12, fromCache);
+            output.writeBool(12, fromCache);
         }
         if (inputLength != 0) {
-            output.a(13, inputLength);
+            output.writeInt32(13, inputLength);
         }
         if (stopped) {
-            output.a(14, stopped);
+            output.writeBool(14, stopped);
         }
         if (voiceType != null && !voiceType.equals("")) {
-            output.a(15, voiceType);
+            output.writeString(15, voiceType);
         }
         if (fallbackVoiceName != null && !fallbackVoiceName.equals("")) {
-            output.a(16, fallbackVoiceName);
+            output.writeString(16, fallbackVoiceName);
         }
         if (biggestSkipInNs != 0L) {
-            output.b(17, biggestSkipInNs);
+            output.writeInt64(17, biggestSkipInNs);
         }
         if (speechRate != 0) {
-            output.a(18, speechRate);
+            output.writeInt32(18, speechRate);
         }
         if (voiceLoadTime != 0L) {
-            output.b(19, voiceLoadTime);
+            output.writeInt64(19, voiceLoadTime);
         }
         super.writeTo(output);
     }
@@ -150,76 +151,76 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (state != 0) {
-            size += CodedOutputByteBufferNano.e(1, state);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, state);
         }
         if (synthesisType != 0) {
-            size += CodedOutputByteBufferNano.e(2, synthesisType);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, synthesisType);
         }
         if (voiceName != null && !voiceName.equals("")) {
-            size += CodedOutputByteBufferNano.b(3, voiceName);
+            size += CodedOutputByteBufferNano.computeStringSize(3, voiceName);
         }
         if (voiceRevision != 0) {
-            size += CodedOutputByteBufferNano.e(4, voiceRevision);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, voiceRevision);
         }
         if (clientName != null && !clientName.equals("")) {
-            size += CodedOutputByteBufferNano.b(5, clientName);
+            size += CodedOutputByteBufferNano.computeStringSize(5, clientName);
         }
         if (reason != null && !reason.equals("")) {
-            size += CodedOutputByteBufferNano.b(6, reason);
+            size += CodedOutputByteBufferNano.computeStringSize(6, reason);
         }
         if (controllerLatency != 0L) {
-            size += CodedOutputByteBufferNano.e(7, controllerLatency);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, controllerLatency);
         }
         if (totalLatency != 0L) {
-            size += CodedOutputByteBufferNano.e(8, totalLatency);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, totalLatency);
         }
         if (controllerSynthesisTime != 0L) {
-            size += CodedOutputByteBufferNano.e(9, controllerSynthesisTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, controllerSynthesisTime);
         }
         if (totalSynthesisTime != 0L) {
-            size += CodedOutputByteBufferNano.e(10, totalSynthesisTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(10, totalSynthesisTime);
         }
         if (Float.floatToIntBits(realTimeRatio) != Float.floatToIntBits(0.0F)) {
             float ratioValue = realTimeRatio;
             // 4 is the fixed32 payload of a float, added to the tag size for field 11.
-            size += 4 + CodedOutputByteBufferNano.d(11);
+            size += 4 + CodedOutputByteBufferNano.computeTagSize(11);
         }
         if (fromCache) {
             boolean fromCacheValue = fromCache;
             // A boolean adds one payload byte, because true is encoded as the varint 1.
-            size += 1 + CodedOutputByteBufferNano.d(12);
+            size += 1 + CodedOutputByteBufferNano.computeTagSize(12);
         }
         if (inputLength != 0) {
-            size += CodedOutputByteBufferNano.e(13, inputLength);
+            size += CodedOutputByteBufferNano.computeInt32Size(13, inputLength);
         }
         if (stopped) {
             boolean stoppedValue = stopped;
-            size += 1 + CodedOutputByteBufferNano.d(14);
+            size += 1 + CodedOutputByteBufferNano.computeTagSize(14);
         }
         if (voiceType != null && !voiceType.equals("")) {
-            size += CodedOutputByteBufferNano.b(15, voiceType);
+            size += CodedOutputByteBufferNano.computeStringSize(15, voiceType);
         }
         if (fallbackVoiceName != null && !fallbackVoiceName.equals("")) {
-            size += CodedOutputByteBufferNano.b(16, fallbackVoiceName);
+            size += CodedOutputByteBufferNano.computeStringSize(16, fallbackVoiceName);
         }
         if (biggestSkipInNs != 0L) {
-            size += CodedOutputByteBufferNano.e(17, biggestSkipInNs);
+            size += CodedOutputByteBufferNano.computeInt64Size(17, biggestSkipInNs);
         }
         if (speechRate != 0) {
-            size += CodedOutputByteBufferNano.e(18, speechRate);
+            size += CodedOutputByteBufferNano.computeInt32Size(18, speechRate);
         }
         if (voiceLoadTime != 0L) {
-            size += CodedOutputByteBufferNano.e(19, voiceLoadTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(19, voiceLoadTime);
         }
         return size;
     }
 
-    public final GoogleTTSLogProto$Synthesis mergeFrom(CodedInputByteBufferNano input)
+    public final GoogleTTSLogProto$Synthesis mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
         int tag;
         do
         {
-            tag = input.a();
+            tag = input.readTag();
             switch(tag)
             {
             // An unknown tag is kept if the base class accepts it; otherwise parsing stops as it
@@ -235,7 +236,7 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
             // Tag 8 is field 1 as a varint (1 << 3 | 0). A value outside 0 to 4 is consumed but
             // leaves state unchanged.
             case 8:
-                int stateInt = input.f();
+                int stateInt = input.readInt32();
                 switch(stateInt)
                 {
                 case 0:
@@ -251,7 +252,7 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
 
             // A value outside 0 to 2 is consumed and dropped, keeping the previous synthesisType.
             case 16:
-                int synthTypeInt = input.f();
+                int synthTypeInt = input.readInt32();
                 switch(synthTypeInt)
                 {
                 case 0:
@@ -264,85 +265,85 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
                 }
 
             case 26:
-                voiceName = input.c();
+                voiceName = input.readString();
                 break;
 
             case 32:
-                voiceRevision = input.f();
+                voiceRevision = input.readInt32();
                 break;
 
             case 42:
-                clientName = input.c();
+                clientName = input.readString();
                 break;
 
             case 50:
-                reason = input.c();
+                reason = input.readString();
                 break;
 
             case 56:
-                controllerLatency = input.g();
+                controllerLatency = input.readInt64();
                 break;
 
             case 64:
-                totalLatency = input.g();
+                totalLatency = input.readInt64();
                 break;
 
             case 72:
-                controllerSynthesisTime = input.g();
+                controllerSynthesisTime = input.readInt64();
                 break;
 
             case 80:
-                totalSynthesisTime = input.g();
+                totalSynthesisTime = input.readInt64();
                 break;
 
             // Tag 93 is field 11 with wire type 5 (11 << 3 | 5), a fixed32 carrying the float's
             // raw bits.
             case 93:
-                realTimeRatio = Float.intBitsToFloat(input.h());
+                realTimeRatio = Float.intBitsToFloat(input.readRawLittleEndian32());
                 break;
 
             case 96:
-                fromCache = input.b();
+                fromCache = input.readBool();
                 break;
 
             case 104:
-                inputLength = input.f();
+                inputLength = input.readInt32();
                 break;
 
             case 112:
-                stopped = input.b();
+                stopped = input.readBool();
                 break;
 
             case 122:
-                voiceType = input.c();
+                voiceType = input.readString();
                 break;
 
             // Field 16 and above need a two-byte tag: 16 << 3 | 2 = 130, which is over 127.
             case 130:
-                fallbackVoiceName = input.c();
+                fallbackVoiceName = input.readString();
                 break;
 
             // Tag 136 is field 17 as a varint (17 << 3 | 0).
             case 136:
-                biggestSkipInNs = input.g();
+                biggestSkipInNs = input.readInt64();
                 break;
 
             case 144:
-                speechRate = input.f();
+                speechRate = input.readInt32();
                 break;
 
             case 152:
-                voiceLoadTime = input.g();
+                voiceLoadTime = input.readInt64();
                 break;
             }
         } while(true);
     }
 
-    public static GoogleTTSLogProto$Synthesis parseFrom(byte[] data) {
+    public static GoogleTTSLogProto$Synthesis parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         return (GoogleTTSLogProto$Synthesis) MessageNano.mergeFrom(new GoogleTTSLogProto$Synthesis(), data);
     }
 
-    public static GoogleTTSLogProto$Synthesis parseFrom(CodedInputByteBufferNano input) {
+    public static GoogleTTSLogProto$Synthesis parseFrom(CodedInputByteBufferNano input) throws IOException {
         return (new GoogleTTSLogProto$Synthesis()).mergeFrom(input);
     }
 }

@@ -2,10 +2,11 @@ package com.google.android.tts.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Record of a voice pack download event. Field numbers differ from Synthesis: here voiceName is
@@ -17,7 +18,7 @@ public final class GoogleTTSLogProto$VoicePackDownload extends ExtendableMessage
     public static GoogleTTSLogProto$VoicePackDownload[] emptyArray()
     {
         if(_emptyArray == null)
-            synchronized(InternalNano.b)
+            synchronized(InternalNano.LAZY_INIT_LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new GoogleTTSLogProto$VoicePackDownload[0];
@@ -41,20 +42,20 @@ public final class GoogleTTSLogProto$VoicePackDownload extends ExtendableMessage
      * must stay in step with computeSerializedSize.
      */
     public final void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
+        throws IOException
     {
         if(state != 0)
-            output.a(1, state);
+            output.writeInt32(1, state);
         if(voiceName != null && !voiceName.equals(""))
-            output.a(2, voiceName);
+            output.writeString(2, voiceName);
         if(voiceRevision != 0)
-            output.a(3, voiceRevision);
+            output.writeInt32(3, voiceRevision);
         if(downloadType != 0)
-            output.a(4, downloadType);
+            output.writeInt32(4, downloadType);
         if(clientName != null && !clientName.equals(""))
-            output.a(5, clientName);
+            output.writeString(5, clientName);
         if(reason != null && !reason.equals(""))
-            output.a(6, reason);
+            output.writeString(6, reason);
         super.writeTo(output);
     }
 
@@ -62,26 +63,26 @@ public final class GoogleTTSLogProto$VoicePackDownload extends ExtendableMessage
     {
         int size = super.computeSerializedSize();
         if(state != 0)
-            size += CodedOutputByteBufferNano.e(1, state);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, state);
         if(voiceName != null && !voiceName.equals(""))
-            size += CodedOutputByteBufferNano.b(2, voiceName);
+            size += CodedOutputByteBufferNano.computeStringSize(2, voiceName);
         if(voiceRevision != 0)
-            size += CodedOutputByteBufferNano.e(3, voiceRevision);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, voiceRevision);
         if(downloadType != 0)
-            size += CodedOutputByteBufferNano.e(4, downloadType);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, downloadType);
         if(clientName != null && !clientName.equals(""))
-            size += CodedOutputByteBufferNano.b(5, clientName);
+            size += CodedOutputByteBufferNano.computeStringSize(5, clientName);
         if(reason != null && !reason.equals(""))
-            size += CodedOutputByteBufferNano.b(6, reason);
+            size += CodedOutputByteBufferNano.computeStringSize(6, reason);
         return size;
     }
 
-    public final GoogleTTSLogProto$VoicePackDownload mergeFrom(CodedInputByteBufferNano input)
+    public final GoogleTTSLogProto$VoicePackDownload mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
         int tag;
         do
         {
-            tag = input.a();
+            tag = input.readTag();
             switch(tag)
             {
             // A tag that the base class does not store ends parsing, as tag 0 does.
@@ -96,7 +97,7 @@ public final class GoogleTTSLogProto$VoicePackDownload extends ExtendableMessage
             // Tag 8 is field 1 as a varint. A value outside 0 to 5 is read and dropped, leaving
             // state unchanged.
             case 8:
-                int downState = input.f();
+                int downState = input.readInt32();
                 switch(downState)
                 {
                 case 0:
@@ -112,17 +113,17 @@ public final class GoogleTTSLogProto$VoicePackDownload extends ExtendableMessage
                 }
 
             case 18:
-                voiceName = input.c();
+                voiceName = input.readString();
                 break;
 
             case 24:
-                voiceRevision = input.f();
+                voiceRevision = input.readInt32();
                 break;
 
             // Tag 32 is field 4 as a varint (4 << 3 | 0); in Synthesis the same tag is
             // voiceRevision. A value outside 0 to 3 is dropped.
             case 32:
-                int downType = input.f();
+                int downType = input.readInt32();
                 switch(downType)
                 {
                 case 0:
@@ -136,22 +137,22 @@ public final class GoogleTTSLogProto$VoicePackDownload extends ExtendableMessage
                 }
 
             case 42:
-                clientName = input.c();
+                clientName = input.readString();
                 break;
 
             case 50:
-                reason = input.c();
+                reason = input.readString();
                 break;
             }
         } while(true);
     }
 
-    public static GoogleTTSLogProto$VoicePackDownload parseFrom(byte[] data)
+    public static GoogleTTSLogProto$VoicePackDownload parseFrom(byte[] data) throws InvalidProtocolBufferNanoException
     {
         return (GoogleTTSLogProto$VoicePackDownload)MessageNano.mergeFrom(new GoogleTTSLogProto$VoicePackDownload(), data);
     }
 
-    public static GoogleTTSLogProto$VoicePackDownload parseFrom(CodedInputByteBufferNano input)
+    public static GoogleTTSLogProto$VoicePackDownload parseFrom(CodedInputByteBufferNano input) throws IOException
     {
         return (new GoogleTTSLogProto$VoicePackDownload()).mergeFrom(input);
     }

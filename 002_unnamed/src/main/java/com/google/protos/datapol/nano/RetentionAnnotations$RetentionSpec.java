@@ -2,9 +2,9 @@ package com.google.protos.datapol.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageNano {
   /**
@@ -15,10 +15,10 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
   private String pattern = "*";
 
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     for (;;)
     {
-      int i = input.a();
+      int i = input.readTag();
       switch (i)
       {
       default:
@@ -30,7 +30,7 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
         return this;
       // Tag 8 is field 1 as a varint; values outside the listed set leave type unchanged.
       case 8:
-        int j = input.f();
+        int j = input.readInt32();
         switch (j)
         {
         default: 
@@ -50,7 +50,7 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
         break;
       // Tag 18 is field 2, length-delimited.
       case 18: 
-        this.pattern = input.c();
+        this.pattern = input.readString();
       }
     }
   }
@@ -64,13 +64,13 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
 
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
+    throws IOException
   {
     if (this.type != 0) {
-      output.a(1, this.type);
+      output.writeInt32(1, this.type);
     }
     if ((this.pattern != null) && (!this.pattern.equals("*"))) {
-      output.a(2, this.pattern);
+      output.writeString(2, this.pattern);
     }
     super.writeTo(output);
   }
@@ -80,10 +80,10 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
   {
     int i = super.computeSerializedSize();
     if (this.type != 0) {
-      i += CodedOutputByteBufferNano.e(1, this.type);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
     }
     if ((this.pattern != null) && (!this.pattern.equals("*"))) {
-      i += CodedOutputByteBufferNano.b(2, this.pattern);
+      i += CodedOutputByteBufferNano.computeStringSize(2, this.pattern);
     }
     return i;
   }

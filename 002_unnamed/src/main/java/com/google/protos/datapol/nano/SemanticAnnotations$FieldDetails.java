@@ -2,10 +2,10 @@ package com.google.protos.datapol.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Holds one repeated enum field, number 1, as an int array. Only values listed in the switch cases
@@ -13,7 +13,7 @@ import com.google.protobuf.nano.WireFormatNano;
  */
 public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNano
 {
-  private int[] semanticTypes = WireFormatNano.a;
+  private int[] semanticTypes = WireFormatNano.EMPTY_INT_ARRAY;
 
   public SemanticAnnotations$FieldDetails()
   {
@@ -23,11 +23,11 @@ public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNan
   }
 
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     while (true)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       case 0:
@@ -37,14 +37,14 @@ public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNan
       case 8:
       {
         // Unpacked repeated values; unknown values are dropped.
-        int length = WireFormatNano.a(input, 8);
+        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
         int[] values = new int[length];
         int valueCount = 0;
         for (int index = 0; index < length; index++)
         {
           if (index != 0)
-            input.a();
-          int value = input.f();
+            input.readTag();
+          int value = input.readInt32();
           switch (value)
           {
           case 0:
@@ -138,12 +138,12 @@ public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNan
       case 10:
       {
         // Packed repeated values: count the known ones, then rewind and copy them.
-        int limit = input.c(input.f());
-        int start = input.l();
+        int limit = input.pushLimit(input.readRawVarint32());
+        int start = input.getPosition();
         int count = 0;
-        while (input.j() > 0)
+        while (input.getBytesUntilLimit() > 0)
         {
-          switch (input.f())
+          switch (input.readInt32())
           {
           case 0:
           case 999:
@@ -210,14 +210,14 @@ public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNan
         {
           // The second pass reruns the same bytes. Both case lists must stay identical, or the
           // sized array and the copied count disagree.
-          input.e(start);
+          input.rewindToPosition(start);
           int position = this.semanticTypes == null ? 0 : this.semanticTypes.length;
           int[] merged = new int[count + position];
           if (position != 0)
             System.arraycopy(this.semanticTypes, 0, merged, 0, position);
-          while (input.j() > 0)
+          while (input.getBytesUntilLimit() > 0)
           {
-            int value = input.f();
+            int value = input.readInt32();
             switch (value)
             {
             case 0:
@@ -284,7 +284,7 @@ public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNan
           this.semanticTypes = merged;
         }
         // This runs even when nothing was kept, so reading resumes after the packed block.
-        input.d(limit);
+        input.popLimit(limit);
         break;
       }
       default:
@@ -304,7 +304,7 @@ public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNan
     {
       int dataSize = 0;
       for (int i = 0; i < this.semanticTypes.length; i++)
-        dataSize += CodedOutputByteBufferNano.c(this.semanticTypes[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.semanticTypes[i]);
       // Adds one tag byte per value, because tag 8 fits in one byte. Three values add 3 bytes on
       // top of their data.
       size = size + dataSize + 1 * this.semanticTypes.length;
@@ -313,12 +313,12 @@ public final class SemanticAnnotations$FieldDetails extends ExtendableMessageNan
   }
 
   @Override
-  public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException
   {
     // Always writes the unpacked form, one tag per value, even if the input was packed.
     if ((this.semanticTypes != null) && (this.semanticTypes.length > 0))
       for (int i = 0; i < this.semanticTypes.length; i++)
-        output.a(1, this.semanticTypes[i]);
+        output.writeInt32(1, this.semanticTypes[i]);
     super.writeTo(output);
   }
 }

@@ -2,9 +2,9 @@ package com.google.protos.datapol.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Two booleans, fields 1 and 2. False is never written, so false and absent read back the same.
@@ -21,20 +21,20 @@ public final class SemanticAnnotations$LocationQualifier extends ExtendableMessa
   }
 
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     while (true)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       case 0:
         return this;
       case 8:
-        this.approximate = input.b();
+        this.approximate = input.readBool();
         break;
       case 16:
-        this.global = input.b();
+        this.global = input.readBool();
         break;
       default:
         if (!super.storeUnknownField(input, tag))
@@ -49,20 +49,20 @@ public final class SemanticAnnotations$LocationQualifier extends ExtendableMessa
   {
     int size = super.computeSerializedSize();
     if (this.approximate)
-      size += CodedOutputByteBufferNano.d(1) + 1;
+      size += CodedOutputByteBufferNano.computeTagSize(1) + 1;
     if (this.global)
-      size += CodedOutputByteBufferNano.d(2) + 1;
+      size += CodedOutputByteBufferNano.computeTagSize(2) + 1;
     return size;
   }
 
   @Override
-  public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException
   {
     // Fields are written in ascending number order, matching the order in computeSerializedSize.
     if (this.approximate)
-      output.a(1, this.approximate);
+      output.writeBool(1, this.approximate);
     if (this.global)
-      output.a(2, this.global);
+      output.writeBool(2, this.global);
     super.writeTo(output);
   }
 }

@@ -2,10 +2,10 @@ package com.google.protos.datapol.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Holds one repeated enum field, number 1, with the same accepted values as the field-level
@@ -13,7 +13,7 @@ import com.google.protobuf.nano.WireFormatNano;
  */
 public final class SemanticAnnotations$MessageDetails extends ExtendableMessageNano
 {
-  private int[] semanticTypes = WireFormatNano.a;
+  private int[] semanticTypes = WireFormatNano.EMPTY_INT_ARRAY;
 
   public SemanticAnnotations$MessageDetails()
   {
@@ -23,11 +23,11 @@ public final class SemanticAnnotations$MessageDetails extends ExtendableMessageN
   }
 
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
     while (true)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       case 0:
@@ -37,14 +37,14 @@ public final class SemanticAnnotations$MessageDetails extends ExtendableMessageN
       case 8:
       {
         // Unpacked repeated values; unknown values are dropped.
-        int length = WireFormatNano.a(input, 8);
+        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
         int[] values = new int[length];
         int valueCount = 0;
         for (int index = 0; index < length; index++)
         {
           if (index != 0)
-            input.a();
-          int value = input.f();
+            input.readTag();
+          int value = input.readInt32();
           switch (value)
           {
           case 0:
@@ -135,12 +135,12 @@ public final class SemanticAnnotations$MessageDetails extends ExtendableMessageN
       case 10:
       {
         // Packed repeated values: count the known ones, then rewind and copy them.
-        int limit = input.c(input.f());
-        int start = input.l();
+        int limit = input.pushLimit(input.readRawVarint32());
+        int start = input.getPosition();
         int count = 0;
-        while (input.j() > 0)
+        while (input.getBytesUntilLimit() > 0)
         {
-          switch (input.f())
+          switch (input.readInt32())
           {
           case 0:
           case 999:
@@ -207,14 +207,14 @@ public final class SemanticAnnotations$MessageDetails extends ExtendableMessageN
         {
           // Rewinds to count and copy in two passes. The case lists in both passes must match, or
           // the copy overruns or leaves zero slots.
-          input.e(start);
+          input.rewindToPosition(start);
           int position = this.semanticTypes == null ? 0 : this.semanticTypes.length;
           int[] merged = new int[count + position];
           if (position != 0)
             System.arraycopy(this.semanticTypes, 0, merged, 0, position);
-          while (input.j() > 0)
+          while (input.getBytesUntilLimit() > 0)
           {
-            int value = input.f();
+            int value = input.readInt32();
             switch (value)
             {
             case 0:
@@ -281,7 +281,7 @@ public final class SemanticAnnotations$MessageDetails extends ExtendableMessageN
           this.semanticTypes = merged;
         }
         // This runs whether or not values were kept, so parsing continues after the block.
-        input.d(limit);
+        input.popLimit(limit);
         break;
       }
       default:
@@ -301,7 +301,7 @@ public final class SemanticAnnotations$MessageDetails extends ExtendableMessageN
     {
       int dataSize = 0;
       for (int i = 0; i < this.semanticTypes.length; i++)
-        dataSize += CodedOutputByteBufferNano.c(this.semanticTypes[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.semanticTypes[i]);
       // Each value carries its own one-byte tag, since values are written unpacked.
       size = size + dataSize + 1 * this.semanticTypes.length;
     }
@@ -309,12 +309,12 @@ public final class SemanticAnnotations$MessageDetails extends ExtendableMessageN
   }
 
   @Override
-  public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException
   {
     // Always writes unpacked, one tag per value, whatever form was read.
     if ((this.semanticTypes != null) && (this.semanticTypes.length > 0))
       for (int i = 0; i < this.semanticTypes.length; i++)
-        output.a(1, this.semanticTypes[i]);
+        output.writeInt32(1, this.semanticTypes[i]);
     super.writeTo(output);
   }
 }

@@ -14,19 +14,19 @@ public interface SemanticAnnotations
    */
   public static boolean createExtensions()
   {
-    Extension.c(14, Integer.class, 320606240L);
-    Extension.a(11, SemanticAnnotations$Qualifier.class, 322167938L);
-    Extension.a(11, SemanticAnnotations$LocationQualifier.class, 557175690L);
-    Extension.a(11, SemanticAnnotations$FieldDetails.class, 320748578L);
-    Extension.c(14, Integer.class, 321772504L);
-    Extension.b(11, RetentionAnnotations$RetentionSpec[].class, 321791010L);
-    Extension.c(14, Integer.class, 329195088L);
-    Extension.a(11, SemanticAnnotations$Qualifier.class, 332409594L);
-    Extension.a(11, SemanticAnnotations$LocationQualifier.class, 557175690L);
-    Extension.a(11, SemanticAnnotations$MessageDetails.class, 333955066L);
-    Extension.b(11, RetentionAnnotations$RetentionSpec[].class, 335279898L);
-    Extension.c(8, Boolean.class, 348809280L);
-    Extension.c(9, String.class, 570439634L);
+    Extension.createPrimitiveTyped(14, Integer.class, 320606240L);
+    Extension.createMessageTyped(11, SemanticAnnotations$Qualifier.class, 322167938L);
+    Extension.createMessageTyped(11, SemanticAnnotations$LocationQualifier.class, 557175690L);
+    Extension.createMessageTyped(11, SemanticAnnotations$FieldDetails.class, 320748578L);
+    Extension.createPrimitiveTyped(14, Integer.class, 321772504L);
+    Extension.createRepeatedMessageTyped(11, RetentionAnnotations$RetentionSpec[].class, 321791010L);
+    Extension.createPrimitiveTyped(14, Integer.class, 329195088L);
+    Extension.createMessageTyped(11, SemanticAnnotations$Qualifier.class, 332409594L);
+    Extension.createMessageTyped(11, SemanticAnnotations$LocationQualifier.class, 557175690L);
+    Extension.createMessageTyped(11, SemanticAnnotations$MessageDetails.class, 333955066L);
+    Extension.createRepeatedMessageTyped(11, RetentionAnnotations$RetentionSpec[].class, 335279898L);
+    Extension.createPrimitiveTyped(8, Boolean.class, 348809280L);
+    Extension.createPrimitiveTyped(9, String.class, 570439634L);
     return true;
   }
 }
