@@ -11,10 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Random;
 import java.util.stream.Collectors;
 
 import static stubs.poc.PocServer.NO_PERMISSION;
@@ -26,7 +23,6 @@ class AppRoutes {
 
     static void register(PocServer server) {
         PocStore store = server.store();
-        Map<String, String> regcodes = new HashMap<>();
 
         server.app("login", call -> {
             JSONObject req = call.json();
@@ -137,16 +133,11 @@ class AppRoutes {
             }
             if (store.userByAccount(account) != null) throw refuse(REFUSED, "帐号已存在");
             String regcode = call.param("regcode");
-            synchronized (regcodes) {
-                if (regcode == null) {
-                    String code = String.format("%06d", new Random().nextInt(1000000));
-                    regcodes.put(phone, code);
-                    System.out.println("PoC server stand-in: verification code for " + phone + ": " + code);
-                    return "验证码已发送";
-                }
-                if (!regcode.equals(regcodes.get(phone))) throw refuse(REFUSED, "验证码错误");
-                regcodes.remove(phone);
+            if (regcode == null) {
+                System.out.println("PoC server stand-in: verification code for " + phone + ": " + store.issueRegcode(phone));
+                return "验证码已发送";
             }
+            if (!store.useRegcode(phone, regcode)) throw refuse(REFUSED, "验证码错误");
             return store.addUser(account, password, phone).userId;
         });
     }

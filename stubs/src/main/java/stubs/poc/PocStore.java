@@ -87,6 +87,8 @@ public class PocStore {
     private final Map<Integer, Group> groups = new LinkedHashMap<>();
     private final Map<String, Session> byAccess = new LinkedHashMap<>();
     private final Map<String, Session> byRefresh = new LinkedHashMap<>();
+    /** verification codes of registrations under way, by phone */
+    private final Map<String, String> regcodes = new LinkedHashMap<>();
     /** lifetime of an access token and of a refresh token, in ms */
     public long accessLifetime = 2 * 3600 * 1000L;
     public long refreshLifetime = 30 * 24 * 3600 * 1000L;
@@ -130,6 +132,23 @@ public class PocStore {
         u.registerDate = System.currentTimeMillis();
         users.put(u.userId, u);
         return u;
+    }
+
+    /** Issues a new verification code for a registration from phone (the SMS the user would get). */
+    public synchronized String issueRegcode(String phone) {
+        String code = String.format("%06d", new java.util.Random().nextInt(1000000));
+        regcodes.put(phone, code);
+        return code;
+    }
+
+    /** The code issued to phone and not used yet, or null. */
+    public synchronized String regcode(String phone) {
+        return regcodes.get(phone);
+    }
+
+    /** Uses up the code issued to phone; false when it is not that code. */
+    public synchronized boolean useRegcode(String phone, String code) {
+        return code != null && code.equals(regcodes.get(phone)) && regcodes.remove(phone) != null;
     }
 
     public synchronized Group group(int groupId) {

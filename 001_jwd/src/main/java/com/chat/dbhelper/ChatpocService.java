@@ -31,20 +31,10 @@ public class ChatpocService {
 	/** Version of chat.db: one past the last step of DBOpenHelper.onUpgrade. */
 	public static final int DB_VERSION = 14;
 
-	private static DBOpenHelper helper;
-
 	private final ContentResolver resolver;
 
 	public ChatpocService(Context context) {
 		resolver = context.getContentResolver();
-	}
-
-	/** The one helper of the process (DBProvider's). */
-	static synchronized DBOpenHelper openHelper(Context context) {
-		if (helper == null) {
-			helper = new DBOpenHelper(context.getApplicationContext(), null, null, DB_VERSION);
-		}
-		return helper;
 	}
 
 	private Cursor query(String table, String selection, String... args) {

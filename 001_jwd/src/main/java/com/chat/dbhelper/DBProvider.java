@@ -17,7 +17,7 @@ public class DBProvider extends ContentProvider {
 
 	@Override
 	public boolean onCreate() {
-		helper = ChatpocService.openHelper(getContext());
+		helper = new DBOpenHelper(getContext(), null, null, ChatpocService.DB_VERSION);
 		return true;
 	}
 
