@@ -95,29 +95,37 @@ public class RetrofitHelper {
         return value == null ? "" : value.toString();
     }
 
-    private static Response send(Interceptor.Chain chain, Request request) throws IOException {
-        return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token("token")).build());
+    private static Response send(Interceptor.Chain chain, Request request, String token) throws IOException {
+        return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
     }
 
-    /** Sends the token; on an expired one refreshes both tokens once and sends the request again. */
+    /**
+     * Sends the token; on an expired one refreshes both tokens once (unless another request did so
+     * meanwhile) and sends the request again with the new one.
+     */
     private static class TokenInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            Response response = send(chain, request);
+            String used = token("token");
+            Response response = send(chain, request, used);
             if (request.url().encodedPath().endsWith("/refresh-token") || codeOf(response) != CODE_TOKEN_EXPIRED) {
                 return response;
             }
-            RefreshTokenResponse tokens;
-            try {
-                tokens = getCommonService().refreshToken(token("refreshToken")).blockingFirst();
-            } catch (RuntimeException e) {
-                return response;
+            synchronized (RetrofitHelper.class) {
+                if (used.equals(token("token"))) {
+                    RefreshTokenResponse tokens;
+                    try {
+                        tokens = getCommonService().refreshToken(token("refreshToken")).blockingFirst();
+                    } catch (RuntimeException e) {
+                        return response;
+                    }
+                    SharedPreferencesHelper.put(Utils.getContext(), "token", tokens.getAccessToken());
+                    SharedPreferencesHelper.put(Utils.getContext(), "refreshToken", tokens.getRefreshToken());
+                }
             }
-            SharedPreferencesHelper.put(Utils.getContext(), "token", tokens.getAccessToken());
-            SharedPreferencesHelper.put(Utils.getContext(), "refreshToken", tokens.getRefreshToken());
             response.close();
-            return send(chain, request);
+            return send(chain, request, token("token"));
         }
 
         private static int codeOf(Response response) throws IOException {
