@@ -70,6 +70,14 @@ public final class CostFunction extends
         private static com.google.protobuf.Internal.EnumLiteMap<ValueType>
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<ValueType>() {
+                  public ValueType findValueByNumber(int number) {
+                    for (ValueType value : values()) {
+                      if (value.getNumber() == number) {
+                        return value;
+                      }
+                    }
+                    return null;
+                  }
                 };
         private final int index;
         private final int value;
@@ -97,6 +105,14 @@ public final class CostFunction extends
         private static com.google.protobuf.Internal.EnumLiteMap<CostFunctionType>
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<CostFunctionType>() {
+                  public CostFunctionType findValueByNumber(int number) {
+                    for (CostFunctionType value : values()) {
+                      if (value.getNumber() == number) {
+                        return value;
+                      }
+                    }
+                    return null;
+                  }
                 };
         private final int index;
         private final int value;

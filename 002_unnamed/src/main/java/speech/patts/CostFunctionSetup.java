@@ -55,6 +55,14 @@ public final class CostFunctionSetup extends
         private static com.google.protobuf.Internal.EnumLiteMap<CFType>
                 internalValueMap =
                 new com.google.protobuf.Internal.EnumLiteMap<CFType>() {
+                  public CFType findValueByNumber(int number) {
+                    for (CFType value : values()) {
+                      if (value.getNumber() == number) {
+                        return value;
+                      }
+                    }
+                    return null;
+                  }
                 };
         private final int index;
         private final int value;

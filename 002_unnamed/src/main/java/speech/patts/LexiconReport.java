@@ -37,7 +37,16 @@ public final class LexiconReport extends com.google.protobuf.GeneratedMessageLit
     
     private static com.google.protobuf.Internal.EnumLiteMap<ReportLevel>
         internalValueMap =
-          new com.google.protobuf.Internal.EnumLiteMap<ReportLevel>() {};
+          new com.google.protobuf.Internal.EnumLiteMap<ReportLevel>() {
+            public ReportLevel findValueByNumber(int number) {
+              for (ReportLevel value : values()) {
+                if (value.getNumber() == number) {
+                  return value;
+                }
+              }
+              return null;
+            }
+          };
     
     public final int getNumber() { return value; }
     

@@ -14,7 +14,16 @@ public enum LinguisticFeatureValType
   
   private static com.google.protobuf.Internal.EnumLiteMap<LinguisticFeatureValType>
       internalValueMap =
-        new com.google.protobuf.Internal.EnumLiteMap<LinguisticFeatureValType>() {};
+        new com.google.protobuf.Internal.EnumLiteMap<LinguisticFeatureValType>() {
+          public LinguisticFeatureValType findValueByNumber(int number) {
+            for (LinguisticFeatureValType value : values()) {
+              if (value.getNumber() == number) {
+                return value;
+              }
+            }
+            return null;
+          }
+        };
   
   public final int getNumber() { return value; }
   

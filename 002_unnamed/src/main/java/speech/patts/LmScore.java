@@ -32,7 +32,16 @@ public final class LmScore extends com.google.protobuf.GeneratedMessageLite {
     
     private static com.google.protobuf.Internal.EnumLiteMap<Type>
         internalValueMap =
-          new com.google.protobuf.Internal.EnumLiteMap<Type>() {};
+          new com.google.protobuf.Internal.EnumLiteMap<Type>() {
+            public Type findValueByNumber(int number) {
+              for (Type value : values()) {
+                if (value.getNumber() == number) {
+                  return value;
+                }
+              }
+              return null;
+            }
+          };
     
     public final int getNumber() { return value; }
     

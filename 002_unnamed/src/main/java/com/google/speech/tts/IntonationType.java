@@ -29,6 +29,14 @@ public enum IntonationType
   private static com.google.protobuf.Internal.EnumLiteMap<IntonationType>
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<IntonationType>() {
+          public IntonationType findValueByNumber(int number) {
+            for (IntonationType value : values()) {
+              if (value.getNumber() == number) {
+                return value;
+              }
+            }
+            return null;
+          }
         };
 
   private final int index;

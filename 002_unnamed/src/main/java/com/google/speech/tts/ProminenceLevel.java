@@ -18,6 +18,14 @@ public enum ProminenceLevel
   private static com.google.protobuf.Internal.EnumLiteMap<ProminenceLevel>
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<ProminenceLevel>() {
+          public ProminenceLevel findValueByNumber(int number) {
+            for (ProminenceLevel value : values()) {
+              if (value.getNumber() == number) {
+                return value;
+              }
+            }
+            return null;
+          }
         };
   
   private final int index;

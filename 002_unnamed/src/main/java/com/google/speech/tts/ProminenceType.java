@@ -18,6 +18,14 @@ public enum ProminenceType
   private static com.google.protobuf.Internal.EnumLiteMap<ProminenceType>
       internalValueMap =
         new com.google.protobuf.Internal.EnumLiteMap<ProminenceType>() {
+          public ProminenceType findValueByNumber(int number) {
+            for (ProminenceType value : values()) {
+              if (value.getNumber() == number) {
+                return value;
+              }
+            }
+            return null;
+          }
         };
   
   private final int index;

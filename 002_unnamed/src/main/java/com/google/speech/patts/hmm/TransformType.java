@@ -39,6 +39,10 @@ public enum TransformType
           }
         };
 
+  public static TransformType valueOf(int value) {
+    return internalValueMap.findValueByNumber(value);
+  }
+
   private final int index;
   private final int value;
 

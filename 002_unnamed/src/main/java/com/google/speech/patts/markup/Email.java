@@ -64,6 +64,13 @@ public final class Email extends GeneratedMessageLite {
     return size;
   }
   
+  public Email getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  
+  public static Builder newBuilder() { return Builder.create(); }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
+  
   public static final class Builder extends GeneratedMessageLite.Builder<
       Email, Builder> {
     private Email result;
@@ -74,6 +81,16 @@ public final class Email extends GeneratedMessageLite {
       Builder builder = new Builder();
       builder.result = new Email();
       return builder;
+    }
+    
+    public Email buildPartial() {
+      if (result == null) {
+        throw new IllegalStateException(
+          "build() has already been called on this Builder.");
+      }
+      Email returnMe = result;
+      result = null;
+      return returnMe;
     }
     
     @Override

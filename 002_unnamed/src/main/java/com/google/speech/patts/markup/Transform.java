@@ -19,6 +19,9 @@ public final class Transform extends GeneratedMessageLite {
     public static Transform getDefaultInstance() {
         return defaultInstance;
     }
+    public Transform getDefaultInstanceForType() {
+      return defaultInstance;
+    }
     
     private boolean hasHmmXforms;
     private com.google.speech.patts.hmm.SpeakerTransformsProto hmmXforms_;

@@ -57,6 +57,13 @@ public final class Url extends
   }
   
   
+  public Url getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  
+  public static Builder newBuilder() { return Builder.create(); }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
+  
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<Url, Builder> {
     private Url result;
@@ -66,6 +73,16 @@ public final class Url extends
       Builder builder = new Builder();
       builder.result = new Url();
       return builder;
+    }
+    
+    public Url buildPartial() {
+      if (result == null) {
+        throw new IllegalStateException(
+          "build() has already been called on this Builder.");
+      }
+      Url returnMe = result;
+      result = null;
+      return returnMe;
     }
     
     /**

@@ -61,6 +61,13 @@ public final class Utterance extends
     return size;
   }
   
+  public Utterance getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  
+  public static Builder newBuilder() { return Builder.create(); }
+  public Builder toBuilder() { return newBuilder().mergeFrom(this); }
+  
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         Utterance, Builder> {
@@ -72,6 +79,24 @@ public final class Utterance extends
       Builder builder = new Builder();
       builder.result = new Utterance();
       return builder;
+    }
+    
+    public Utterance buildPartial() {
+      if (result == null) {
+        throw new IllegalStateException(
+          "build() has already been called on this Builder.");
+      }
+      if (result.token_ != java.util.Collections.EMPTY_LIST) {
+        result.token_ =
+          java.util.Collections.unmodifiableList(result.token_);
+      }
+      if (result.word_ != java.util.Collections.EMPTY_LIST) {
+        result.word_ =
+          java.util.Collections.unmodifiableList(result.word_);
+      }
+      Utterance returnMe = result;
+      result = null;
+      return returnMe;
     }
     
     @Override
