@@ -1,5 +1,5 @@
 // Shared by the protobuf stand-ins (the lite runtime's CodedInputStream and the nano runtime's
-// CodedInputByteBufferNano): reads the protocol buffer wire format from a byte array (varints, zigzag,
+// CodedInputByteBufferNano): reads the protocol buffer wire format from a byte array (varints,
 // fixed 32/64-bit, length-delimited fields, nested limits). The runtimes add what differs: bytes and nested
 // messages, and the exception they throw.
 package stubs.protobuf;
@@ -125,26 +125,8 @@ public abstract class WireInput {
         return readRawVarint32();
     }
 
-    public int readSInt32() throws IOException {
-        int n = readRawVarint32();
-        return (n >>> 1) ^ -(n & 1);
-    }
-
-    public long readSInt64() throws IOException {
-        long n = readRawVarint64();
-        return (n >>> 1) ^ -(n & 1);
-    }
-
-    public int readFixed32() throws IOException {
-        return readRawLittleEndian32();
-    }
-
     public int readSFixed32() throws IOException {
         return readRawLittleEndian32();
-    }
-
-    public long readFixed64() throws IOException {
-        return readRawLittleEndian64();
     }
 
     public boolean readBool() throws IOException {
@@ -203,10 +185,6 @@ public abstract class WireInput {
 
     public int getBytesUntilLimit() {
         return limit - pos;
-    }
-
-    public boolean isAtEnd() {
-        return pos == limit;
     }
 
     /** Position relative to the start of the data, for {@link #rewindToPosition}. */

@@ -57,21 +57,6 @@ public abstract class WireOutput {
         writeEnumNoTag(value);
     }
 
-    public void writeSInt32(int fieldNumber, int value) throws IOException {
-        writeTag(fieldNumber, WireInput.WIRETYPE_VARINT);
-        writeSInt32NoTag(value);
-    }
-
-    public void writeSInt64(int fieldNumber, long value) throws IOException {
-        writeTag(fieldNumber, WireInput.WIRETYPE_VARINT);
-        writeSInt64NoTag(value);
-    }
-
-    public void writeFixed32(int fieldNumber, int value) throws IOException {
-        writeTag(fieldNumber, WireInput.WIRETYPE_FIXED32);
-        writeRawLittleEndian32(value);
-    }
-
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
         writeTag(fieldNumber, WireInput.WIRETYPE_FIXED32);
         writeRawLittleEndian32(value);
@@ -118,14 +103,6 @@ public abstract class WireOutput {
     /** Enum numbers are written as int32. */
     public void writeEnumNoTag(int value) throws IOException {
         writeInt32NoTag(value);
-    }
-
-    public void writeSInt32NoTag(int value) throws IOException {
-        writeRawVarint32((value << 1) ^ (value >> 31));
-    }
-
-    public void writeSInt64NoTag(long value) throws IOException {
-        writeRawVarint64((value << 1) ^ (value >> 63));
     }
 
     public void writeBoolNoTag(boolean value) throws IOException {
@@ -200,18 +177,6 @@ public abstract class WireOutput {
         return computeTagSize(fieldNumber) + computeEnumSizeNoTag(value);
     }
 
-    public static int computeSInt32Size(int fieldNumber, int value) {
-        return computeTagSize(fieldNumber) + computeSInt32SizeNoTag(value);
-    }
-
-    public static int computeSInt64Size(int fieldNumber, long value) {
-        return computeTagSize(fieldNumber) + computeSInt64SizeNoTag(value);
-    }
-
-    public static int computeFixed32Size(int fieldNumber, int value) {
-        return computeTagSize(fieldNumber) + 4;
-    }
-
     public static int computeSFixed32Size(int fieldNumber, int value) {
         return computeTagSize(fieldNumber) + 4;
     }
@@ -240,14 +205,6 @@ public abstract class WireOutput {
 
     public static int computeEnumSizeNoTag(int value) {
         return computeInt32SizeNoTag(value);
-    }
-
-    public static int computeSInt32SizeNoTag(int value) {
-        return computeRawVarint32Size((value << 1) ^ (value >> 31));
-    }
-
-    public static int computeSInt64SizeNoTag(long value) {
-        return computeRawVarint64Size((value << 1) ^ (value >> 63));
     }
 
     public static int computeStringSizeNoTag(String value) {

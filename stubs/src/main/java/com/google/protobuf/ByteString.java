@@ -16,10 +16,6 @@ public final class ByteString {
         this.bytes = bytes;
     }
 
-    public static ByteString copyFrom(byte[] bytes) {
-        return new ByteString(bytes.clone());
-    }
-
     public static ByteString copyFromUtf8(String text) {
         return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }

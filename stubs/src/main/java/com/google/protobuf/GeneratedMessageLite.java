@@ -202,10 +202,6 @@ public abstract class GeneratedMessageLite implements MessageLite, Serializable 
             this.number = number;
             this.type = type;
         }
-
-        public int getNumber() {
-            return number;
-        }
     }
 
     /** An extension whose fields {@link GeneratedExtension#internalInitSingular} sets later (2.3 form). */

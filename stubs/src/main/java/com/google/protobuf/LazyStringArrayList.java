@@ -45,12 +45,6 @@ public class LazyStringArrayList extends AbstractList<String> implements LazyStr
     }
 
     @Override
-    public String set(int index, String element) {
-        Object old = list.set(index, element);
-        return old instanceof String ? (String) old : ((ByteString) old).toStringUtf8();
-    }
-
-    @Override
     public void add(int index, String element) {
         list.add(index, element);
         modCount++;
