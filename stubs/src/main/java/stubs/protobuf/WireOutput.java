@@ -203,6 +203,10 @@ public abstract class WireOutput {
         return computeRawVarint32Size(value);
     }
 
+    public static int computeUInt64SizeNoTag(long value) {
+        return computeRawVarint64Size(value);
+    }
+
     public static int computeEnumSizeNoTag(int value) {
         return computeInt32SizeNoTag(value);
     }
