@@ -2,18 +2,20 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import com.google.android.tts.service.GoogleTTSContext;
 import com.google.android.tts.settings.AnalyticsPreferenceScreen;
+import com.google.android.tts.settings.TtsConfig;
 
 /**
- * Applies the switch value to the stored setting, the application's native flag and the screen, in
+ * Applies the switch value to the stored setting, the application's analytics and the screen, in
  * that order.
  */
 public final class AnalyticsSwitchListener implements CompoundButton.OnCheckedChangeListener
 {
     private AnalyticsPreferenceScreen screen;
-    private TtsSettings settings;
+    private TtsConfig settings;
 
-    public AnalyticsSwitchListener(final AnalyticsPreferenceScreen screen, final TtsSettings settings) {
+    public AnalyticsSwitchListener(final AnalyticsPreferenceScreen screen, final TtsConfig settings) {
         this.screen = screen;
         this.settings = settings;
     }
@@ -21,7 +23,7 @@ public final class AnalyticsSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         this.settings.setAnalyticsEnabled(b);
-        ((TtsApplication) this.screen.getApplicationContext()).setNativeEnabled(b);
-        this.screen.setAnalyticsEnabled(b);
+        ((GoogleTTSContext) this.screen.getApplicationContext()).enableAnalytics(b);
+        this.screen.updateAnalyticsState(b);
     }
 }

@@ -24,7 +24,7 @@ public final class IntonationMenuItemListener implements PopupMenu.OnMenuItemCli
     public final boolean onMenuItemClick(final MenuItem menuItem) {
         this.menu.dismiss();
         final String string = this.preference.getEntryValues()[menuItem.getItemId()].toString();
-        if (IntonationPreference.isValidValue(this.preference, string)) {
+        if (IntonationPreference.notifyChangeListener(this.preference, string)) {
             this.preference.setSummary(this.preference.getEntries()[menuItem.getItemId()]);
             this.preference.setValue(string);
         }

@@ -35,8 +35,8 @@ public final class SendFeedbackClickListener implements Preference.OnPreferenceC
         final FeedbackReport build = FeedbackReport.with(report, (FeedbackCallback) null);
         // The report is built either way. When feedback is off, the user gets only a short toast,
         // since 0 is Toast.LENGTH_SHORT.
-        if (this.fragment.feedbackEnabled) {
-            FeedbackSubmitter.submit(this.fragment.feedbackContext, build);
+        if (this.fragment.connected) {
+            FeedbackSubmitter.submit(this.fragment.apiClient, build);
         }
         else {
             Toast.makeText(this.fragment.getActivity(), R.string.feedback_failed, 0).show();

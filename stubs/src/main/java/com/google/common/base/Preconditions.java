@@ -28,6 +28,15 @@ public final class Preconditions {
         }
     }
 
+    /** Each %s of the template takes the next argument. */
+    public static void checkArgument(boolean expression, String errorMessageTemplate,
+            Object... errorMessageArgs) {
+        if (!expression) {
+            throw new IllegalArgumentException(
+                    String.format(errorMessageTemplate, errorMessageArgs));
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -7,10 +7,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.google.android.tts.R;
+import com.google.android.tts.service.GoogleTTSContext;
 
 import unnamed.AnalyticsSwitchListener;
-import unnamed.TtsApplication;
-import unnamed.TtsSettings;
 
 /**
  * A local consent UI.
@@ -37,12 +36,11 @@ public class AnalyticsPreferenceScreen extends Activity {
     summaryText = (TextView) findViewById(R.id.switch_text);
 
     // Init state and listener.
-    final TtsSettings settings =
-        ((TtsApplication) getApplicationContext()).getEnvironment();
+    final TtsConfig settings = ((GoogleTTSContext) getApplicationContext()).getTtsConfig();
 
     // The initial state is applied before the listener is attached, so setting it does not reach
     // the listener.
-    updateAnalyticsState(settings.isAnalyticsEnabled());
+    updateAnalyticsState(settings.getAnalytics());
 
     AnalyticsSwitchListener listener =
         new AnalyticsSwitchListener(this, settings);

@@ -5,16 +5,15 @@ import android.os.Bundle;
 import android.preference.PreferenceCategory;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceScreen;
+import android.util.Log;
 
 import com.google.android.tts.R;
+import com.google.android.tts.service.GoogleTTSContext;
 
 import unnamed.DeviceProtectedStorage;
 import unnamed.InstallVoiceDataClickListener;
-import unnamed.Log2;
 import unnamed.OpenAnalyticsClickListener;
 import unnamed.SendFeedbackClickListener;
-import unnamed.TtsApplication;
-import unnamed.TtsSettings;
 import unnamed.abz;
 import unnamed.acv;
 import unnamed.xm;
@@ -41,7 +40,7 @@ public class GeneralSettingsFragment extends PreferenceFragment
    */
   public boolean connected = true;
 
-  private TtsSettings ttsSettings;
+  private TtsConfig ttsSettings;
 
   private PreferenceScreen feedbackScreen;
 
@@ -87,10 +86,10 @@ public class GeneralSettingsFragment extends PreferenceFragment
     if (!DeviceProtectedStorage.isLanguageDetectionSupported()
         && !allCategory.removePreference(
             findPreference(context.getString(R.string.language_detection_key)))) {
-      Log2.warn(TAG, "Language detection preference could not be removed");
+      Log.w(TAG, "Language detection preference could not be removed");
     }
 
-    ttsSettings = ((TtsApplication) context.getApplicationContext()).getEnvironment();
+    ttsSettings = ((GoogleTTSContext) context.getApplicationContext()).getTtsConfig();
     IntonationPreference intonationPreference =
         (IntonationPreference) findPreference(context.getString(R.string.f0_deviation_key));
     // Shows the current choice as the summary; getEntry is null when the stored value matches no
@@ -103,7 +102,7 @@ public class GeneralSettingsFragment extends PreferenceFragment
     super.onResume();
 
     // Refreshed on every resume so a change made on the analytics screen shows on return.
-    if (ttsSettings.isAnalyticsEnabled()) {
+    if (ttsSettings.getAnalytics()) {
       analyticsScreen.setSummary(R.string.analytics_summary_on);
     } else {
       analyticsScreen.setSummary(R.string.analytics_summary_off);
@@ -138,9 +137,8 @@ public class GeneralSettingsFragment extends PreferenceFragment
 
   @Override
   public void onDestroy() {
-    ((TtsApplication) context.getApplicationContext())
-        .getSpeechSettings()
-        .onSettingsScreenClosed();
+    // Settings changed on the screen reach the voice data manager's listeners.
+    ((GoogleTTSContext) context.getApplicationContext()).getVoiceDataManager().checkConfig();
     super.onDestroy();
   }
 
@@ -156,7 +154,7 @@ public class GeneralSettingsFragment extends PreferenceFragment
 
   @Override
   public final void a(int cause) {
-    Log2.info(TAG, ("GoogleApiClient connection suspended: " + cause));
+    Log.i(TAG, ("GoogleApiClient connection suspended: " + cause));
     connected = false;
     // The entry stays referenced in feedbackScreen so a(Bundle) can add it back later.
     getPreferenceScreen().removePreference(feedbackScreen);

@@ -9,6 +9,7 @@ public interface TtsConfig {
 
   boolean getAutoUpdate();
   boolean getAnalytics();
+  void setAnalyticsEnabled(boolean enabled);
   boolean getWifiOnly();
 
   int getMetadataUpdateFrequencyMs();

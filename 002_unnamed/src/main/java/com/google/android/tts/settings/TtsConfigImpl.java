@@ -227,6 +227,16 @@ public class TtsConfigImpl implements TtsConfig{
     return mPreferences.getBoolean(SettingsKeys.ANALYTICS, true);
   }
 
+  /**
+   * Set on the analytics consent screen.
+   */
+  @Override
+  public void setAnalyticsEnabled(boolean enabled) {
+    SharedPreferences.Editor editor = mPreferences.edit();
+    editor.putBoolean(SettingsKeys.ANALYTICS, enabled);
+    editor.apply();
+  }
+
   @Override
   public boolean getWifiOnly() {
     return mPreferences.getBoolean(SettingsKeys.WIFI_ONLY, true);

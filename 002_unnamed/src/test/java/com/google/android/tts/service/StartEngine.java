@@ -1,22 +1,38 @@
 package com.google.android.tts.service;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.speech.tts.Voice;
+import android.view.View;
+
+import com.google.android.tts.settings.EngineSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Start of the engine app (README, "Start"): binds its text-to-speech service the way
  * TextToSpeech does, lists its voices and writes what it speaks for the text given in -Dtext to
- * 002_unnamed/target/start-engine.wav. Named so that "mvn test" does not run it.
+ * 002_unnamed/target/start-engine.wav; then opens the engine's settings screen, as the system's
+ * text-to-speech settings do, and saves a screenshot of it to 002_unnamed/target/engine-settings.png.
+ * Named so that "mvn test" does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartEngine {
     @Test
     public void start() throws Exception {
@@ -40,5 +56,20 @@ public class StartEngine {
         }
         System.out.println("spoke \"" + text + "\": " + pcm.length / 2 + " samples at " + rate
                 + " Hz in " + wav.getAbsolutePath());
+
+        EngineSettings settings = Robolectric.buildActivity(EngineSettings.class,
+                new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                        EngineSettings.class.getName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View screen = settings.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        File png = new File("target/engine-settings.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("settings screen \"" + settings.getTitle() + "\" in "
+                + png.getAbsolutePath());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.google.android.tts.R;
 import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
-import com.google.android.tts.local.LocalLegacyVoiceResolver;
+import com.google.android.tts.local.voicepack.VoiceDataManager;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
 import com.google.android.tts.service.GoogleTTSApplication;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
@@ -22,7 +22,7 @@ public class MorphedVoicesActivity extends Activity {
 
     private MorphedVoicesAdapter mVoicesEntityAdapter;
 
-    private LocalLegacyVoiceResolver mLocalLegacyVoiceResolver;
+    private VoiceDataManager mVoiceDataManager;
 
     private VoiceMetadataProto.VoiceMetadata mVoiceMetadata;
 
@@ -33,7 +33,7 @@ public class MorphedVoicesActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         GoogleTTSApplication ttsApp = (GoogleTTSApplication) getApplication();
-        mLocalLegacyVoiceResolver = ttsApp.getLegacyVoiceResolver();
+        mVoiceDataManager = ttsApp.getVoiceDataManager();
 
         // Needs VOICEMETADATA_INTENT_EXTRA and LOCALE_INTENT_EXTRA, which MultipleVoicesAdapter
         // puts into the Intent.
@@ -81,11 +81,11 @@ public class MorphedVoicesActivity extends Activity {
 
     /**
      * Called after the user picks a default voice; rebuilds the rows so the radio buttons match,
-     * then refreshes the legacy resolver's locale list.
+     * then has the voice data manager tell its listeners of the new default.
      */
     public void onUpdateVoiceData() {
         mVoicesEntityAdapter.setEntries(
                 VoiceEntityHelper.getVoiceEntitySet(mVoiceMetadata, mLocale, this));
-        mLocalLegacyVoiceResolver.updateLocaleList();
+        mVoiceDataManager.checkConfig();
     }
 }

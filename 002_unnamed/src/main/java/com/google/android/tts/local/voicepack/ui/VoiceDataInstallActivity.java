@@ -7,42 +7,60 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
 
-import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import com.google.android.tts.R;
+import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.service.GoogleTTSApplication;
 import com.google.android.tts.settings.EngineSettings;
 
-import unnamed.AudioSettings;
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.Engine;
-import unnamed.SharedPrefsTtsSettings;
-import unnamed.VoiceListBuilder;
-import unnamed.VoiceListItem;
-import unnamed.VoiceLocaleListAdapter;
-import unnamed.VoiceManager;
 
 /**
  * Lists available voices grouped by locale, using the voice state that the application object
  * shares.
  */
 public class VoiceDataInstallActivity extends Activity {
-    private VoiceLocaleListAdapter adapter;
+    private LocalesAdapter adapter;
+    private ShowLicenses licenses;
 
     @Override // android.app.Activity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.voice_entries_list);
-        this.adapter = new VoiceLocaleListAdapter(this);
+        this.adapter = new LocalesAdapter(this);
+        this.licenses = new ShowLicenses(this);
+        this.licenses.onCreate(bundle);
         GoogleTTSApplication googleTTSApplication = GoogleTTSApplication.getInstance(this);
-        SharedPrefsTtsSettings analyticsHelper = googleTTSApplication.analyticsHelper;
-        VoiceManager voiceManager = googleTTSApplication.voiceManager;
-        AudioSettings audioSettings = googleTTSApplication.voiceDataStore;
         int versionCode = GoogleTTSApplication.getPackageInfo2(googleTTSApplication).versionCode;
+        // One row per locale of the voice packs, installed or to download, in the packs' order.
+        List<ISO2Locale> locales = new ArrayList<>();
+        for (Object entry : VoicePackEntryHelper.getAll(googleTTSApplication.getTtsConfig(),
+                googleTTSApplication.getVoiceDataManager(),
+                googleTTSApplication.getVoiceDataDownloader(), versionCode)) {
+            ISO2Locale locale = ((VoicePackEntry) entry).getLocale();
+            if (!locales.contains(locale)) {
+                locales.add(locale);
+            }
+        }
         // The items are filled and the change is announced before the ListView gets the adapter,
         // so the first layout already shows the whole list. The list is built only here, in
         // onCreate.
-        this.adapter.items = VoiceListItem.createItems(VoiceListBuilder.buildVoiceList(analyticsHelper, voiceManager, audioSettings));
-        this.adapter.notifyDataSetChanged();
+        this.adapter.setEntries(locales);
         ((ListView) findViewById(R.id.voices_list)).setAdapter(this.adapter);
+    }
+
+    @Override // android.app.Activity
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        this.licenses.onSaveInstanceState(bundle);
+    }
+
+    @Override // android.app.Activity
+    protected void onDestroy() {
+        this.licenses.onDestroy();
+        super.onDestroy();
     }
 
     @Override // android.app.Activity
@@ -63,7 +81,7 @@ public class VoiceDataInstallActivity extends Activity {
             return true;
         }
         if (menuItem.getItemId() == R.id.action_licenses) {
-            startActivity(new Intent(this, LicenseMenuActivity.class));
+            this.licenses.showOpenSourceLicenses();
             return true;
         }
         if (menuItem.getItemId() == R.id.action_primes) {

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
-import com.google.android.tts.local.Benchmark;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
+import com.google.android.tts.service.GoogleTTSContext;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -53,10 +53,11 @@ public class VoiceEntityHelper {
 
         // Add all morphed voices to the list
         for (VoiceMetadataProto.VoiceMetadata.Voice voice : voiceMetadata.voice) {
-            // Only voices of type 2 get target entries, and only when Benchmark.canRunLstm allows
-            // it for this context. Otherwise just the parent is returned.
+            // Only voices of type 2 get target entries, and only when the configured voice type
+            // is 2 too. Otherwise just the parent is returned.
             if (voice.type == 2
-                    && Benchmark.canRunLstm(context)
+                    && ((GoogleTTSContext) context.getApplicationContext()).getTtsConfig()
+                            .getVoicesType() == 2
                     && voice.targetNames.length > 0) {
                 for (String targetName : voice.targetNames) {
                     // Target names build on the possibly locale-suffixed base, e.g. V|L#female_2.

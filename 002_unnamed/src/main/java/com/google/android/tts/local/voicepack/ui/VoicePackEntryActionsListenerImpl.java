@@ -3,11 +3,10 @@ package com.google.android.tts.local.voicepack.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.tts.R$string;
+import com.google.android.tts.R;
 import com.google.android.tts.local.voicepack.VoiceDataDownloaderInterface;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
-import com.google.android.tts.local.voicepack.VoiceDataManager$InstalledVoicePackInfo;
-import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto$VoiceMetadata;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
 import com.google.android.tts.service.GoogleTTSContext;
 import com.google.android.tts.settings.TtsConfig;
 
@@ -47,10 +46,10 @@ public class VoicePackEntryActionsListenerImpl implements VoicePackEntryActionsL
     }
 
     /** @return Whether the download of the given voice was requested. */
-    private boolean downloadVoice(VoiceMetadataProto$VoiceMetadata voiceMetadata) {
+    private boolean downloadVoice(VoiceMetadataProto.VoiceMetadata voiceMetadata) {
         boolean downloading = false;
         if (!mVoiceDataManager.enoughFreeSpaceForInstall(voiceMetadata)) {
-            Toast.makeText(mContext, R$string.voice_pack_not_enough_space, Toast.LENGTH_LONG).show();
+            Toast.makeText(mContext, R.string.voice_pack_not_enough_space, Toast.LENGTH_LONG).show();
         } else {
             mVoiceDataDownloader.downloadVoice(voiceMetadata, 1);
             downloading = true;
@@ -90,7 +89,7 @@ public class VoicePackEntryActionsListenerImpl implements VoicePackEntryActionsL
 
     @Override
     public void onUninstallClick(VoicePackEntry entry) {
-        VoiceDataManager$InstalledVoicePackInfo voice = entry.getInstalledVoice();
+        VoiceDataManager.InstalledVoicePackInfo voice = entry.getInstalledVoice();
         // Entries with no installed pack are ignored, so uninstalling them does nothing.
         if (voice != null) {
             mVoiceDataManager.deleteVoiceData(voice);

@@ -6,8 +6,7 @@ import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.android.tts.local.voicepack.VoiceDataDownloaderInterface;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
-import com.google.android.tts.local.voicepack.VoiceDataManager$InstalledVoicePackInfo;
-import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto$VoiceMetadata;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
 import com.google.android.tts.settings.TtsConfig;
 
 import java.util.ArrayList;
@@ -54,8 +53,8 @@ public final class VoicePackEntryHelper {
         // final totals, so the two loops can't be merged.
         for (String voiceName : (Set<String>) hashSet) {
             List list;
-            VoiceMetadataProto$VoiceMetadata voiceMetadata = (VoiceMetadataProto$VoiceMetadata) nameMap.get(voiceName);
-            VoiceDataManager$InstalledVoicePackInfo avi = (VoiceDataManager$InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
+            VoiceMetadataProto.VoiceMetadata voiceMetadata = (VoiceMetadataProto.VoiceMetadata) nameMap.get(voiceName);
+            VoiceDataManager.InstalledVoicePackInfo avi = (VoiceDataManager.InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
             if (voiceMetadata != null) {
                 list = LocalesHelper.createFromMetadata(voiceMetadata);
             } else if (avi == null) {
@@ -84,9 +83,9 @@ public final class VoicePackEntryHelper {
         }
         for (String voiceName : (Set<String>) hashSet) {
             List locales;
-            VoiceMetadataProto$VoiceMetadata entryMetadata;
-            VoiceDataManager$InstalledVoicePackInfo installedInfo = (VoiceDataManager$InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
-            VoiceMetadataProto$VoiceMetadata publicMetadata = (VoiceMetadataProto$VoiceMetadata) nameMap.get(voiceName);
+            VoiceMetadataProto.VoiceMetadata entryMetadata;
+            VoiceDataManager.InstalledVoicePackInfo installedInfo = (VoiceDataManager.InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
+            VoiceMetadataProto.VoiceMetadata publicMetadata = (VoiceMetadataProto.VoiceMetadata) nameMap.get(voiceName);
             String tag;
             String message;
             if (publicMetadata != null) {
