@@ -5,12 +5,13 @@
  * user and group by its report (id 1), answered by 5; a second session of the same user kicks the
  * first off (45). Floor: request 10/14 is granted (11) when the user is a member of the group with
  * voice privilege 2 (0 and 1 may only listen) and no other member holds the group's floor, else
- * refused (12); the talker's
- * release 13 or loss frees it; the group's other members learn of it by a system message 42 of
- * type 1 (talk start) or 2 (talk stop). Voice frames (id 0) of the floor holder and group text 31
- * (stamped with the time) and SOS locations 38 go to the group's other members; call and meeting
- * signals 75/102 and location requests 36 go to the user they name (the answer to a request back to
- * the dispatcher who asked). Presence: 6 when a user comes online, 7 when its last session ends.
+ * refused (12); the talker's release 13 or loss frees it; the group's other members learn of it by
+ * a system message 42 of type 1 (talk start) or 2 (talk stop). Voice frames (id 0) of the floor
+ * holder, group text 31 (stamped with the time) and SOS locations 38 go to the group's other
+ * members, a dispatcher's group change 72 or modification 110 to the members of that group; call
+ * and meeting signals 75/102 and location requests 36 go to the user they name (the answer to a
+ * request back to the dispatcher who asked). Presence: 6 when a user comes online, 7 when its last
+ * session ends.
  */
 package stubs.poc;
 
@@ -88,16 +89,35 @@ public class PttTcpServer {
 		}
 	}
 
-	static byte[] frame(int id, int len, byte[] body) {
+	/** Reads one frame of the client's protocol, header included. */
+	public static byte[] readFrame(DataInputStream in) throws IOException {
+		int id = in.readUnsignedShort();
+		int len = in.readUnsignedByte();
+		byte[] frame;
+		if (LONG_FRAMES.contains(id)) {
+			int msgLength = in.readUnsignedShort();
+			frame = new byte[3 + msgLength];
+			ByteBuffer.wrap(frame).putShort((short) id).put((byte) len).putShort((short) msgLength);
+			in.readFully(frame, 5, msgLength - 2);
+		} else {
+			// the SOS key release (62) carries 8 bytes after a length byte of 0
+			frame = new byte[3 + (id == 62 ? 8 : len)];
+			ByteBuffer.wrap(frame).putShort((short) id).put((byte) len);
+			in.readFully(frame, 3, frame.length - 3);
+		}
+		return frame;
+	}
+
+	public static byte[] frame(int id, int len, byte[] body) {
 		return ByteBuffer.allocate(3 + body.length).putShort((short) id).put((byte) len).put(body).array();
 	}
 
-	static byte[] command(int id) {
+	public static byte[] command(int id) {
 		return frame(id, 0, new byte[0]);
 	}
 
 	/** Management frame of a user in a group: presence (6, 7) or, with a type, system message 42. */
-	static byte[] userFrame(int id, int groupId, int userId, Integer type) {
+	public static byte[] userFrame(int id, int groupId, int userId, Integer type) {
 		ByteBuffer b = ByteBuffer.allocate(type == null ? 8 : 12).putInt(groupId).putInt(userId);
 		if (type != null) {
 			b.putInt(type);
@@ -128,20 +148,8 @@ public class PttTcpServer {
 		public void run() {
 			try (DataInputStream in = new DataInputStream(socket.getInputStream())) {
 				while (true) {
-					int id = in.readUnsignedShort();
-					int len = in.readUnsignedByte();
-					byte[] frame;
-					if (LONG_FRAMES.contains(id)) {
-						int msgLength = in.readUnsignedShort();
-						frame = new byte[3 + msgLength];
-						ByteBuffer.wrap(frame).putShort((short) id).put((byte) len).putShort((short) msgLength);
-						in.readFully(frame, 5, msgLength - 2);
-					} else {
-						// the SOS key release (62) carries 8 bytes after a length byte of 0
-						frame = new byte[3 + (id == 62 ? 8 : len)];
-						ByteBuffer.wrap(frame).putShort((short) id).put((byte) len);
-						in.readFully(frame, 3, frame.length - 3);
-					}
+					byte[] frame = readFrame(in);
+					int id = ByteBuffer.wrap(frame).getShort() & 0xffff;
 					handle(id, frame);
 				}
 			} catch (IOException e) {
@@ -185,6 +193,14 @@ public class PttTcpServer {
 			}
 			case 38: // SOS location: to the group's other members
 				toGroup(b.getInt(5), userId, MediaRoutes.sosForMembers(frame));
+				break;
+			case 72:
+			case 110: // a dispatcher's group change or modification, to the members of the group it names
+				for (Session s : sessions) {
+					if (s != this && voicepriv.applyAsInt(s.userId, b.getInt(5)) != -1) {
+						s.send(frame);
+					}
+				}
 				break;
 			case 36: // location request to the user it names, the answer back to the dispatcher who asked
 			case 75:

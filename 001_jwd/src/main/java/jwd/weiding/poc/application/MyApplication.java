@@ -298,14 +298,28 @@ public class MyApplication extends Application {
 		playAudio = play;
 	}
 
+	public static boolean isRecordAudio() {
+		return recordAudio;
+	}
+
 	public static void setRecordAudio(boolean record) {
 		recordAudio = record;
 	}
 
 	// ---- file transfers of the chat
 
+	/** False once the user cancels the running download. */
+	public static boolean isDownload() {
+		return download;
+	}
+
 	public static void setDownload(boolean downloading) {
 		download = downloading;
+	}
+
+	/** False once the user cancels the running upload. */
+	public static boolean isUpdateflag() {
+		return updateflag;
 	}
 
 	public static void setUpdateflag(boolean uploading) {
