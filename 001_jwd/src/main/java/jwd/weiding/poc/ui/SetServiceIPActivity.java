@@ -18,36 +18,34 @@ import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
 
 public class SetServiceIPActivity extends Activity implements View.OnClickListener {
-    private EditText etVoiceIp;
-    private EditText etLinphoneIp;
-    private EditText etVideoIp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_service_ip);
-        etVoiceIp = (EditText) findViewById(R.id.et_voice_ip);
-        etLinphoneIp = (EditText) findViewById(R.id.et_linphone_ip);
-        etVideoIp = (EditText) findViewById(R.id.et_video_ip);
-        etVoiceIp.setText(LoginPrefereces.getIp(this));
-        etLinphoneIp.setText(LoginPrefereces.getLinphoneIp(this));
-        etVideoIp.setText(LoginPrefereces.getVideoIp(this));
+        ((EditText) findViewById(R.id.et_voice_ip)).setText(LoginPrefereces.getIp(this));
+        ((EditText) findViewById(R.id.et_linphone_ip)).setText(LoginPrefereces.getLinphoneIp(this));
+        ((EditText) findViewById(R.id.et_video_ip)).setText(LoginPrefereces.getVideoIp(this));
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_save).setOnClickListener(this);
+    }
+
+    private String typed(int id) {
+        return ((EditText) findViewById(id)).getText().toString().trim();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_save:
-                String ip = etVoiceIp.getText().toString().trim();
+                String ip = typed(R.id.et_voice_ip);
                 if (TextUtils.isEmpty(ip)) {
                     Toast.makeText(this, R.string.prompt_no_address, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 LoginPrefereces.setIp(this, ip);
-                LoginPrefereces.setLinphoneIp(this, etLinphoneIp.getText().toString().trim());
-                LoginPrefereces.setVideoIp(this, etVideoIp.getText().toString().trim());
+                LoginPrefereces.setLinphoneIp(this, typed(R.id.et_linphone_ip));
+                LoginPrefereces.setVideoIp(this, typed(R.id.et_video_ip));
                 RetrofitHelper.resetService();
                 finish();
                 break;
