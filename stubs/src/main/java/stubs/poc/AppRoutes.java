@@ -174,7 +174,8 @@ class AppRoutes {
     static JSONObject groupEntity(PocStore store, PocStore.Group g) {
         JSONObject o = (JSONObject) JSON.toJSON(g);
         o.keySet().removeAll(List.of("temp", "aclass", "channel", "members"));
-        return o.fluentPut("cmpid", store.cmpId);
+        // the client reads the creation time in seconds
+        return o.fluentPut("cmpid", store.cmpId).fluentPut("createDate", g.createDate / 1000);
     }
 
     static JSONObject tempEntity(PocStore store, PocStore.Group g) {

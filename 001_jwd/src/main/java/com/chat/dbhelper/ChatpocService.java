@@ -80,15 +80,15 @@ public class ChatpocService {
 		return values;
 	}
 
-	/** Stores or updates a fixed group of the user it names. */
+	/** Stores or updates a fixed group of the user it names (group_type 1; the group screens take 0 for temporary). */
 	public void addGroups(Groups groups) {
-		upsert(DBConstant.Tab_Groups, groupValues(groups, groups.getUser_id(), 0),
+		upsert(DBConstant.Tab_Groups, groupValues(groups, groups.getUser_id(), 1),
 				"group_id=? and user_id=?", String.valueOf(groups.getGroup_id()), groups.getUser_id());
 	}
 
 	/** Stores or updates a temporary group of user_id. */
 	public void addGroups_temp(Groups groups, String user_id) {
-		upsert(DBConstant.Tab_Groups_temp, groupValues(groups, user_id, 1),
+		upsert(DBConstant.Tab_Groups_temp, groupValues(groups, user_id, 0),
 				"group_id=? and user_id=?", String.valueOf(groups.getGroup_id()), user_id);
 	}
 

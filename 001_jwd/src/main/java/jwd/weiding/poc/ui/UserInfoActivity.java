@@ -186,7 +186,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                             String filename = "";
                             CustomerVo customervo = new CustomerVo();
                             customervo.setUser_name(username);
-                            customervo.setPhone(account);
+                            customervo.setAccount(account);
                             customervo.setGender(gender);
                             customervo.setRegion(region);
                             customervo.setFile_MD5(fileMD5);
@@ -457,7 +457,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                 CustomerVo customervo = new CustomerVo();
                 customervo.setUser_name(username);
-                customervo.setPhone(account);
+                customervo.setAccount(account);
                 customervo.setGender(gender);
                 customervo.setRegion(region);
                 customervo.setFile_MD5(fileMD5);

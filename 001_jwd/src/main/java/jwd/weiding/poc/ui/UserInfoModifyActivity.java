@@ -357,7 +357,7 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
                             String filename = "";
                             CustomerVo customervo = new CustomerVo();
                             customervo.setUser_name(username);
-                            customervo.setPhone(account);
+                            customervo.setAccount(account);
                             customervo.setGender(gender);
                             customervo.setRegion(region);
                             customervo.setFile_MD5(fileMD5);
@@ -813,7 +813,7 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
 
                 CustomerVo customervo = new CustomerVo();
                 customervo.setUser_name(username);
-                customervo.setPhone(account);
+                customervo.setAccount(account);
                 customervo.setGender(gender);
                 customervo.setRegion(region);
                 customervo.setFile_MD5(fileMD5);
