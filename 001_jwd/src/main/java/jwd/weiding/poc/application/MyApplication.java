@@ -23,6 +23,7 @@ import android.widget.Toast;
 import com.chat.dbhelper.ChatpocService;
 import com.chat.entity.Groups;
 import com.garsabex.studio.net.tcp.RepeatDataPacket;
+import com.garsabex.studio.net.tcp.TcpWrapper;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -42,6 +43,7 @@ import jwd.quaribex.poc.constants.Constants;
 import jwd.quaribex.poc.vo.CustomerVo;
 import jwd.weiding.poc.api.Api;
 import jwd.weiding.poc.apiNew.utils.Utils;
+import jwd.weiding.poc.ui.TalkSettingActivity;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.vo.Group;
 import net.tsz.afinal.FinalDb;
@@ -365,6 +367,24 @@ public class MyApplication extends Application {
 
 	public static void Repeater_fail() {
 		mContext.sendBroadcast(new Intent(Constants.MyBroadCast.BROADCAST_REPEATER_SPEAK_FAIL));
+	}
+
+	/** Asks the server to relay this device's radio channel into its group (answered by 42/0x10 or 0x11). */
+	public static void doStartRepeater() {
+		TcpWrapper.report_TOPOC(Constants.MyType.TYPE_TOPOC_START_MIC, TalkSettingActivity.getRepeaterData(), mContext);
+	}
+
+	/** Ends the relay of one channel and group. */
+	public static void doEndRepeater(RepeatDataPacket data) {
+		TcpWrapper.report_TOPOC(Constants.MyType.TYPE_TOPOC_REALASE_MIC, data, mContext);
+		mRepeaterSet.remove(data);
+	}
+
+	/** Ends every relay started in this run. */
+	public static void doEndRepeaterAll() {
+		for (RepeatDataPacket data : mRepeaterSet) {
+			doEndRepeater(data);
+		}
 	}
 
 	/** Leaves relay mode: neither side keeps talking. */
