@@ -542,6 +542,8 @@ public class MainActivity extends MyTitleFragmentActivity {
                 }
             }
         };
+        // flags 0: the binding reaches the running service without keeping it alive after logout
+        bindService(new Intent(this, PTTService.class), serviceconn, 0);
         // Location reporting starts only when the auto-location preference is "Y". A maps-type
         // preference of "baidu" selects Locationbaiduservice, and any other value selects
         // LocationGoogleService.
@@ -2656,6 +2658,7 @@ public class MainActivity extends MyTitleFragmentActivity {
     @Override
     public void onDestroy() {
         Logger.i(TAG, "onDestroy()");
+        unbindService(serviceconn);
         myHandle = null;
         unregisterReceiver(mBroadcastReceiver);
         mBroadcastReceiver = null;

@@ -685,6 +685,16 @@ public class TcpReader implements Runnable {
                             }
                         }
                     } else {
+                        // 0x5AA5 is skipped: its bytes (one-byte length) are dropped first, or the
+                        // loop would find the same frame again for ever
+                        msgLen = leftBuffer[2] < 0 ? leftBuffer[2] + 256 : leftBuffer[2];
+                        if (leftLen < msgLen + 3) {
+                            break;
+                        }
+                        leftLen = leftLen - 3 - msgLen;
+                        byte[] leftbuff2 = new byte[leftLen];
+                        System.arraycopy(leftBuffer, 3 + msgLen, leftbuff2, 0, leftLen);
+                        leftBuffer = leftbuff2;
                         continue;
                     }
 

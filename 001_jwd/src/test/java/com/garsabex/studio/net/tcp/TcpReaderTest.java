@@ -1,0 +1,40 @@
+package com.garsabex.studio.net.tcp;
+
+import com.chat.dbhelper.ChatpocService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.nio.ByteBuffer;
+
+import jwd.quaribex.poc.vo.CustomerVo;
+import jwd.weiding.poc.application.MyApplication;
+import stubs.poc.PttTcpServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TcpReaderTest {
+
+    @Test
+    public void aSkippedJpjFrameDoesNotHoldUpTheFramesAfterIt() throws Exception {
+        ChatpocService store = new ChatpocService(MyApplication.getInstance());
+        CustomerVo bob = new CustomerVo();
+        bob.setUser_id(1003);
+        bob.setLogon(1);
+        store.addcustomervo(bob, "1");
+        byte[] jpj = {0x5A, (byte) 0xA5, 2, 0, 0};
+        byte[] bobOffline = PttTcpServer.userFrame(7, 1, 1003, null);
+        TcpWrapper.in = new DataInputStream(new ByteArrayInputStream(
+                ByteBuffer.allocate(jpj.length + bobOffline.length).put(jpj).put(bobOffline).array()));
+        TcpReader reader = new TcpReader(MyApplication.getInstance());
+        new Thread(reader).start();
+        try {
+            PocPeer.await(() -> store.getCustomervo(1003, 1).getLogon() == 0);
+        } finally {
+            reader.stop();
+            TcpWrapper.in = null;
+        }
+    }
+}
