@@ -589,6 +589,7 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
                 Log.i(TAG, "onUploadState = " + state);
             }
         });
+        MyApplication.setUpdateflag(true);
         uploadTool.uploadFile(filepath, chatmsg.getFileMD5(), Constants.ApiUrl.UpdateURL, param);
 
     }

@@ -39,7 +39,7 @@ public abstract class PocSession {
     public void startServer() throws Exception {
         for (int i = 0; ; i++) {
             try {
-                for (int port : new int[]{PttTcpServer.PORT, PocServer.PORT_APP, PocServer.PORT_FILES}) {
+                for (int port : new int[]{PttTcpServer.PORT, PocServer.PORT_APP, PocServer.PORT_FILES, 80 /* the version file */}) {
                     new ServerSocket(port, 1, InetAddress.getByName(PocServer.HOST)).close();
                 }
                 poc = new MediaTestServer();

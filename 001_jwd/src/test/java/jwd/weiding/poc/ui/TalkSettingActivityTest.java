@@ -1,0 +1,116 @@
+package jwd.weiding.poc.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.garsabex.studio.net.tcp.PocPeer;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.quaribex.poc.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+import jwd.quaribex.poc.preferences.LoginPrefereces;
+import jwd.weiding.poc.application.MyApplication;
+import jwd.weiding.poc.server.Locationbaiduservice;
+import jwd.weiding.poc.server.PocSession;
+import jwd.weiding.poc.server.UpdateService;
+import stubs.poc.PocServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TalkSettingActivityTest extends PocSession {
+    private TalkSettingActivity settings;
+
+    @Before
+    public void openTheSettings() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        connect(1001, 1);
+        MainActivity main = main();
+        main.findViewById(R.id.re_setting).performClick();
+        settings = Screens.next(main, TalkSettingActivity.class);
+    }
+
+    /** The intent that starts the service (once it is started). */
+    private static Intent started(Class<?> service) {
+        Intent[] started = new Intent[1];
+        PocPeer.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && started[0].getComponent().getClassName().equals(service.getName()));
+        return started[0];
+    }
+
+    @Test
+    public void locationReportsWithTheChosenModeAndInterval() {
+        ((Switch) settings.findViewById(R.id.switch_gps)).setChecked(true);
+        started(Locationbaiduservice.class);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.relativeGpsModel).getVisibility());
+        settings.findViewById(R.id.set_gpsmodel_1).performClick();
+        settings.findViewById(R.id.set_interval_180).performClick();
+        assertEquals(1, LoginPrefereces.getLocationModel(settings));
+        assertEquals(180, LoginPrefereces.getLocationInterval(settings));
+    }
+
+    @Test
+    public void theOfflineMessageFlagIsSetOnTheServer() {
+        ((Switch) settings.findViewById(R.id.switch_message)).setChecked(true);
+        PocPeer.await(() -> poc.server.store().user(1001).offmsgState == 1);
+        ((Switch) settings.findViewById(R.id.switch_message)).setChecked(false);
+        PocPeer.await(() -> poc.server.store().user(1001).offmsgState == 0);
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsDownloaded() {
+        settings.findViewById(R.id.update_version).performClick();
+        PocPeer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DownloadManager downloads = (DownloadManager) settings.getSystemService(Context.DOWNLOAD_SERVICE);
+        PocPeer.await(() -> shadowOf(downloads).getRequestCount() == 1);
+        DownloadManager.Request request = shadowOf(downloads).getRequest(MyApplication.downloadUpdateApkId);
+        assertEquals("http://127.0.0.1/apk/POC-8.0.9.apk", shadowOf(request).getUri().toString());
+    }
+
+    @Test
+    public void aScannedReleaseIsDownloadedAndInstalled() throws Exception {
+        settings.findViewById(R.id.qr_code).performClick();
+        Intent scan = Screens.startedForResult(settings, CaptureActivity.class.getName());
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("http://127.0.0.1/apk/POC-8.0.9.apk");
+        form.getChildAt(1).performClick();
+        shadowOf(settings).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent update = started(UpdateService.class);
+        Robolectric.buildService(UpdateService.class, update).create().startCommand(0, 1);
+        Intent[] install = new Intent[1];
+        PocPeer.await(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content", install[0].getData().getScheme());
+        try (InputStream release = PocServer.class.getResourceAsStream("/seed/POC-8.0.9.apk")) {
+            // the package is saved under the version name the scan gives it
+            assertArrayEquals(release.readAllBytes(), Files.readAllBytes(
+                    new File(Environment.getExternalStorageDirectory(), "poc_poc-qr-code.apk").toPath()));
+        }
+    }
+}
