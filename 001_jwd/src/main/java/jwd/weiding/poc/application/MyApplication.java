@@ -121,6 +121,11 @@ public class MyApplication extends Application {
 		Utils.init(this);
 		api = new Api();
 		finalDb = FinalDb.create(this);
+		// the chat's faces: "[f000]" .. "[f119]", six pages of NUM, drawn by face_000 .. face_119
+		for (int i = 0; i < 6 * NUM; i++) {
+			faceMap.put(String.format(Locale.US, "[f%03d]", i),
+					getResources().getIdentifier(String.format(Locale.US, "face_%03d", i), "drawable", getPackageName()));
+		}
 	}
 
 	public static MyApplication getInstance() {
