@@ -96,7 +96,14 @@ class AppRoutes {
             String name = req.getString("groupName");
             if (name == null || name.trim().isEmpty()) throw refuse(REFUSED, "群组名称不能为空");
             Integer aclass = req.getInteger("aclass");
-            return tempEntity(store, store.addTempGroup(name, u.userId, aclass == null ? 0 : aclass, members));
+            PocStore.Group g = store.addTempGroup(name, u.userId, aclass == null ? 0 : aclass, members);
+            // the members put into the group hear of it (26), their app shows it on its group-event page
+            for (int member : g.members) {
+                if (member != u.userId) {
+                    server.tcp.toUser(member, PttTcpServer.memberFrame(26, g.groupId, member, store.user(member).userName));
+                }
+            }
+            return tempEntity(store, g);
         });
         server.app("group/tmp-delete", call -> {
             PocStore.User u = call.user();

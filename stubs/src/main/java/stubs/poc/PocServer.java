@@ -130,6 +130,8 @@ public class PocServer {
     private final Map<String, Route> appRoutes = new HashMap<>();
     private final Map<String, Route> legacyRoutes = new HashMap<>();
     private final List<AutoCloseable> closers = new ArrayList<>();
+    /** The TCP side (set by PttTcpServer.register), for routes whose change the members hear of. */
+    PttTcpServer tcp;
 
     private PocServer(PocStore store) throws IOException {
         this.store = store;

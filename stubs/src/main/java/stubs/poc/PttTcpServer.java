@@ -11,7 +11,9 @@
  * members, a dispatcher's group change 72 or modification 110 to the members of that group; call
  * and meeting signals 75/102 and location requests 36 go to the user they name (the answer to a
  * request back to the dispatcher who asked). Presence: 6 when a user comes online, 7 when its last
- * session ends.
+ * session ends. A relay start 16 (a radio channel into the group) is answered by a system message 42
+ * of type 0x10 when the user may talk in the group, else 0x11; its end 17 needs no answer. A member put
+ * into a temporary group learns of it by 26.
  */
 package stubs.poc;
 
@@ -22,6 +24,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,8 +34,8 @@ import java.util.function.IntBinaryOperator;
 public class PttTcpServer {
 	public static final int PORT = 17001;
 	/** Ids whose frames carry a two-byte length at bytes 3-4, as the client's TcpReader reads them. */
-	private static final List<Integer> LONG_FRAMES = List.of(23, 30, 31, 33, 36, 37, 38, 39, 70, 72, 75, 76, 94, 95,
-			99, 101, 102, 103, 110);
+	private static final List<Integer> LONG_FRAMES = List.of(16, 17, 23, 30, 31, 33, 36, 37, 38, 39, 70, 72, 75, 76, 94,
+			95, 99, 101, 102, 103, 110);
 
 	private final IntBinaryOperator voicepriv;
 	private final List<Session> sessions = new CopyOnWriteArrayList<>();
@@ -49,6 +52,7 @@ public class PttTcpServer {
 	public static void register(PocServer poc) throws IOException {
 		PttTcpServer tcp = new PttTcpServer(poc.store()::voicepriv);
 		tcp.start();
+		poc.tcp = tcp;
 		poc.onStop(tcp::stop);
 		poc.http8080().createContext(FileServlets.CONTEXT, new FileServlets(tcp));
 	}
@@ -116,6 +120,22 @@ public class PttTcpServer {
 		return frame(id, 0, new byte[0]);
 	}
 
+	/** Sends the frame to every session of the user. */
+	public void toUser(int userId, byte[] frame) {
+		for (Session s : sessions) {
+			if (s.userId == userId) {
+				s.send(frame);
+			}
+		}
+	}
+
+	/** A group event about a member (23 joined, 26 put into the group): group, user, the user's name. */
+	public static byte[] memberFrame(int id, int groupId, int userId, String userName) {
+		byte[] name = userName.getBytes(StandardCharsets.UTF_8);
+		byte[] body = ByteBuffer.allocate(9 + name.length).putInt(groupId).putInt(userId).put((byte) name.length).put(name).array();
+		return frame(id, body.length, body);
+	}
+
 	/** Management frame of a user in a group: presence (6, 7) or, with a type, system message 42. */
 	public static byte[] userFrame(int id, int groupId, int userId, Integer type) {
 		ByteBuffer b = ByteBuffer.allocate(type == null ? 8 : 12).putInt(groupId).putInt(userId);
@@ -178,6 +198,9 @@ public class PttTcpServer {
 			case 13: // floor release
 				release();
 				break;
+			case 16: // relay of the user's radio channel into the group: granted (42/0x10) with the voice privilege
+				send(userFrame(42, b.getInt(5), b.getInt(9), voicepriv.applyAsInt(b.getInt(9), b.getInt(5)) == 2 ? 0x10 : 0x11));
+				break;
 			case 0: // voice frame of the floor holder
 				if (floors.get(groupId) == this) {
 					toGroup(groupId, userId, frame);
@@ -205,12 +228,7 @@ public class PttTcpServer {
 			case 36: // location request to the user it names, the answer back to the dispatcher who asked
 			case 75:
 			case 102: { // call / meeting signal to the user it names
-				int to = id == 36 ? b.getInt(b.get(5) == 0 ? 15 : 7) : b.getInt(id == 75 ? 13 : 15);
-				for (Session s : sessions) {
-					if (s.userId == to) {
-						s.send(frame);
-					}
-				}
+				toUser(id == 36 ? b.getInt(b.get(5) == 0 ? 15 : 7) : b.getInt(id == 75 ? 13 : 15), frame);
 				break;
 			}
 			default: // heartbeat check reply 3, work type 42, ...: nothing to do

@@ -54,8 +54,13 @@ public class MediaTestServer {
 
     /** Calls /ptt/app/{path}?{query} as another seeded user, outside the app; gives the envelope. */
     public JSONObject callAs(String account, String path, String query) throws Exception {
+        return callAs(account, path, query, null);
+    }
+
+    /** The same with a JSON body, posted. */
+    public JSONObject callAs(String account, String path, String query, String json) throws Exception {
         JSONObject login = http("login", "", "{\"account\":\"" + account + "\",\"password\":\"123456\"}", null);
-        return http(path, query, null, login.getJSONObject("data").getString("accessToken"));
+        return http(path, query, json, login.getJSONObject("data").getString("accessToken"));
     }
 
     private static JSONObject http(String path, String query, String json, String token) throws Exception {

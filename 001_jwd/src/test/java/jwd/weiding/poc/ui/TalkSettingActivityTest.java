@@ -2,12 +2,16 @@ package jwd.weiding.poc.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +49,15 @@ public class TalkSettingActivityTest extends PocSession {
     @Before
     public void openTheSettings() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // a radio with its walkie-talkie app, for a user the server lets relay
+        PackageInfo radio = new PackageInfo();
+        radio.packageName = "com.android.walkietalkie";
+        radio.applicationInfo = new ApplicationInfo();
+        radio.applicationInfo.packageName = radio.packageName;
+        radio.applicationInfo.targetSdkVersion = Build.VERSION_CODES.M;
+        radio.applicationInfo.dataDir = new File(RuntimeEnvironment.getApplication().getDataDir(), "walkietalkie").getPath();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(radio);
+        LoginPrefereces.setFlagRelay(RuntimeEnvironment.getApplication(), "Y");
         connect(1001, 1);
         MainActivity main = main();
         main.findViewById(R.id.re_setting).performClick();
@@ -76,6 +89,15 @@ public class TalkSettingActivityTest extends PocSession {
         PocPeer.await(() -> poc.server.store().user(1001).offmsgState == 1);
         ((Switch) settings.findViewById(R.id.switch_message)).setChecked(false);
         PocPeer.await(() -> poc.server.store().user(1001).offmsgState == 0);
+    }
+
+    @Test
+    public void relayModeIsGrantedByTheServer() {
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.relativemode).getVisibility());
+        settings.findViewById(R.id.switch_mode).performClick();
+        PocPeer.await(() -> ((Switch) settings.findViewById(R.id.switch_mode)).isChecked());
+        assertTrue(MyApplication.isTOPOC);
+        assertEquals("yes", TalkSettingActivity.getRepeaterData().getModeState());
     }
 
     @Test
