@@ -3,6 +3,9 @@ package jwd.weiding.poc;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import com.chat.entity.LocationItem;
+import com.garsabex.studio.net.tcp.PocPeer;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
@@ -10,6 +13,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.quaribex.poc.vo.CustomerVo;
@@ -79,13 +84,15 @@ public class MediaTestServer {
         }
     }
 
-    /** Waits up to 10 s, running the main looper, until the check holds. */
-    public static void await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** The group's latest member locations through the app's API, once there are any. */
+    public static List<LocationItem> groupLocations(int groupId) {
+        List<LocationItem> group = new ArrayList<>();
+        PocPeer.await(() -> {
+            group.clear();
+            group.addAll(RetrofitHelper.getApiService().queryLocationByGroupId(groupId).blockingFirst());
+            return !group.isEmpty();
+        });
+        return group;
     }
 
     public void stop() {

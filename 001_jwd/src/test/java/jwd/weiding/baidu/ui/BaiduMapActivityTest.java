@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garsabex.studio.net.tcp.PocPeer;
 import com.quaribex.poc.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,26 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jwd.quaribex.poc.vo.CustomerVo;
-import jwd.weiding.poc.MediaTestServer;
+import jwd.weiding.poc.server.PocSession;
 import jwd.weiding.poc.util.GroupUtil;
 
 @RunWith(RobolectricTestRunner.class)
-public class BaiduMapActivityTest {
-    private MediaTestServer poc;
-
-    @Before
-    public void setUp() throws Exception {
-        poc = new MediaTestServer();
-        poc.login("1002", 1);
-    }
-
-    @After
-    public void tearDown() {
-        poc.stop();
-    }
+public class BaiduMapActivityTest extends PocSession {
 
     @Test
     public void membersLocationsBecomeMarkersWithTheirNames() throws Exception {
+        poc.login("1002", 1);
         poc.callAs("1003", "update-user-location", "group_id=1&latitude=31.23&longitude=121.47&batterylevel=80&savelocday=1");
         CustomerVo bob = new CustomerVo();
         bob.setUser_id(1003);
@@ -51,7 +39,7 @@ public class BaiduMapActivityTest {
 
         BaiduMapActivity activity = Robolectric.buildActivity(BaiduMapActivity.class).setup().get();
         ViewGroup map = activity.findViewById(R.id.bmapView);
-        MediaTestServer.await(() -> map.getChildCount() >= 2);
+        PocPeer.await(() -> map.getChildCount() >= 2);
 
         ImageView marker = null;
         TextView label = null;
