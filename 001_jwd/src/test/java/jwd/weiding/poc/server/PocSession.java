@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.garsabex.studio.net.tcp.PocPeer;
+import com.garsabex.studio.net.tcp.TcpWrapper;
 import com.ixbetec.sip.GB28181.SipService;
 import com.quaribex.poc.R;
 
@@ -58,6 +59,8 @@ public abstract class PocSession {
         if (service != null) {
             service.destroy();
         }
+        // as the logout does: the next test's login connects afresh
+        TcpWrapper.releaseSocket();
         poc.stop();
     }
 
