@@ -154,7 +154,7 @@ class AppRoutes {
         return new JSONObject(true).fluentPut("code", "0").fluentPut("message", "修改成功");
     }
 
-    private static void checkPriv(PocStore.User u, String priv) {
+    static void checkPriv(PocStore.User u, String priv) {
         if (!u.privs.contains(priv)) throw refuse(NO_PERMISSION, "没有该功能的权限");
     }
 

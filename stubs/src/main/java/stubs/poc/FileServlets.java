@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,7 +38,9 @@ public class FileServlets implements HttpHandler {
 		if (path.endsWith("/UploadHandleServlet")) {
 			reply = upload(ex).getBytes(StandardCharsets.UTF_8);
 		} else {
-			Path file = keyFile(query(ex).get("filename"));
+			Map<String, String> query = new HashMap<>();
+			PocServer.parse(ex.getRequestURI().getRawQuery(), query);
+			Path file = keyFile(query.get("filename"));
 			if (file != null && Files.exists(file)) {
 				reply = Files.readAllBytes(file);
 			} else {
@@ -107,18 +108,6 @@ public class FileServlets implements HttpHandler {
 	/** The file kept under a key; null for a key that could leave the folder. */
 	private Path keyFile(String key) {
 		return key == null || !key.matches("[A-Za-z0-9._-]+") || key.startsWith(".") ? null : folder.resolve(key);
-	}
-
-	private static Map<String, String> query(HttpExchange ex) {
-		Map<String, String> map = new HashMap<>();
-		String q = ex.getRequestURI().getRawQuery();
-		for (String pair : q == null ? new String[0] : q.split("&")) {
-			int eq = pair.indexOf('=');
-			if (eq > 0) {
-				map.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-			}
-		}
-		return map;
 	}
 
 	private static int indexOf(byte[] data, byte[] part, int from) {

@@ -6,8 +6,8 @@
  * - agora-rtc-token issues a token for a channel to a logged-in user; acquire-resource,
  *   agora-cloud-record-start(-byresolution) and agora-cloud-record-stop run a channel's cloud
  *   recording (resource, then sid, then the stop report naming the recorded file); notify-live-push
- *   records who pushes live on which channel. No media passes through here: the RTC service is not
- *   rebuilt.
+ *   takes a logged-in user's notice of a live push on a channel (no dispatcher here reads it). No
+ *   media passes through here: the RTC service is not rebuilt.
  * - tencent/gen-upload-url hands out an upload address on 8080 /ptt/cos/, where the file can then
  *   be PUT and fetched (GET).
  * SOS location frames (TCP 38) are turned here into the form group members read (sosForMembers).
@@ -38,7 +38,6 @@ class MediaRoutes {
         Map<Integer, List<JSONObject>> locations = new HashMap<>();
         Map<String, String> resources = new HashMap<>();
         Map<String, JSONObject> recordings = new HashMap<>();
-        Map<String, JSONObject> livePushes = new HashMap<>();
         Map<String, byte[]> cosFiles = new ConcurrentHashMap<>();
 
         server.app("update-user-location", call -> {
@@ -154,10 +153,7 @@ class MediaRoutes {
         });
         server.app("notify-live-push", call -> {
             call.user();
-            JSONObject push = new JSONObject(true);
-            push.put("userName", call.param("userName"));
-            push.put("start", System.currentTimeMillis());
-            livePushes.put(channel(call), push);
+            channel(call);
             return null;
         });
 

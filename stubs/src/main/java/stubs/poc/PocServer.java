@@ -67,6 +67,18 @@ public class PocServer {
         return new Refusal(code, msg);
     }
 
+    /** Adds the pairs of a query or form body ("a=1&b=2"), decoded, to params. */
+    static void parse(String query, Map<String, String> params) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     /** One request: its parameters (query and form), its body, and the caller's session. */
     public class Call {
         public final HttpExchange exchange;
@@ -76,20 +88,9 @@ public class PocServer {
         Call(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            parse(exchange.getRequestURI().getRawQuery());
+            parse(exchange.getRequestURI().getRawQuery(), params);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) parse(body);
-        }
-
-        private void parse(String query) {
-            if (query == null || query.isEmpty()) return;
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) parse(body, params);
         }
 
         public String param(String name) {
@@ -150,7 +151,6 @@ public class PocServer {
         ScreenRoutes.register(server);
         PttTcpServer.register(server);
         MediaRoutes.register(server);
-        // other parts register here, one line each, e.g. PttTcpServer.register(server);
         server.app.start();
         server.files.start();
         return server;

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import static stubs.poc.PocServer.NO_PERMISSION;
 import static stubs.poc.PocServer.REFUSED;
 import static stubs.poc.PocServer.refuse;
 
@@ -81,7 +80,7 @@ class ScreenRoutes {
         });
         server.app("clockreport/upload-clock-report", call -> {
             PocStore.User u = call.user();
-            if (!u.privs.contains("CreateTask")) throw refuse(NO_PERMISSION, "没有该功能的权限");
+            AppRoutes.checkPriv(u, "CreateTask");
             JSONObject report = call.json();
             if (!"up".equals(report.getString("updown")) && !"down".equals(report.getString("updown"))) {
                 throw refuse(REFUSED, "参数错误: updown");

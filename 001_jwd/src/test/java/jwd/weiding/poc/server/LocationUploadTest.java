@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Service;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.chat.entity.LocationItem;
 
@@ -37,13 +34,7 @@ public class LocationUploadTest extends PocSession {
     /** Starts the service, gives the device a GPS fix and waits for the group's locations to hold it. */
     private static void uploads(Class<? extends Service> service) {
         Robolectric.buildService(service).create();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).simulateLocation(fix);
+        gpsFix(31.2304, 121.4737);
 
         List<LocationItem> group = MediaTestServer.groupLocations(1);
         assertEquals(1002, (int) group.get(0).getUserId());

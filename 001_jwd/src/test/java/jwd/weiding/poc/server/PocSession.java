@@ -2,9 +2,13 @@ package jwd.weiding.poc.server;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.IBinder;
 
 import com.garsabex.studio.net.tcp.PocPeer;
@@ -79,6 +83,18 @@ public abstract class PocSession {
         // the pages come once the groups are loaded
         PocPeer.await(() -> main.findViewById(R.id.et_Content) != null);
         return main;
+    }
+
+    /** Grants the location permission and gives the device a GPS fix, as its location service reports it. */
+    protected static void gpsFix(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     private static void bind(Class<?> service, IBinder binder) {

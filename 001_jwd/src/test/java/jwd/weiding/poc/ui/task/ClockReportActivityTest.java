@@ -1,12 +1,6 @@
 package jwd.weiding.poc.ui.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.garsabex.studio.net.tcp.PocPeer;
 import com.quaribex.poc.R;
@@ -14,7 +8,6 @@ import com.quaribex.poc.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import jwd.weiding.poc.server.PocSession;
 import jwd.weiding.poc.ui.MainActivity;
@@ -25,12 +18,7 @@ public class ClockReportActivityTest extends PocSession {
 
     @Test
     public void theStartOfWorkIsReportedWithTheLastLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(22.5431);
-        fix.setLongitude(114.0579);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).simulateLocation(fix);
+        gpsFix(22.5431, 114.0579);
         connect(1001, 1);
         MainActivity main = main();
         main.findViewById(R.id.re_clock_report).performClick();
