@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public abstract class MapProvider implements Factory {
@@ -9,6 +8,6 @@ public abstract class MapProvider implements Factory {
 
   public MapProvider(Map providers) {
     // Subclasses read providers through this unmodifiable view and cannot change them through it.
-    map = DesugarCollections.unmodifiableMap(providers);
+    map = Collections.unmodifiableMap(providers);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both increments are required to be non-null.

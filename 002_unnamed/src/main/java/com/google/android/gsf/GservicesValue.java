@@ -3,6 +3,6 @@ package com.google.android.gsf;
 /**
  * Declares no members; subclasses inherit nothing beyond the type itself.
  */
-public class GservicesValue
+public class GservicesValue<T>
 {
 }
