@@ -10,6 +10,7 @@ import android.util.Base64;
 
 import com.google.android.tts.common.locales.ISO3Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
+import com.google.android.tts.util.VoiceConstants;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.speech.patts.markup.nano.PhoneticartsMarkup;
 
@@ -163,7 +164,10 @@ public class GoogleTTSRequest {
   }
 
   public boolean isNetworkFirst() {
-    return SynthesisFlags.MODE_VALUE_NETWORK_FIRST.equals(getSynthesisModeParam());
+    // A voice name listed with the "-network" suffix asks for network first too.
+    return SynthesisFlags.MODE_VALUE_NETWORK_FIRST.equals(getSynthesisModeParam()) ||
+           String.valueOf(getListedVoiceName()).endsWith(
+               VoiceConstants.NETWORK_MODE_FIRST_VOICE_NAME_SUFFIX);
   }
 
   public String getGoogleOnlyVoiceName() {
@@ -278,8 +282,20 @@ public class GoogleTTSRequest {
     return new ISO3Locale(getISO3Language(), getISO3Country());
   }
 
-  @TargetApi(21)  // for Build.VERSION_CODES.LOLLIPOP
+  /**
+   * The voice name without the "-local" or "-network" suffix that getVoices lists it with; the
+   * suffix only picks the mode (see isNetworkFirst).
+   */
   public String getVoiceName() {
+    String voiceName = getListedVoiceName();
+    return (voiceName != null
+            && (voiceName.endsWith(VoiceConstants.LOCAL_MODE_FIRST_VOICE_NAME_SUFFIX)
+                || voiceName.endsWith(VoiceConstants.NETWORK_MODE_FIRST_VOICE_NAME_SUFFIX)))
+        ? voiceName.substring(0, voiceName.lastIndexOf('-')) : voiceName;
+  }
+
+  @TargetApi(21)  // for Build.VERSION_CODES.LOLLIPOP
+  private String getListedVoiceName() {
     // An override name wins even when suppression is set. Before API 21 SynthesisRequest has no
     // voice name, so null is returned.
     if (mOverrideVoiceName != null) {

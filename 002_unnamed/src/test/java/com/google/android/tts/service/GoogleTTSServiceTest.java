@@ -134,16 +134,19 @@ public class GoogleTTSServiceTest {
         byte[] gb = client.speak(text, TtsServiceClient.params("eng", "GBR"));
         assertFalse(Arrays.equals(us, gb));
 
+        // Voices asked for by the names getVoices() lists, as TextToSpeech.setVoice sends them.
         Bundle named = TtsServiceClient.params("eng", "USA");
-        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-gb-x-gbx");
+        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-gb-x-gbx-local");
         assertArrayEquals(gb, client.speak(text, named));
+        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-us-x-sfg-local");
+        assertArrayEquals(us, client.speak(text, named));
+        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-us-x-nyc-local");
+        byte[] nyc = client.speak(text, named);
+        assertFalse(Arrays.equals(us, nyc));
 
         GoogleTTSApplication.getInstance(client.service).getTtsConfig()
                 .setDefaultVoiceName("en-US", "en-us-x-nyc");
-        byte[] userDefault = client.speak(text, TtsServiceClient.params("eng", "USA"));
-        assertFalse(Arrays.equals(us, userDefault));
-        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-us-x-nyc");
-        assertArrayEquals(userDefault, client.speak(text, named));
+        assertArrayEquals(nyc, client.speak(text, TtsServiceClient.params("eng", "USA")));
     }
 
     @Test

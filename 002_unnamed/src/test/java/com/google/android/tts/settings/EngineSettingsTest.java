@@ -108,7 +108,7 @@ public class EngineSettingsTest {
         TtsServiceClient client = new TtsServiceClient();
         String text = "Good evening.";
         Bundle named = TtsServiceClient.params("eng", "USA");
-        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-us-x-nyc");
+        named.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, "en-us-x-nyc-local");
         byte[] nyc = client.speak(text, named);
         assertFalse(Arrays.equals(nyc, client.speak(text, TtsServiceClient.params("eng", "USA"))));
 
