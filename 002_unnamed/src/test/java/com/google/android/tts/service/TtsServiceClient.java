@@ -2,22 +2,29 @@ package com.google.android.tts.service;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.speech.tts.ITextToSpeechCallback;
 import android.speech.tts.ITextToSpeechService;
 import android.speech.tts.TextToSpeech;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Does the framework's part for the engine under Robolectric, whose TextToSpeech binds no engine:
@@ -45,6 +52,31 @@ public class TtsServiceClient extends ITextToSpeechCallback.Stub {
                 .create().get();
         binder = ITextToSpeechService.Stub.asInterface(service.onBind(intent));
         binder.setCallback(caller, this);
+    }
+
+    /**
+     * Binds an app's TextToSpeech to the engine it asked for, which must be this one, as its
+     * start does on a device: it sets up the connection, calls the app's onInit and sends its
+     * calls to this engine's binder from then on (but speak and stop, which the shadow records).
+     */
+    public void connect(TextToSpeech tts) {
+        Application app = RuntimeEnvironment.getApplication();
+        String engine = ReflectionHelpers.getField(tts, "mRequestedEngine");
+        if (!app.getPackageName().equals(engine)) {
+            throw new AssertionError("the app asked for the engine " + engine);
+        }
+        Intent intent = new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE)
+                .setPackage(engine);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, service.getClass()), service.onBind(intent));
+        // Bound directly, not through the system's text-to-speech manager, which Robolectric
+        // lacks. The connection's setup task runs at once; its result reaches onInit on the main
+        // thread.
+        ReflectionHelpers.setField(tts, "mIsSystem", false);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ReflectionHelpers.callInstanceMethod(tts, "connectToEngine",
+                ClassParameter.from(String.class, engine));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The request parameters TextToSpeech sends after setLanguage(locale). */
