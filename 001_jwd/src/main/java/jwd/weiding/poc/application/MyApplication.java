@@ -183,20 +183,25 @@ public class MyApplication extends Application {
 
 	/** Makes group the current group of user user_id; isTemp tells a temporary group. */
 	public void setTmpGroupId(String user_id, Groups group, boolean isTemp) {
+		setTmpGroupId(user_id, group, isTemp, null);
+	}
+
+	/**
+	 * The same, with the member filter of the group ("(user_id=5 or user_id=9) and group_id=12");
+	 * the pages and the title take the new group from the refresh.member broadcast.
+	 */
+	public void setTmpGroupId(String user_id, Groups group, boolean isTemp, String filter) {
 		groupvo_curr = group;
 		temp = isTemp;
+		tmpGroupFilter = filter;
 		if (group != null) {
 			groupId = group.getGroup_id();
 			tmpGroupId = group.getGroup_id();
 			currentUserGroup = new Group(group.getGroup_id(), group.getGroup_name(),
 					parseInt(group.getOwner_id()), group.getCreate_date());
+			sendBroadcast(new Intent(Constants.MyBroadCast.BROADCAST_REFRESH_MEMBER).putExtra("userid", user_id)
+					.putExtra("groupVo", group).putExtra("istemp", isTemp).putExtra("userids", filter));
 		}
-	}
-
-	/** The same, with the member filter of the group ("(user_id=5 or user_id=9) and group_id=12"). */
-	public void setTmpGroupId(String user_id, Groups group, boolean isTemp, String filter) {
-		setTmpGroupId(user_id, group, isTemp);
-		tmpGroupFilter = filter;
 		Logger.i(TAG, "current group " + groupId + " members " + tmpGroupFilter);
 	}
 

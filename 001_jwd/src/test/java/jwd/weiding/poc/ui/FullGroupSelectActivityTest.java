@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.chat.dbentity.DBConstant;
@@ -47,12 +48,20 @@ public class FullGroupSelectActivityTest extends PocSession {
     }
 
     @Test
-    public void theTitlesSwitchButtonMovesTheUserToAnotherGroup() {
+    public void theTitlesSwitchButtonMovesTheUserToAnotherGroup() throws Exception {
         FullGroupSelectActivity select = groups(R.id.title_left_layout_new);
         pick(select.findViewById(R.id.allgroup_list), "Team Two");
         assertTrue(select.isFinishing());
         assertEquals(2, MyApplication.getInstance().getGroupId());
         assertEquals("2", LoginPrefereces.getData_String(select, "group_id"));
+        // the title and the chat page follow: the server hands a text for group 2 to Team Two alone
+        MainActivity main = MainActivity.getMainActivity();
+        PocPeer.await(() -> "Team Two".equals(main.getTxtTitle().getText().toString()));
+        try (PocPeer bob = new PocPeer(2, 1003)) {
+            ((EditText) main.findViewById(R.id.et_Content)).setText("hello Team Two");
+            main.findViewById(R.id.btn_send).performClick();
+            assertEquals(2, bob.next(31).getInt(5));
+        }
     }
 
     @Test

@@ -54,8 +54,9 @@ public class CreateGroupActivityTest extends PocSession {
         assertEquals(1, groups.size());
         assertEquals("Night shift", groups.get(0).groupName);
         assertEquals(List.of(1001, 1003), groups.get(0).members);
-        // the app moves into the new group
-        PocPeer.await(() -> MyApplication.getInstance().getGroupId() == groups.get(0).groupId);
+        // the app moves into the new group, and the title with it
+        PocPeer.await(() -> "Night shift".equals(main.getTxtTitle().getText().toString()));
+        assertEquals(groups.get(0).groupId, MyApplication.getInstance().getGroupId());
         assertTrue(MyApplication.getInstance().isTemp());
     }
 }
