@@ -189,7 +189,10 @@ public class PTTService extends Service {
 		handler = new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
-				handle(msg.what);
+				// dropped once the service is gone (a code posted by another thread as it ended)
+				if (handler == this) {
+					handle(msg.what);
+				}
 			}
 		};
 		IntentFilter filter = new IntentFilter(Constants.MyBroadCast.BROADCAST_KICK_OFF);

@@ -60,12 +60,15 @@ public abstract class PocSession {
 
     @After
     public void stopServer() {
-        if (service != null) {
-            service.destroy();
+        try {
+            if (service != null) {
+                service.destroy();
+            }
+            // as the logout does: the next test's login connects afresh
+            TcpWrapper.releaseSocket();
+        } finally {
+            poc.stop();
         }
-        // as the logout does: the next test's login connects afresh
-        TcpWrapper.releaseSocket();
-        poc.stop();
     }
 
     /** The user logged in and in its group, then PTTService. */
