@@ -1,5 +1,6 @@
 package com.google.android.tts.service;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,6 +8,7 @@ import android.os.Looper;
 import android.speech.tts.Voice;
 import android.view.View;
 
+import com.google.android.tts.local.voicepack.VoicePackDevice;
 import com.google.android.tts.settings.EngineSettings;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -28,11 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
  * Start of the engine app (README, "Start"): binds its text-to-speech service the way
  * TextToSpeech does, lists its voices and writes what it speaks for the text given in -Dtext to
  * 002_unnamed/target/start-engine.wav; then opens the engine's settings screen, as the system's
- * text-to-speech settings do, and saves a screenshot of it to 002_unnamed/target/engine-settings.png.
+ * text-to-speech settings do, and saves a screenshot of it to 002_unnamed/target/engine-settings.png;
+ * last, with the voice-pack server stand-in running, downloads the German pack from the voice data
+ * screen and saves that locale's packs screen, the pack installed, to
+ * 002_unnamed/target/engine-voices.png.
  * Named so that "mvn test" does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = VoicePackDevice.class, shadows = VoicePackDevice.Downloads.class)
 public class StartEngine {
     @Test
     public void start() throws Exception {
@@ -60,16 +67,26 @@ public class StartEngine {
         EngineSettings settings = Robolectric.buildActivity(EngineSettings.class,
                 new Intent().setClassName(RuntimeEnvironment.getApplication(),
                         EngineSettings.class.getName())).setup().get();
+        save(settings, "target/engine-settings.png");
+
+        // The voice data screen's German packs, one downloaded from the voice-pack server.
+        VoicePackDevice device = (VoicePackDevice) RuntimeEnvironment.getApplication();
+        Activity german = device.packs("de", "DE");
+        device.install(german, "de-de-x-dea");
+        save(german, "target/engine-voices.png");
+    }
+
+    /** Saves a screenshot of the activity's screen. */
+    private static void save(Activity activity, String path) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View screen = settings.getWindow().getDecorView();
+        View screen = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
                 Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(shot));
-        File png = new File("target/engine-settings.png");
+        File png = new File(path);
         try (FileOutputStream out = new FileOutputStream(png)) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("settings screen \"" + settings.getTitle() + "\" in "
-                + png.getAbsolutePath());
+        System.out.println("screen \"" + activity.getTitle() + "\" in " + png.getAbsolutePath());
     }
 }

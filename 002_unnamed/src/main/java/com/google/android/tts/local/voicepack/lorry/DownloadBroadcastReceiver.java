@@ -9,8 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.PersistableBundle;
-
-import unnamed.LogUtil;
+import android.util.Log;
 
 /**
  * Broadcast receiver invoked when an download submitted via the {@link android.app.DownloadManager}
@@ -30,7 +29,7 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
-      LogUtil.debug(logTag, "Broadcast received, download complete");
+      Log.d(logTag, "Broadcast received, download complete");
 
       // When the extra is missing this is -1, and it is passed on unchanged. The fallback service
       // treats -1 as missing and logs an error.
@@ -39,7 +38,7 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
       // JobScheduler exists only from API 21, so older releases start the unpack service directly.
       if (Build.VERSION.SDK_INT >= 21) {
 
-        LogUtil.debug(logTag, "Schedule processing voice download");
+        Log.d(logTag, "Schedule processing voice download");
 
         JobScheduler jobScheduler =
           (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
@@ -58,18 +57,18 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
         int res = jobScheduler.schedule(myJob);
         // Anything other than RESULT_SUCCESS is only logged; the download is not retried.
         if (res <= 0) {
-          LogUtil.error(logTag, "Failed to schedule voice processing");
+          Log.e(logTag, "Failed to schedule voice processing");
         }
       } else {
 
-        LogUtil.debug(logTag, "Starting service to install voice");
+        Log.d(logTag, "Starting service to install voice");
 
         Intent intentService = new Intent(context, UnpackVoicePackService.class);
         intentService.putExtra("DOWNLOAD_ID", downloadId);
         context.startService(intentService);
       }
     } else {
-      LogUtil.debug(logTag, "Broadcast received, download not complete");
+      Log.d(logTag, "Broadcast received, download not complete");
     }
   }
 }

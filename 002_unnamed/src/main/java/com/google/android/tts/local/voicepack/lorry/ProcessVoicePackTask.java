@@ -114,7 +114,7 @@ public class ProcessVoicePackTask implements Runnable {
         int result = state.success ? TextToSpeech.SUCCESS : TextToSpeech.ERROR;
 
         Intent intent = new Intent(TextToSpeech.Engine.ACTION_TTS_DATA_INSTALLED);
-        intent.putExtra(TextToSpeech.Engine.EXTRA_VOICE_DATA_INSTALL_RESULT, result);
+        intent.putExtra(TextToSpeech.Engine.EXTRA_TTS_DATA_INSTALLED, result);
         mApp.sendBroadcast(intent);
     }
 

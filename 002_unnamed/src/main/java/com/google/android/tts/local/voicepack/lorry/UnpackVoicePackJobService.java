@@ -2,11 +2,9 @@ package com.google.android.tts.local.voicepack.lorry;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.util.Log;
 
-import unnamed.DownloadReference;
-import unnamed.LogUtil;
-import unnamed.TtsApplicationBase;
-import unnamed.UnpackVoiceTask;
+import com.google.android.tts.service.GoogleTTSContext;
 
 /**
  * Job service that unpacks downloaded Lorry voice data.
@@ -18,10 +16,11 @@ public class UnpackVoicePackJobService extends JobService {
   @Override public boolean onStartJob(JobParameters params) {
     // The key must match the one written by the receiver. If the key is absent, getLong yields 0.
     long downloadId = params.getExtras().getLong("DOWNLOAD_ID");
-    LogUtil.debug(logTag, "Start processing voice download %s", downloadId);
+    Log.d(logTag, "Start processing voice download " + downloadId);
 
-    TtsApplicationBase app = (TtsApplicationBase) getApplicationContext();
-    UnpackVoiceTask task = new UnpackVoiceTask(app, new DownloadReference(downloadId), null);
+    GoogleTTSContext app = (GoogleTTSContext) getApplicationContext();
+    ProcessVoicePackTask task =
+        new ProcessVoicePackTask(app, new ProcessVoicePackTask.Input(downloadId), null);
     task.execute();
 
     // Returns false: the job counts as finished at once, and the task runs on its own.

@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.google.android.tts.R$drawable;
-import com.google.android.tts.R$string;
+import com.google.android.tts.R;
 import com.google.android.tts.service.GoogleTTSContext;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -45,7 +44,7 @@ public class UnpackVoicePackService extends Service {
         // The Runnable is executed after the voice pack has been processed.
         new ProcessVoicePackTask(
                 googleTTSContext,
-                new ProcessVoicePackTask$Input(downloadId),
+                new ProcessVoicePackTask.Input(downloadId),
                 new Runnable() {
                     @Override
                     public void run() {
@@ -65,9 +64,9 @@ public class UnpackVoicePackService extends Service {
         if (mConcurrentVoicePacksCounter.incrementAndGet() == 1) {
             Notification notification =
                     new Notification.Builder(UnpackVoicePackService.this)
-                            .setSmallIcon(R$drawable.icon)
+                            .setSmallIcon(R.drawable.icon)
                             .setContentTitle(
-                                    getString(R$string.unpack_voice_pack_service_title))
+                                    getString(R.string.unpack_voice_pack_service_title))
                             .getNotification();
             startForeground(UNPACK_SERVICE_NOTIFICATION_ID, notification);
         }
