@@ -724,6 +724,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 		switch_poc.setOnClickListener(controlClickListener);
 		offMap.setOnClickListener(controlClickListener);
 		qr_code.setOnClickListener(controlClickListener);
+		lookloaction.setOnClickListener(controlClickListener);
 		checkChangeListener = new swithCheckChangListener();
 		switch_map.setOnCheckedChangeListener(checkChangeListener);
 		switch_gps.setOnCheckedChangeListener(checkChangeListener);
