@@ -68,7 +68,7 @@ public class PocServer {
     }
 
     /** Adds the pairs of a query or form body ("a=1&b=2"), decoded, to params. */
-    static void parse(String query, Map<String, String> params) {
+    public static void parse(String query, Map<String, String> params) {
         if (query == null || query.isEmpty()) return;
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');

@@ -1,6 +1,7 @@
 package com.google.android.tts.network;
 
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
+
 import unnamed.SampleRate;
 
 /**
@@ -36,20 +37,20 @@ public class BufferedSpeexDecoder {
     }
 
     public final int readChunk(byte[] bArr, int i, int i2, byte[] bArr2) {
-        Checks.checkState(this.handle != -1L);
+        Preconditions.checkState(this.handle != -1L);
         // At most one input buffer's worth of bytes can be decoded per call.
-        Checks.checkArgument(i2 <= getInputBufferSize());
-        Checks.checkArgument(bArr2.length <= getOutputBufferSize());
+        Preconditions.checkArgument(i2 <= getInputBufferSize());
+        Preconditions.checkArgument(bArr2.length <= getOutputBufferSize());
         return native_getChunk(this.handle, bArr, i, i2, bArr2, bArr2.length);
     }
 
     public final int getOutputBufferSize() {
-        Checks.checkState(this.handle != -1L);
+        Preconditions.checkState(this.handle != -1L);
         return this.outputBufferSize;
     }
 
     public final int getInputBufferSize() {
-        Checks.checkState(this.handle != -1L);
+        Preconditions.checkState(this.handle != -1L);
         return this.inputBufferSize;
     }
 
@@ -57,7 +58,7 @@ public class BufferedSpeexDecoder {
      * A second release fails the state check, because the handle is reset to -1.
      */
     public final void release() {
-        Checks.checkState(this.handle != -1L);
+        Preconditions.checkState(this.handle != -1L);
         native_destroy(this.handle);
         this.handle = -1L;
     }

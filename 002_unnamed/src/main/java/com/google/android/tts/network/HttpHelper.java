@@ -2,8 +2,8 @@ package com.google.android.tts.network;
 
 import android.util.Log;
 
-import com.google.android.common.base.Function;
-import com.google.android.tts.service.GoogleTTSRequest;
+import com.google.android.tts.common.GoogleTTSRequest;
+import com.google.common.base.Function;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -55,11 +55,11 @@ class HttpHelper {
     private final Function<String, String> mUrlRewriter;
 
     @Nonnull
-    private final NetworkLangCountryHelper mLangCountryHelper;
+    private final NetworkVoicesManager mLangCountryHelper;
 
     HttpHelper(
             Function<String, String> urlRewriter,
-            NetworkLangCountryHelper langCountryHelper) {
+            NetworkVoicesManager langCountryHelper) {
         mUrlRewriter = urlRewriter;
         mLangCountryHelper = langCountryHelper;
     }
@@ -142,7 +142,7 @@ class HttpHelper {
     }
 
     private void writePostHeaders(HttpURLConnection urlConnection, GoogleTTSRequest ttsRequest) {
-        final String textString = ttsRequest.getText();
+        final String textString = ttsRequest.getText().toString();
         urlConnection.setRequestProperty("Content-length", String.valueOf(textString.length()));
         // Uses the same SSML test as buildRequestUrl, so a POST body is tagged the same way a GET
         // request picks its parameter.
@@ -153,7 +153,7 @@ class HttpHelper {
     private void sendPostBody(HttpURLConnection urlConnection, GoogleTTSRequest ttsRequest)
             throws IOException {
         OutputStreamWriter writer = new OutputStreamWriter(urlConnection.getOutputStream());
-        writer.write(ttsRequest.getText());
+        writer.write(ttsRequest.getText().toString());
         writer.close();
     }
 
@@ -164,14 +164,15 @@ class HttpHelper {
         formatter.format(
                 SERVER_URL_SKELETON,
                 getLanguage(ttsRequest),
-                speechDurationToSpeed(ttsRequest.getSpeechDuration()));
+                speechDurationToSpeed(ttsRequest.getSpeechDurationMultiplier()));
         if (addText) {
             // Text containing "</speak>" is sent under the ssml parameter, and anything else under
             // text.
-            if (isSsmlLike(ttsRequest.getText())) {
-                formatter.format("&%s=%s", SSML_PARAM, getEncodedString(ttsRequest.getText()));
+            String text = ttsRequest.getText().toString();
+            if (isSsmlLike(text)) {
+                formatter.format("&%s=%s", SSML_PARAM, getEncodedString(text));
             } else {
-                formatter.format("&%s=%s", TEXT_PARAM, getEncodedString(ttsRequest.getText()));
+                formatter.format("&%s=%s", TEXT_PARAM, getEncodedString(text));
             }
         }
 
@@ -196,7 +197,9 @@ class HttpHelper {
 
     @Nonnull
     private String getLanguage(@Nonnull GoogleTTSRequest ttsRequest) {
-        return mLangCountryHelper.getBcp47Code(ttsRequest.getLanguage(), ttsRequest.getCountry());
+        // The network voice that serves the request's language and country names the locale.
+        return mLangCountryHelper.getLocale(ttsRequest.getLanguage(), ttsRequest.getCountry())
+                .getRawLocale().toLanguageTag();
     }
 
     private static float speechDurationToSpeed(float speechDuration) {

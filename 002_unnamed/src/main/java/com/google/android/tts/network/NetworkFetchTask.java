@@ -1,9 +1,8 @@
 package com.google.android.tts.network;
 
-import android.speech.tts.SynthesisCallback;
 import android.util.Log;
 
-import com.google.android.tts.service.GoogleTTSRequest;
+import com.google.android.tts.common.GoogleTTSRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,7 +24,6 @@ public class NetworkFetchTask implements Callable<ByteArrayHolder> {
 
     private final GoogleTTSRequest mRequest;
     private final int mTimeout;
-    private final SynthesisCallback mCallback;
     private final HttpHelper mHttpHelper;
 
     /**
@@ -34,11 +32,9 @@ public class NetworkFetchTask implements Callable<ByteArrayHolder> {
      */
     private final byte[] mBuffer = new byte[512];
 
-    public NetworkFetchTask(GoogleTTSRequest request, int timeout, SynthesisCallback callback,
-            HttpHelper httpHelper) {
+    public NetworkFetchTask(GoogleTTSRequest request, int timeout, HttpHelper httpHelper) {
         mRequest = request;
         mTimeout = timeout;
-        mCallback = callback;
         mHttpHelper = httpHelper;
     }
 
@@ -70,9 +66,8 @@ public class NetworkFetchTask implements Callable<ByteArrayHolder> {
         } catch (IOException ie) {
             Log.e("NetworkFetchTask",
                     "[" + mRequest.hashCode() + "] : I/O error during synthesis :" + ie);
-            // An IOException, including a reply that is not speex, reports error() here. An
-            // interruption does not, since the waiting side handles stops and timeouts.
-            mCallback.error();
+            // An IOException, including a reply that is not speex, yields null as well, which the
+            // synthesizer reports.
             connection.disconnect();
         } catch (InterruptedException e) {
             Log.e("NetworkFetchTask",

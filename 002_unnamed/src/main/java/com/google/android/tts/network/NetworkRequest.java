@@ -2,11 +2,11 @@ package com.google.android.tts.network;
 
 import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.common.base.Optional;
-import com.google.speech.synthesizer.nano.EngineSpecific$SynthesisEngineSpecificRequest;
+import com.google.speech.synthesizer.nano.EngineSpecific;
 
 public class NetworkRequest {
     public String text;
-    public EngineSpecific$SynthesisEngineSpecificRequest proto;
+    public EngineSpecific.SynthesisEngineSpecificRequest proto;
     public int callerUid;
 
     public int networkTimeoutMs;

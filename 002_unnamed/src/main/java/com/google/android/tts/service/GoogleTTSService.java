@@ -12,7 +12,11 @@ import com.google.android.tts.local.LocalSynthesizer;
 import com.google.android.tts.local.greco3.AndroidTtsController;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
 import com.google.android.tts.network.NetworkSynthesizer;
+import com.google.android.tts.network.NetworkVoicesManager;
+import com.google.android.tts.settings.GservicesUrlRewriter;
 import com.google.android.tts.settings.TtsConfig;
+import com.google.android.tts.util.PreferredLocales;
+import com.google.android.tts.util.SettingsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +54,18 @@ public class GoogleTTSService extends TextToSpeechService {
                     new AndroidTtsController()));
         }
         LocalSynthesizer local = new LocalSynthesizer(this, controllers, new PattsJniLoader());
+        // The network voices come from the voices list and follow each new list.
+        final NetworkVoicesManager networkVoices = new NetworkVoicesManager(
+                new PreferredLocales(new String[0], SettingsHelper.getDeviceDefaultLocaleIfNull(
+                        SettingsHelper.getPreferredLocaleFromSettings(this))),
+                app.getVoiceMetadataListManager());
+        app.getVoiceMetadataListManager().addChangeListener(list -> networkVoices.checkData());
+        NetworkSynthesizer network = new NetworkSynthesizer(this, mTtsConfig, networkVoices,
+                new GservicesUrlRewriter(this));
 
         // The overrides below all use mServiceImpl, so it is built before super.onCreate() starts
         // the service.
-        mServiceImpl = new GoogleTTSServiceImpl(voiceManager, local, new NetworkSynthesizer(),
+        mServiceImpl = new GoogleTTSServiceImpl(voiceManager, local, network,
                 app.getVoiceMetadataListManager(), app.getAnalytics(), mTtsConfig, this);
         super.onCreate();
     }

@@ -17,7 +17,6 @@ import com.google.android.tts.local.ControllerWrapper;
 import com.google.android.tts.local.LocalSynthesizer;
 import com.google.android.tts.local.greco3.AndroidTtsController;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
-import com.google.android.tts.network.NetworkSynthesizer;
 import com.google.android.tts.service.analytics.PerformanceTracker;
 
 import org.junit.Before;
@@ -91,8 +90,9 @@ public class GoogleTTSServiceTest {
                 return super.synthesize(request, cb, voice, perfTracker);
             }
         };
+        // A local voice speaks: no network synthesizer is needed.
         GoogleTTSServiceImpl impl = new GoogleTTSServiceImpl(app.getVoiceDataManager(), local,
-                new NetworkSynthesizer(), app.getVoiceMetadataListManager(), app.getAnalytics(),
+                null, app.getVoiceMetadataListManager(), app.getAnalytics(),
                 app.getTtsConfig(), app);
 
         byte[] first = synthesize(impl, "Hello again.");

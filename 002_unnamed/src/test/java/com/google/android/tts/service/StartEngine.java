@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 import android.view.View;
 
@@ -24,12 +26,16 @@ import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.Locale;
+
+import stubs.nettts.NetworkTtsServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Start of the engine app (README, "Start"): binds its text-to-speech service the way
- * TextToSpeech does, lists its voices and writes what it speaks for the text given in -Dtext to
+ * Start of the engine app (README, "Start"): starts the network TTS server stand-in, binds the
+ * engine's text-to-speech service the way TextToSpeech does, lists its voices and writes what it
+ * speaks for the text given in -Dtext, with the voice named in -Dvoice if any, to
  * 002_unnamed/target/start-engine.wav; then opens the engine's settings screen, as the system's
  * text-to-speech settings do, and saves a screenshot of it to 002_unnamed/target/engine-settings.png;
  * last, with the voice-pack server stand-in running, downloads the German pack from the voice data
@@ -43,13 +49,27 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartEngine {
     @Test
     public void start() throws Exception {
+        NetworkTtsServer server = NetworkTtsServer.start();
         TtsServiceClient client = new TtsServiceClient();
+        client.networkServerAt(server.port);
+        String voiceName = System.getProperty("voice");
+        Locale locale = Locale.US;
         for (Voice voice : client.binder.getVoices()) {
             System.out.println("voice " + voice.getName() + " " + voice.getLocale()
                     + (voice.isNetworkConnectionRequired() ? " (network)" : ""));
+            if (voice.getName().equals(voiceName)) {
+                locale = voice.getLocale();
+            }
         }
         String text = System.getProperty("text", "Hello from the text-to-speech engine.");
-        byte[] pcm = client.speak(text, TtsServiceClient.params("eng", "USA"));
+        // As TextToSpeech after setVoice: the voice's name and locale.
+        Bundle params = TtsServiceClient.params(locale.getISO3Language(), locale.getISO3Country());
+        params.putString(TextToSpeech.Engine.KEY_PARAM_VOICE_NAME, voiceName);
+        byte[] pcm = client.speak(text, params);
+        server.stop();
+        for (String request : server.requests) {
+            System.out.println("network TTS server: " + request);
+        }
         int rate = client.format[0], channels = client.format[2];
         ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
         header.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes())

@@ -4,20 +4,26 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.speech.tts.ITextToSpeechCallback;
 import android.speech.tts.ITextToSpeechService;
 import android.speech.tts.TextToSpeech;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import stubs.gsf.GservicesProvider;
+import stubs.nettts.NetworkTtsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,6 +47,7 @@ public class TtsServiceClient extends ITextToSpeechCallback.Stub {
     private final ConcurrentHashMap<String, ByteArrayOutputStream> audio = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<String, Integer> errors = new ConcurrentHashMap<>();
     private int utterances;
+    private GservicesProvider settings;
 
     public TtsServiceClient() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -102,6 +109,27 @@ public class TtsServiceClient extends ITextToSpeechCallback.Stub {
             throw new AssertionError("speaking \"" + text + "\" failed: " + errors.get(utteranceId));
         }
         return audio.get(utteranceId).toByteArray();
+    }
+
+    /** stop: ends what the engine speaks for this client. */
+    public void stop() throws RemoteException {
+        binder.stop(caller);
+    }
+
+    /**
+     * Points the engine's network TTS server at 127.0.0.1:port, through the device's Google
+     * services settings: a URL rewrite rule.
+     */
+    public void networkServerAt(int port) {
+        if (settings == null) {
+            settings = new GservicesProvider();
+            ProviderInfo info = new ProviderInfo();
+            info.authority = GservicesProvider.AUTHORITY;
+            settings.attachInfo(service, info);
+            ShadowContentResolver.registerProviderInternal(GservicesProvider.AUTHORITY, settings);
+        }
+        settings.put("url:network_tts", NetworkTtsServer.URL_PREFIX + " rewrite http://127.0.0.1:"
+                + port + "/speech-api/");
     }
 
     @Override

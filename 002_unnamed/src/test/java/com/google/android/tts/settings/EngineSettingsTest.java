@@ -26,7 +26,6 @@ import com.google.android.tts.dispatch.common.InternalVoice;
 import com.google.android.tts.local.ControllerWrapper;
 import com.google.android.tts.local.LocalSynthesizer;
 import com.google.android.tts.local.voicepack.ui.VoicePackEntry;
-import com.google.android.tts.network.NetworkSynthesizer;
 import com.google.android.tts.service.GoogleTTSApplication;
 import com.google.android.tts.service.GoogleTTSServiceImpl;
 import com.google.android.tts.service.PattsJniLoader;
@@ -84,7 +83,7 @@ public class EngineSettingsTest {
         // The language the system's text-to-speech settings give this engine.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.TTS_DEFAULT_LOCALE,
                 "com.google.android.tts:en-US");
-        new GoogleTTSServiceImpl(app.getVoiceDataManager(), local, new NetworkSynthesizer(),
+        new GoogleTTSServiceImpl(app.getVoiceDataManager(), local, null,
                 app.getVoiceMetadataListManager(), app.getAnalytics(), app.getTtsConfig(), app)
                 .onSynthesizeText(new SynthesisRequest("Hello.", new Bundle()), null);
         assertEquals(1.5f, scaling[0], 0f);
