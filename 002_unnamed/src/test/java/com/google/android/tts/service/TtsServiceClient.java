@@ -3,6 +3,7 @@ package com.google.android.tts.service;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -14,6 +15,8 @@ import android.os.RemoteException;
 import android.speech.tts.ITextToSpeechCallback;
 import android.speech.tts.ITextToSpeechService;
 import android.speech.tts.TextToSpeech;
+
+import com.google.android.gsf.Gservices;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,7 +50,6 @@ public class TtsServiceClient extends ITextToSpeechCallback.Stub {
     private final ConcurrentHashMap<String, ByteArrayOutputStream> audio = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<String, Integer> errors = new ConcurrentHashMap<>();
     private int utterances;
-    private GservicesProvider settings;
 
     public TtsServiceClient() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -121,15 +123,22 @@ public class TtsServiceClient extends ITextToSpeechCallback.Stub {
      * services settings: a URL rewrite rule.
      */
     public void networkServerAt(int port) {
+        settings(service).put("url:network_tts", NetworkTtsServer.URL_PREFIX
+                + " rewrite http://127.0.0.1:" + port + "/speech-api/");
+    }
+
+    /** The device's Google services settings: the provider set up so far, else a new one. */
+    public static GservicesProvider settings(Context context) {
+        GservicesProvider settings =
+                (GservicesProvider) ShadowContentResolver.getProvider(Gservices.CONTENT_PREFIX_URI);
         if (settings == null) {
             settings = new GservicesProvider();
             ProviderInfo info = new ProviderInfo();
             info.authority = GservicesProvider.AUTHORITY;
-            settings.attachInfo(service, info);
+            settings.attachInfo(context, info);
             ShadowContentResolver.registerProviderInternal(GservicesProvider.AUTHORITY, settings);
         }
-        settings.put("url:network_tts", NetworkTtsServer.URL_PREFIX + " rewrite http://127.0.0.1:"
-                + port + "/speech-api/");
+        return settings;
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.CursorWrapper;
 import android.net.Uri;
@@ -22,12 +21,12 @@ import com.google.android.tts.R;
 import com.google.android.tts.local.voicepack.ui.MultipleVoicesActivity;
 import com.google.android.tts.local.voicepack.ui.VoiceDataInstallActivity;
 import com.google.android.tts.service.GoogleTTSApplication;
+import com.google.android.tts.service.TtsServiceClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -41,7 +40,6 @@ import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-import stubs.gsf.GservicesProvider;
 import stubs.voicepack.VoicePackServer;
 
 /**
@@ -63,12 +61,7 @@ public class VoicePackDevice extends GoogleTTSApplication {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        GservicesProvider settings = new GservicesProvider();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = GservicesProvider.AUTHORITY;
-        settings.attachInfo(this, info);
-        ShadowContentResolver.registerProviderInternal(GservicesProvider.AUTHORITY, settings);
-        settings.put("url:voices",
+        TtsServiceClient.settings(this).put("url:voices",
                 getString(R.string.metadata_url) + " rewrite " + server.listUrl());
         // 1 GB free where the engine keeps its voices.
         ShadowStatFs.registerStats(getDir(VoiceDataManager.PATTS_DATA_DIR_NAME, MODE_PRIVATE),
