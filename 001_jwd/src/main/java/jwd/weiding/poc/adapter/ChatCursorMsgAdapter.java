@@ -911,7 +911,7 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 	
 	/**
 	 * Builds the same holder as newView. In addition, a tap on the bubble's RelativeLayout opens
-	 * the file picker, titled and pointed at a fixed folder on external storage, but only for rows
+	 * the file picker, titled and pointed at the folder of received files, but only for rows
 	 * sent by someone other than the signed-in user.
 	 */
 	public View InitnewView(Cursor cursor, View view){
@@ -969,7 +969,7 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 						&& !userid.equals("" + myApplication.getMyCustomerVo().getUser_id())) {
 					Intent intent = new Intent();
 					intent.putExtra("explorer_title", "从SD卡选择文件");
-					intent.setDataAndType(Uri.fromFile(new File("/sdcard/pocfile/file")),"*/*");
+					intent.setDataAndType(Uri.fromFile(new File(Constants.Filetype.File_Path)),"*/*");
 					intent.setClass(mContext, FileSelectDialogActivity.class);
 					mContext.startActivity(intent);
 				}

@@ -9,8 +9,11 @@ package jwd.weiding.poc.application;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -43,6 +46,7 @@ import jwd.quaribex.poc.constants.Constants;
 import jwd.quaribex.poc.vo.CustomerVo;
 import jwd.weiding.poc.api.Api;
 import jwd.weiding.poc.apiNew.utils.Utils;
+import jwd.weiding.poc.server.UpdateService;
 import jwd.weiding.poc.ui.TalkSettingActivity;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.vo.Group;
@@ -126,6 +130,15 @@ public class MyApplication extends Application {
 			faceMap.put(String.format(Locale.US, "[f%03d]", i),
 					getResources().getIdentifier(String.format(Locale.US, "face_%03d", i), "drawable", getPackageName()));
 		}
+		// the app update TalkSettingActivity handed to the download manager is installed once downloaded
+		registerReceiver(new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadUpdateApkId) {
+					UpdateService.install(context, new File(downloadUpdateApkFilePath));
+				}
+			}
+		}, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 	}
 
 	public static MyApplication getInstance() {

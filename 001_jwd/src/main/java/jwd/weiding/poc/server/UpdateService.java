@@ -6,6 +6,7 @@
 package jwd.weiding.poc.server;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -54,7 +55,7 @@ public class UpdateService extends Service {
                     @Override
                     public void run() {
                         if (done) {
-                            install(apk);
+                            install(UpdateService.this, apk);
                         } else {
                             Toast.makeText(UpdateService.this, getString(R.string.update_failed), Toast.LENGTH_SHORT).show();
                         }
@@ -94,12 +95,13 @@ public class UpdateService extends Service {
         }
     }
 
-    private void install(File apk) {
+    /** Opens the package installer for the package file. */
+    public static void install(Context context, File apk) {
         Uri uri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(apk)
-                : FileProvider.getUriForFile(this, "com.quaribex.poc.fileProvider", apk);
+                : FileProvider.getUriForFile(context, "com.quaribex.poc.fileProvider", apk);
         Intent installer = new Intent(Intent.ACTION_VIEW);
         installer.setDataAndType(uri, "application/vnd.android.package-archive");
         installer.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(installer);
+        context.startActivity(installer);
     }
 }

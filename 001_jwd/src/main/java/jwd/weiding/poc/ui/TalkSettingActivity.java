@@ -304,6 +304,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 
 		baseInit();
 		findview();
+		initPopupWindow();
 		init();// 初始化声音seekbar
 		addListener();
 		chatposservice = new ChatpocService(TalkSettingActivity.this);

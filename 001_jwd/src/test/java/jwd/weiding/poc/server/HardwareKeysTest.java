@@ -3,7 +3,11 @@ package jwd.weiding.poc.server;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 
 import com.garsabex.studio.net.tcp.PocPeer;
@@ -47,6 +51,14 @@ public class HardwareKeysTest extends PocSession {
         try (PocPeer bob = new PocPeer(1, 1003)) {
             connect(1002, 1);
             main();
+            // the system hands keys to the accessibility service whose configuration asks for them
+            Application app = RuntimeEnvironment.getApplication();
+            AccessibilityServiceInfo config = new AccessibilityServiceInfo(app.getPackageManager().queryIntentServices(
+                    new Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.getPackageName()), PackageManager.GET_META_DATA).get(0), app);
+            assertEquals(TLKeyMonitorService.class.getName(), config.getResolveInfo().serviceInfo.name);
+            assertEquals(AccessibilityServiceInfo.FLAG_REQUEST_FILTER_KEY_EVENTS, config.flags & AccessibilityServiceInfo.FLAG_REQUEST_FILTER_KEY_EVENTS);
+            assertEquals(AccessibilityServiceInfo.CAPABILITY_CAN_REQUEST_FILTER_KEY_EVENTS,
+                    config.getCapabilities() & AccessibilityServiceInfo.CAPABILITY_CAN_REQUEST_FILTER_KEY_EVENTS);
             TLKeyMonitorService keys = Robolectric.buildService(TLKeyMonitorService.class).create().get();
             keys.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 285));
             // the group's other members are told 1002 talks (system message 42, type 1)

@@ -29,11 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import jwd.quaribex.poc.preferences.LoginPrefereces;
 import jwd.weiding.poc.application.MyApplication;
@@ -100,15 +103,43 @@ public class TalkSettingActivityTest extends PocSession {
         assertEquals("yes", TalkSettingActivity.getRepeaterData().getModeState());
     }
 
+    /** The package installer the app opens (once it does): offered the release, saved under that name. */
+    private static void installerOffered(String saved) throws Exception {
+        Intent[] install = new Intent[1];
+        PocPeer.await(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content", install[0].getData().getScheme());
+        File apk = new File(Environment.getExternalStorageDirectory(), saved);
+        assertEquals(apk.getPath(), install[0].getData().getPath());
+        try (InputStream release = PocServer.class.getResourceAsStream("/seed/POC-8.0.9.apk")) {
+            assertArrayEquals(release.readAllBytes(), Files.readAllBytes(apk.toPath()));
+        }
+    }
+
     @Test
-    public void aNewerVersionOnTheServerIsDownloaded() {
+    public void aNewerVersionOnTheServerIsDownloadedAndInstalled() throws Exception {
         settings.findViewById(R.id.update_version).performClick();
         PocPeer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         DownloadManager downloads = (DownloadManager) settings.getSystemService(Context.DOWNLOAD_SERVICE);
         PocPeer.await(() -> shadowOf(downloads).getRequestCount() == 1);
-        DownloadManager.Request request = shadowOf(downloads).getRequest(MyApplication.downloadUpdateApkId);
-        assertEquals("http://127.0.0.1/apk/POC-8.0.9.apk", shadowOf(request).getUri().toString());
+        long id = MyApplication.downloadUpdateApkId;
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(id));
+        assertEquals("http://127.0.0.1/apk/POC-8.0.9.apk", request.getUri().toString());
+        // the download manager's part: the release fetched into the request's destination, then announced
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, Paths.get(request.getDestination().getPath()));
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        settings.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        installerOffered("poc.apk");
+    }
+
+    @Test
+    public void theVideoRowOpensItsResolutions() {
+        settings.findViewById(R.id.videosetting).performClick();
+        assertTrue(settings.pop.isShowing());
     }
 
     @Test
@@ -124,15 +155,7 @@ public class TalkSettingActivityTest extends PocSession {
 
         Intent update = started(UpdateService.class);
         Robolectric.buildService(UpdateService.class, update).create().startCommand(0, 1);
-        Intent[] install = new Intent[1];
-        PocPeer.await(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && Intent.ACTION_VIEW.equals(install[0].getAction()));
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("content", install[0].getData().getScheme());
-        try (InputStream release = PocServer.class.getResourceAsStream("/seed/POC-8.0.9.apk")) {
-            // the package is saved under the version name the scan gives it
-            assertArrayEquals(release.readAllBytes(), Files.readAllBytes(
-                    new File(Environment.getExternalStorageDirectory(), "poc_poc-qr-code.apk").toPath()));
-        }
+        // the package is saved under the version name the scan gives it
+        installerOffered("poc_poc-qr-code.apk");
     }
 }

@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.chat.dbentity.DBConstant;
 import com.garsabex.studio.net.tcp.PocPeer;
@@ -42,7 +43,9 @@ import java.util.Map;
 import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.server.PocSession;
+import jwd.weiding.poc.ui.FileSelectDialogActivity;
 import jwd.weiding.poc.ui.MainActivity;
+import jwd.weiding.poc.ui.Screens;
 import jwd.weiding.poc.util.UploadUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +145,7 @@ public class ChatFragmentTest extends PocSession {
     }
 
     @Test
-    public void pictureAndVoiceNoteAreUploadedForTheGroupAndAFileOfTheGroupIsDownloaded() throws Exception {
+    public void pictureAndVoiceNoteAreUploadedForTheGroupAndAFileOfTheGroupIsDownloadedAndListed() throws Exception {
         try (PocPeer bob = new PocPeer(1, 1003)) {
             // a picture of the gallery goes up and the group is told of it
             File picture = new File(main.getCacheDir(), "picture.jpg");
@@ -167,23 +170,30 @@ public class ChatFragmentTest extends PocSession {
             assertEquals(Constants.Filetype.TYPE_CHAT_AUDIO, sent[2]);
             assertEquals("1 s", sent[4]);
 
-            // Bob's picture comes down into the picture folder
-            File bobs = new File(main.getCacheDir(), "bob.jpg");
-            Files.write(bobs.toPath(), "Bob's picture".getBytes(StandardCharsets.UTF_8));
+            // Bob's file comes down into the folder of received files, which a tap on its row lists
+            File bobs = new File(main.getCacheDir(), "bob.txt");
+            Files.write(bobs.toPath(), "Bob's file".getBytes(StandardCharsets.UTF_8));
             Map<String, String> form = new HashMap<>();
             form.put("userid", "1003");
             form.put("groupid", "1");
             form.put("filekey", "b0b");
             form.put("fileMD5", "b0b");
-            form.put("filename", "bob.jpg");
+            form.put("filename", "bob.txt");
             form.put("filesize", bobs.length() + "");
-            form.put("filetype", Constants.Filetype.TYPE_CHAT_PICTRUE);
+            form.put("filetype", Constants.Filetype.TYPE_CHAT_FILE);
             MyApplication.setUpdateflag(true);
             UploadUtil.getInstance().uploadFile(bobs.getPath(), "b0b", Constants.ApiUrl.UpdateURL, form);
-            File received = new File(Constants.Filetype.Pic_Path, "bob.jpg");
+            File received = new File(Constants.Filetype.File_Path, "bob.txt");
             PocPeer.await(() -> messages(DBConstant.ChatMessage.filename + "=? and " + DBConstant.ChatMessage.filestate
-                    + "=?", "bob.jpg", Constants.Filestate.Complete) == 1);
+                    + "=?", "bob.txt", Constants.Filestate.Complete) == 1);
             assertArrayEquals(Files.readAllBytes(bobs.toPath()), Files.readAllBytes(received.toPath()));
+            // Bob's row as the list shows it again, with a row view handed back for reuse
+            ListView chat = main.findViewById(R.id.listview);
+            int last = chat.getAdapter().getCount() - 1;
+            chat.getAdapter().getView(last, chat.getAdapter().getView(last, null, chat), chat)
+                    .findViewById(R.id.RelativeLayout1).performClick();
+            ListView files = Screens.next(main, FileSelectDialogActivity.class).findViewById(R.id.lv_files);
+            assertEquals("bob.txt", files.getAdapter().getItem(files.getAdapter().getCount() - 1));
         }
     }
 }
