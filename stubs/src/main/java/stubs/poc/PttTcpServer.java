@@ -8,8 +8,8 @@
  * refused (12); the talker's release 13 or loss frees it; the group's other members learn of it by
  * a system message 42 of type 1 (talk start) or 2 (talk stop). Voice frames (id 0) of the floor
  * holder, group text 31 (stamped with the time) and SOS locations 38 go to the group's other
- * members, a dispatcher's group change 72 or modification 110 to the members of that group; call
- * and meeting signals 75/102 and location requests 36 go to the user they name (the answer to a
+ * members, a dispatcher's group change 72 or modification 110 to the members of that group; call,
+ * monitoring and meeting signals 75/76/102 and location requests 36 go to the user they name (the answer to a
  * request back to the dispatcher who asked). Presence: 6 when a user comes online, 7 when its last
  * session ends. A relay start 16 (a radio channel into the group) is answered by a system message 42
  * of type 0x10 when the user may talk in the group, else 0x11; its end 17 needs no answer. A member put
@@ -227,8 +227,9 @@ public class PttTcpServer {
 				break;
 			case 36: // location request to the user it names, the answer back to the dispatcher who asked
 			case 75:
-			case 102: { // call / meeting signal to the user it names
-				toUser(id == 36 ? b.getInt(b.get(5) == 0 ? 15 : 7) : b.getInt(id == 75 ? 13 : 15), frame);
+			case 76:
+			case 102: { // call / monitoring / meeting signal to the user it names
+				toUser(id == 36 ? b.getInt(b.get(5) == 0 ? 15 : 7) : b.getInt(id == 102 ? 15 : 13), frame);
 				break;
 			}
 			default: // heartbeat check reply 3, work type 42, ...: nothing to do

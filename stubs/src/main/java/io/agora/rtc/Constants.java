@@ -5,6 +5,7 @@ package io.agora.rtc;
 
 public class Constants {
     public static final int CHANNEL_PROFILE_COMMUNICATION = 0;
+    public static final int CHANNEL_PROFILE_LIVE_BROADCASTING = 1;
     public static final int REMOTE_VIDEO_STATE_STOPPED = 0;
     public static final int REMOTE_VIDEO_STATE_STARTING = 1;
     public static final int USER_OFFLINE_QUIT = 0;

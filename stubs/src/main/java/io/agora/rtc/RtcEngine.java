@@ -3,7 +3,9 @@
  * Engines in one process meet in named channels: joining reports onJoinChannelSuccess to the joiner and
  * onUserJoined (and, with video on, onRemoteVideoStateChanged STARTING) both ways; leaving reports onUserOffline
  * to the others; muting reports onUserMuteAudio/onUserMuteVideo to them. Callbacks run on the main thread, as the
- * client's handlers expect to hand their work to it. No media flows: renderer views stay blank.
+ * client's handlers expect to hand their work to it. In a live broadcasting channel only broadcasters are seen by the
+ * others (an audience, the default role there, joins and leaves unannounced). No media flows: renderer views stay
+ * blank.
  */
 package io.agora.rtc;
 
@@ -33,6 +35,8 @@ public class RtcEngine {
     private int mUid;
     private long mJoinTime;
     private boolean mVideoEnabled;
+    private int mProfile = Constants.CHANNEL_PROFILE_COMMUNICATION;
+    private int mRole = IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         mHandler = handler;
@@ -81,8 +85,12 @@ public class RtcEngine {
                 h.onJoinChannelSuccess(channel, uid, 0);
             });
             for (final RtcEngine other : members) {
-                tellJoined(other, this);
-                tellJoined(this, other);
+                if (seen()) {
+                    tellJoined(other, this);
+                }
+                if (other.seen()) {
+                    tellJoined(this, other);
+                }
             }
             members.add(this);
         }
@@ -101,11 +109,19 @@ public class RtcEngine {
             }
             final int uid = mUid;
             for (RtcEngine other : members) {
-                post(other, h -> h.onUserOffline(uid, Constants.USER_OFFLINE_QUIT));
+                if (seen()) {
+                    post(other, h -> h.onUserOffline(uid, Constants.USER_OFFLINE_QUIT));
+                }
             }
             mChannel = null;
         }
         return 0;
+    }
+
+    /** Whether the others in the channel see this engine: any in a communication channel, broadcasters in a live one. */
+    private boolean seen() {
+        return mProfile != Constants.CHANNEL_PROFILE_LIVE_BROADCASTING
+                || mRole == IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER;
     }
 
     /** Tells {@code to} that {@code joined} is in its channel. */
@@ -191,10 +207,12 @@ public class RtcEngine {
     }
 
     public int setChannelProfile(int profile) {
+        mProfile = profile;
         return 0;
     }
 
     public int setClientRole(int role, ClientRoleOptions options) {
+        mRole = role;
         return 0;
     }
 

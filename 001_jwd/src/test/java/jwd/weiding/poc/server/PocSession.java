@@ -100,6 +100,14 @@ public abstract class PocSession {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
+    /** The intent that starts the service (once it is started). */
+    protected static Intent startedService(Class<?> service) {
+        Intent[] started = new Intent[1];
+        PocPeer.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && started[0].getComponent().getClassName().equals(service.getName()));
+        return started[0];
+    }
+
     private static void bind(Class<?> service, IBinder binder) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service),

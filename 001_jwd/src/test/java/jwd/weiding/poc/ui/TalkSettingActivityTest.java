@@ -67,18 +67,10 @@ public class TalkSettingActivityTest extends PocSession {
         settings = Screens.next(main, TalkSettingActivity.class);
     }
 
-    /** The intent that starts the service (once it is started). */
-    private static Intent started(Class<?> service) {
-        Intent[] started = new Intent[1];
-        PocPeer.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
-                && started[0].getComponent().getClassName().equals(service.getName()));
-        return started[0];
-    }
-
     @Test
     public void locationReportsWithTheChosenModeAndInterval() {
         ((Switch) settings.findViewById(R.id.switch_gps)).setChecked(true);
-        started(Locationbaiduservice.class);
+        startedService(Locationbaiduservice.class);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.relativeGpsModel).getVisibility());
         settings.findViewById(R.id.set_gpsmodel_1).performClick();
         settings.findViewById(R.id.set_interval_180).performClick();
@@ -153,7 +145,7 @@ public class TalkSettingActivityTest extends PocSession {
         shadowOf(settings).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Intent update = started(UpdateService.class);
+        Intent update = startedService(UpdateService.class);
         Robolectric.buildService(UpdateService.class, update).create().startCommand(0, 1);
         // the package is saved under the version name the scan gives it
         installerOffered("poc_poc-qr-code.apk");

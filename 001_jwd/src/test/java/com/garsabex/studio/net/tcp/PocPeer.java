@@ -47,6 +47,22 @@ public class PocPeer implements AutoCloseable {
         socket.getOutputStream().write(frame);
     }
 
+    /** A video signal of type 2 in the call signal's layout: a video call's (75) or a monitoring (76) command. */
+    public static byte[] signal(int id, int command, int from, String fromName, int to) {
+        RequestAVChatNewPacket p = new RequestAVChatNewPacket();
+        p.setMessageId((short) id);
+        p.setVideo_type((short) 2);
+        p.setVideo_command((short) command);
+        p.setFromUserId(from);
+        p.setToUserId(to);
+        p.setFromUserName(fromName);
+        p.setFromUserNameLen((short) fromName.length());
+        p.setToUserName("");
+        p.setDesc("");
+        p.setMsgLength((short) (20 + fromName.length()));
+        return RequestAVChatNewHandle.encodRequest(p);
+    }
+
     /** The next frame of that id (frames of other ids before it are skipped). */
     public ByteBuffer next(int id) {
         long end = System.currentTimeMillis() + 20000;

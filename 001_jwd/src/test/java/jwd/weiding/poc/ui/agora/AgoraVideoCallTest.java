@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garsabex.studio.net.tcp.PocPeer;
-import com.garsabex.studio.net.tcp.RequestAVChatNewHandle;
-import com.garsabex.studio.net.tcp.RequestAVChatNewPacket;
 import com.quaribex.poc.R;
 
 import org.junit.Before;
@@ -47,21 +45,6 @@ public class AgoraVideoCallTest extends PocSession {
         return signal.getShort(7);
     }
 
-    private static byte[] invite(int from, String fromName, int to) {
-        RequestAVChatNewPacket p = new RequestAVChatNewPacket();
-        p.setMessageId((short) 75);
-        p.setVideo_type((short) 2);
-        p.setVideo_command((short) 1);
-        p.setFromUserId(from);
-        p.setToUserId(to);
-        p.setFromUserName(fromName);
-        p.setFromUserNameLen((short) fromName.length());
-        p.setToUserName("");
-        p.setDesc("");
-        p.setMsgLength((short) (20 + fromName.length()));
-        return RequestAVChatNewHandle.encodRequest(p);
-    }
-
     @Test
     public void aCallPlacedFromTheProfileRingsTheCalleeConnectsWhenAnsweredAndHangsUp() throws Exception {
         try (PocPeer bob = new PocPeer(1, 1003); PocPeer carol = new PocPeer(1, 1004)) {
@@ -85,7 +68,7 @@ public class AgoraVideoCallTest extends PocSession {
             PocPeer.await(() -> remote.getChildCount() == 1);
 
             // a second caller meanwhile is told the line is busy
-            carol.send(invite(1004, "Carol", 1002));
+            carol.send(PocPeer.signal(75, 1, 1004, "Carol", 1002));
             assertEquals(5, command(carol.next(75), 1002, 1004));
 
             call.findViewById(R.id.btn_call).performClick();
@@ -101,7 +84,7 @@ public class AgoraVideoCallTest extends PocSession {
         try (PocPeer bob = new PocPeer(1, 1003)) {
             connect(1002, 1);
             bob.next(6);
-            bob.send(invite(1003, "Bob", 1002));
+            bob.send(PocPeer.signal(75, 1, 1003, "Bob", 1002));
             PocPeer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             Intent ringing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(AgoraVideoInComingActivity.class.getName(), ringing.getComponent().getClassName());
