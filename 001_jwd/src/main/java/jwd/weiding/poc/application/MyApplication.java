@@ -21,6 +21,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.chat.dbhelper.ChatpocService;
@@ -201,9 +202,11 @@ public class MyApplication extends Application {
 
 	/**
 	 * The same, with the member filter of the group ("(user_id=5 or user_id=9) and group_id=12");
-	 * the pages and the title take the new group from the refresh.member broadcast.
+	 * the pages and the title take a new group, or new members of it, from the refresh.member broadcast.
 	 */
 	public void setTmpGroupId(String user_id, Groups group, boolean isTemp, String filter) {
+		boolean changed = group != null && (groupvo_curr == null || groupvo_curr.getGroup_id() != group.getGroup_id()
+				|| temp != isTemp || !TextUtils.equals(tmpGroupFilter, filter));
 		groupvo_curr = group;
 		temp = isTemp;
 		tmpGroupFilter = filter;
@@ -212,6 +215,8 @@ public class MyApplication extends Application {
 			tmpGroupId = group.getGroup_id();
 			currentUserGroup = new Group(group.getGroup_id(), group.getGroup_name(),
 					parseInt(group.getOwner_id()), group.getCreate_date());
+		}
+		if (changed) {
 			sendBroadcast(new Intent(Constants.MyBroadCast.BROADCAST_REFRESH_MEMBER).putExtra("userid", user_id)
 					.putExtra("groupVo", group).putExtra("istemp", isTemp).putExtra("userids", filter));
 		}

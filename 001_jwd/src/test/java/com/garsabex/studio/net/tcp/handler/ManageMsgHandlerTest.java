@@ -1,12 +1,10 @@
 package com.garsabex.studio.net.tcp.handler;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.chat.dbhelper.ChatpocService;
 import com.chat.entity.Groups;
 import com.garsabex.studio.net.tcp.PocPeer;
-import com.garsabex.studio.net.tcp.TcpWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +44,9 @@ public class ManageMsgHandlerTest extends PocSession {
         PocPeer.await(() -> store.getCustomervo(1003, 1).getLogon() == 0);
         // the same user logs in elsewhere
         try (PocPeer elsewhere = new PocPeer(1, 1002)) {
-            PocPeer.await(() -> TcpWrapper.socket == null);
-            assertTrue(shadowOf(service.get()).isStoppedBySelf());
+            PocPeer.await(() -> shadowOf(service.get()).isStoppedBySelf());
+            // the system ends the service that stopped itself, before the reconnect of the closed connection comes due
+            service.destroy();
         }
     }
 }
