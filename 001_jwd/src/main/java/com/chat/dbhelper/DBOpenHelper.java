@@ -37,7 +37,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 		super.onConfigure(db);
 		// Enables write-ahead logging for this helper, so readers can proceed while a write is in
 		// progress.
-		setWriteAheadLoggingEnabled(true);
+		db.enableWriteAheadLogging();
 	}
 
 	/**
