@@ -16,6 +16,8 @@ import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.util.Logger;
 
 public class PhoneBroadcastReceiver extends BroadcastReceiver {
+    private static PhoneStateListener registeredListener;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
@@ -33,6 +35,10 @@ public class PhoneBroadcastReceiver extends BroadcastReceiver {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // Registers the listener held by this receiver instance, so later state changes reach
             // onCallStateChanged below rather than onReceive.
+            if (registeredListener != null) {
+                tm.listen(registeredListener, PhoneStateListener.LISTEN_NONE);
+            }
+            registeredListener = listener;
             tm.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
