@@ -34,7 +34,11 @@ public class KeyPTTReceiver extends BroadcastReceiver {
 	final String ACTION_INTERCOM_RECEVIE_START = "com.runbo.ptt.sq.start";
 	final String ACTION_INTERCOM_RECEVIE_END = "com.runbo.ptt.sq.end";
 	final String ACTION_BOOT_COMPLETED = "android.intent.action.BOOT_COMPLETED";
-	private AudioRecorder recorder = null;
+	/**
+	 * Static: the system makes a new receiver for each broadcast, and an end must stop the recorder
+	 * that the start began.
+	 */
+	private static AudioRecorder recorder = null;
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
@@ -76,11 +80,12 @@ public class KeyPTTReceiver extends BroadcastReceiver {
 
 					// startRecord must precede readAudio; both run on a new thread so onReceive
 					// does not wait for them.
+					final AudioRecorder startedRecorder = recorder;
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
-							recorder.startRecord();
-							recorder.readAudio();
+							startedRecorder.startRecord();
+							startedRecorder.readAudio();
 						}
 					}).start();
 
