@@ -53,7 +53,7 @@ public class ChatMsgHandle {
                     if (!Constants.Filetype.TYPE_CHAT_PICTRUE.equals(filetype)
                             && !Constants.Filetype.TYPE_CHAT_AUDIO.equals(filetype)) {
                         if (!Constants.Filetype.TYPE_CHAT_FILE.equals(filetype)) {
-                            if (filetype != null && Constants.Filetype.TYPE_CHAT_FILE.equals(filetype)) {
+                            if (!Constants.Filetype.TYPE_CHAT_FILE.equals(filetype)) {
                                 chatmessageservice.AddChatMessage(chatData, chatData.getUserid());
                             }
                             break;
@@ -90,7 +90,7 @@ public class ChatMsgHandle {
                     Log.d(TAG, "MyType.TYPE_P2G_CHAT_FILE msgData :" + chatData);
                     try {
                         Cursor c = chatmessageservice.QueryChatMessage(chatData);
-                        if (c == null || c.getCount() > 0) {
+                        if (c != null && c.getCount() > 0) {
                             while (c.moveToNext()) {
                                 msg_content = c.getString(c.getColumnIndex(DBConstant.ChatMessage.msgcontent));
                                 String path = c.getString(c.getColumnIndex(DBConstant.ChatMessage.filepath));
@@ -102,11 +102,14 @@ public class ChatMsgHandle {
                                     chatData.setState(state);
                                     Log.d(TAG, "msgData :" + chatData);
                                     chatmessageservice.AddChatMessage(chatData, MyApplication.getUserid());
+                                    c.close();
                                     return;
                                 }
                             }
                             c.close();
                         } else {
+                            if (c != null)
+                                c.close();
                             if (!msg_content.equals("999 s"))
                                 chatmessageservice.AddChatMessage(chatData, MyApplication.getUserid());
                         }
@@ -203,6 +206,7 @@ public class ChatMsgHandle {
                     }
 
                 }
+                pushnotifyintent.setComponent(null);
                 pushnotifyintent.setAction("hr.android.ptt.broadcast.exit.Group");
                 context.sendBroadcast(pushnotifyintent);
                 break;
@@ -365,6 +369,8 @@ public class ChatMsgHandle {
             if (old.lastModified > newf.lastModified) {
                 // old 比 newf 新时返回 -1，按修改时间从新到旧排序
                 return -1;
+            } else if (old.lastModified == newf.lastModified) {
+                return 0;
             } else {
                 return 1;
             }
