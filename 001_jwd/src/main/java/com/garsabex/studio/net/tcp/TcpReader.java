@@ -88,13 +88,13 @@ public class TcpReader implements Runnable {
     /**
      * 是否开启关闭绿色指示灯的监控
      */
-    private boolean ischeckRecRunning = false;
+    private volatile boolean ischeckRecRunning = false;
     /**
      * 绿色指示灯开关状态
      */
     private volatile boolean isOnGreenled = false;
 
-    private boolean isOpenGreenThread = false;
+    private volatile boolean isOpenGreenThread = false;
 
     public TcpReader(Context context) {
         mContext = context;
@@ -239,7 +239,9 @@ public class TcpReader implements Runnable {
                                 }
                             }
                             if (isRunning) {
-                                Thread.sleep(10);
+                                Logger.e(TAG, "TcpReader thread -- end of stream reconnectSocket:");
+                                TcpWrapper.reconnectSocket(mContext);
+                                break;
                             }
                         }
                     } else if (TcpWrapper.in == null) {
@@ -320,7 +322,7 @@ public class TcpReader implements Runnable {
                         break;
                     }
 
-                    if (leftLen <= msgLen) {
+                    if (leftLen < 3) {
                         break;
                     }
 
@@ -410,8 +412,10 @@ public class TcpReader implements Runnable {
                                     /*
                                      * 开启线程监听绿色指示灯(300毫秒)检查
 									 */
+                                    synchronized (TcpReader.this) {
                                     if(!isOpenGreenThread){
                                         isOpenGreenThread=true;
+                                        ischeckRecRunning = true;
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -423,6 +427,7 @@ public class TcpReader implements Runnable {
                                                         } catch (InterruptedException e) {
                                                             e.printStackTrace();
                                                         }
+                                                        synchronized (TcpReader.this) {
                                                         if (last_recmedia_tm > 0
                                                                 && SystemClock.uptimeMillis()- last_recmedia_tm > 400) {
                                                             Intent notificationIntent = new Intent("com.dfl.greenled.off");
@@ -433,10 +438,12 @@ public class TcpReader implements Runnable {
                                                             isOpenGreenThread = false;
                                                             ischeckRecRunning = false;
                                                         }
+                                                        }
                                                     }
                                                 }
                                             }
                                         }).start();
+                                    }
                                     }
                                 }
                                 continue;
@@ -470,8 +477,10 @@ public class TcpReader implements Runnable {
                                 /**
                                  * 开启线程监听绿色指示灯(300毫秒)检查
                                  */
+                                synchronized (TcpReader.this) {
                                 if (!isOpenGreenThread) {
                                     isOpenGreenThread = true;
+                                    ischeckRecRunning = true;
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -483,6 +492,7 @@ public class TcpReader implements Runnable {
                                                     } catch (InterruptedException e) {
                                                         e.printStackTrace();
                                                     }
+                                                    synchronized (TcpReader.this) {
                                                     if (last_recmedia_tm > 0
                                                             && SystemClock.uptimeMillis() - last_recmedia_tm > 400) {
                                                         Intent notificationIntent =
@@ -495,10 +505,12 @@ public class TcpReader implements Runnable {
                                                         ischeckRecRunning = false;
                                                         PTTService.isSosVoicePacket = false;
                                                     }
+                                                    }
                                                 }
                                             }
                                         }
                                     }).start();
+                                }
                                 }
 
                                 continue;
@@ -830,8 +842,8 @@ public class TcpReader implements Runnable {
 
                 String msgContent = TextUtil.bytesToString(msgBytes, (22 + charsetnameLength), length - 19 - charsetnameLength);
                 Logger.d(TAG, "datetime: " + TimeUtil.LongDateTimeString(datetime, "yyyy-MM-dd HH:mm:ss"));
-                cm.setMsglength(length + "");
                 cm = new ChatMessage();
+                cm.setMsglength(length + "");
                 cm.setCharsetname(charsetname);
                 cm.setDatetime(MyApplication.getDisplayDateStr(groupIdSOS, datetime));
                 cm.setGroupid(groupIdSOS + "");
@@ -854,8 +866,8 @@ public class TcpReader implements Runnable {
                 String charsetname1 = TextUtil.bytesToString(msgBytes, 22, charsetnameLength1);
 
                 String msgContent2 = TextUtil.bytesToString(msgBytes, (22 + charsetnameLength1), length2 - 19 - charsetnameLength1);
-                cm.setMsglength(length2 + "");
                 cm = new ChatMessage();
+                cm.setMsglength(length2 + "");
                 cm.setCharsetname(charsetname1);
                 cm.setDatetime(MyApplication.getDisplayDateStr(groupIdSOS, datetime1));
                 cm.setGroupid(groupIdSOS + "");
@@ -962,7 +974,7 @@ public class TcpReader implements Runnable {
             case 7:
             case 24:
             case 27:
-                if (messageLen > 8) {
+                if ((messageLen & 0xFF) > 8) {
                     userNameLen = msgBytes[11];
                     userName = TextUtil.bytesToString(msgBytes, 12, userNameLen);
                     data.setUserNameLen(userNameLen);
@@ -974,7 +986,7 @@ public class TcpReader implements Runnable {
             case 28:
 
                 data.setMessageId(messageId);
-                if (messageLen >= 8) {
+                if ((messageLen & 0xFF) >= 8) {
 
                     groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
                     userId = TextUtil.bytesToInt(msgBytes, 7, 4);

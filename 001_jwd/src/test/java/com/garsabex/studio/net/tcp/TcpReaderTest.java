@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 import jwd.quaribex.poc.vo.CustomerVo;
 import jwd.weiding.poc.application.MyApplication;
@@ -28,6 +29,33 @@ public class TcpReaderTest {
         byte[] bobOffline = PttTcpServer.userFrame(7, 1, 1003, null);
         TcpWrapper.in = new DataInputStream(new ByteArrayInputStream(
                 ByteBuffer.allocate(jpj.length + bobOffline.length).put(jpj).put(bobOffline).array()));
+        TcpReader reader = new TcpReader(MyApplication.getInstance());
+        new Thread(reader).start();
+        try {
+            PocPeer.await(() -> store.getCustomervo(1003, 1).getLogon() == 0);
+        } finally {
+            reader.stop();
+            TcpWrapper.in = null;
+        }
+    }
+
+    @Test
+    public void aShortFrameReadWithALongerOneBeforeItIsHandledAtOnce() throws Exception {
+        ChatpocService store = new ChatpocService(MyApplication.getInstance());
+        CustomerVo bob = new CustomerVo();
+        bob.setUser_id(1003);
+        bob.setLogon(1);
+        store.addcustomervo(bob, "1");
+        // a group text (31): group, user, time, charset name and text after the two-byte length
+        byte[] charset = "UTF-8".getBytes(StandardCharsets.UTF_8);
+        byte[] text = "hello all".getBytes(StandardCharsets.UTF_8);
+        int length = 2 + 4 + 4 + 8 + 1 + charset.length + text.length;
+        byte[] groupText = ByteBuffer.allocate(3 + length).putShort((short) 31).put((byte) 0).putShort((short) length)
+                .putInt(1).putInt(1001).putLong(System.currentTimeMillis()).put((byte) charset.length).put(charset)
+                .put(text).array();
+        byte[] bobOffline = PttTcpServer.userFrame(7, 1, 1003, null);
+        TcpWrapper.in = new DataInputStream(new ByteArrayInputStream(
+                ByteBuffer.allocate(groupText.length + bobOffline.length).put(groupText).put(bobOffline).array()));
         TcpReader reader = new TcpReader(MyApplication.getInstance());
         new Thread(reader).start();
         try {
