@@ -73,6 +73,11 @@ public class TcpWrapper {
 	private static Lock socketlock = new ReentrantLock();
 
 	/**
+	 * Increased by onDestory; a connect thread started before that call drops its socket.
+	 */
+	private static volatile int connectGeneration = 0;
+
+	/**
 	 * 发送命令，无数据体
 	 * @param messageId
 	 * @param mcontext
@@ -616,6 +621,7 @@ public class TcpWrapper {
 		reconnectedTimes=0;
 		LogUtil.e("count = "+count);
 		count++;
+		final int generation = connectGeneration;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -682,6 +688,13 @@ public class TcpWrapper {
 						socketTMP.setTcpNoDelay(true);
 						socketTMP.connect(new InetSocketAddress(
 								Constants.Tcp.SERVER_HOST, 17001));
+						if (generation != connectGeneration) {
+							try {
+								socketTMP.close();
+							} catch (IOException ie) {
+							}
+							return;
+						}
 						LogUtil.e("--->new Socket sucessfully");
 						if (socketTMP.isConnected() == true) {
 							LogUtil.e("--->connectSocket TCP Server connect sucessfully");
@@ -735,8 +748,14 @@ public class TcpWrapper {
 							LogUtil.e("--->reader start");
 							// Message 33333 goes to PTTService just before isConnected becomes
 							// true.
-							PTTService.sendEmptyMessage(33333);
-							isConnected = true;
+							synchronized (TcpWrapper.class) {
+								if (generation != connectGeneration) {
+									closeConnection();
+									return;
+								}
+								PTTService.sendEmptyMessage(33333);
+								isConnected = true;
+							}
 							LogUtil.e("connectSocket OK OK OK OK OK OK OK OK OK OK OK OK");
 						} else {
 							reconnectedTimes++;
@@ -934,6 +953,17 @@ public class TcpWrapper {
 		// method is not synchronized, and unlike the connect failure paths it schedules no
 		// reconnect.
 		LogUtil.e("onDestory");
+		synchronized (TcpWrapper.class) {
+			connectGeneration++;
+		}
+		closeConnection();
+	}
+
+	/**
+	 * Stops the reader and writer and releases the socket, leaving connectGeneration as it is, so
+	 * a connect asked for after onDestory goes on.
+	 */
+	private static void closeConnection() {
 		if (reader != null) {
 			reader.stop();
 			LogUtil.e("reader.stop");
