@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -161,6 +162,7 @@ public class ManageMsgHandler
 			
 			// The exit broadcast reuses the intent built above, so it carries the message_id,
 			// user_id and user_name extras.
+			notifIntent.setComponent(null);
 			notifIntent.setAction("hr.android.ptt.broadcast.exit.Group");
 			mContext.sendBroadcast(notifIntent);
 
@@ -348,6 +350,7 @@ public class ManageMsgHandler
 		case 0x02:
 			// isPlaying is cleared synchronously here, while the start path sets it from the
 			// delayed Runnable.
+			handler.removeCallbacksAndMessages(null);
 			MyApplication.isPlaying = false;
 			Logger.i(TAG, "data.getGroupId()=" + data.getGroupId());
 			Logger.i(TAG, "data.getUserId()=" + data.getUserId());
@@ -404,7 +407,8 @@ public class ManageMsgHandler
 			
 			Log.i("kelan", "-------------------8 SYS_MSSAGE_ONLINE_PRESON "+data.getUserId());
 			
-			mContext.getContentResolver().query(DBConstant.CustomerVo.center_url, null, DBConstant.CustomerVo.user_id+"=? ", new String[]{ data.getUserId() + "" }, null);
+			Cursor cursor = mContext.getContentResolver().query(DBConstant.CustomerVo.center_url, null, DBConstant.CustomerVo.user_id+"=? ", new String[]{ data.getUserId() + "" }, null);
+			if (cursor != null) cursor.close();
 			boolean isLeave = true;
 			
 			if(!isLeave){
@@ -432,7 +436,8 @@ public class ManageMsgHandler
 			break;
 		case 0x09:
 			Log.i("kelan", "-------------------9 SYS_MSSAGE_OFFLINE_PRESON "+data.getUserId());
-			mContext.getContentResolver().query(DBConstant.CustomerVo.center_url, null, DBConstant.CustomerVo.user_id+"=? ", new String[]{ data.getUserId() + "" }, null);
+			cursor = mContext.getContentResolver().query(DBConstant.CustomerVo.center_url, null, DBConstant.CustomerVo.user_id+"=? ", new String[]{ data.getUserId() + "" }, null);
+			if (cursor != null) cursor.close();
 			isLeave = true;
 			
 			if(!isLeave){
@@ -518,6 +523,7 @@ public class ManageMsgHandler
 				}
 			}
 		}
+		notifIntent.setComponent(null);
 		notifIntent.setAction("hr.android.ptt.broadcast.kick.User");
 		mContext.sendBroadcast(notifIntent);
 	}
@@ -577,6 +583,7 @@ public class ManageMsgHandler
 		
 		// add.User is broadcast for every packet that reaches the else branch, whether or not the
 		// member was newly added.
+		notifIntent.setComponent(null);
 		notifIntent.setAction("hr.android.ptt.broadcast.add.User");
 		mContext.sendBroadcast(notifIntent);
 	}

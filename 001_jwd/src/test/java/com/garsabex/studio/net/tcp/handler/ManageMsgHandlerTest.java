@@ -1,6 +1,11 @@
 package com.garsabex.studio.net.tcp.handler;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import com.chat.dbhelper.ChatpocService;
 import com.chat.entity.Groups;
@@ -9,9 +14,12 @@ import com.garsabex.studio.net.tcp.PocPeer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
 
 import jwd.quaribex.poc.vo.CustomerVo;
 import jwd.weiding.poc.application.MyApplication;
@@ -48,5 +56,26 @@ public class ManageMsgHandlerTest extends PocSession {
             // the system ends the service that stopped itself, before the reconnect of the closed connection comes due
             service.destroy();
         }
+    }
+
+    @Test
+    public void aTalkThatStopsWithinHalfASecondLeavesNoTalkerShown() {
+        ManageMsgHandler handler = new ManageMsgHandler();
+        handler.handleManageStream(talk(1));
+        handler.handleManageStream(talk(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(MyApplication.isPlaying);
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals("hr.android.ptt.broadcast.BROADCAST_USER_STOP_TALK", sent.get(sent.size() - 1).getAction());
+    }
+
+    /** System message 42 of that type (1 talk start, 2 talk stop) about another member. */
+    private static ManageDataPacket talk(int type) {
+        ManageDataPacket packet = new ManageDataPacket();
+        packet.setMessageId((short) 42);
+        packet.setType(type);
+        packet.setGroupId(1);
+        packet.setUserId(1003);
+        return packet;
     }
 }
