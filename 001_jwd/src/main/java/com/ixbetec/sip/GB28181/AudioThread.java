@@ -61,6 +61,8 @@ public class AudioThread extends Thread {
         try {
             mAudioRecord.startRecording();
         } catch (IllegalStateException e) {
+            mAudioRecord.release();
+            mAudioRecord = null;
             return;
         }
 
