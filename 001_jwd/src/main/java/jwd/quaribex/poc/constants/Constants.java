@@ -71,6 +71,9 @@ public class Constants {
         ApiUrl.rtmp_push_verify_url = "http://" + Constants.baseURL + ":8799" + "/video/v1/rtmp_push_verify.json";
         ApiUrl.rtmp_push_actionstart_url = "http://" + Constants.baseURL + ":8799" + "/video/v1/rtmp_push_actionstart.json";
         ApiUrl.rtmp_push_actionstop_url = "http://" + Constants.baseURL + ":8799" + "/video/v1/rtmp_push_actionstop.json";
+        ApiUrl.rtsp_push_verify_url = "http://" + Constants.baseURL + ":8799" + "/video/v1/rtsp_push_verify.json";
+        ApiUrl.rtsp_push_actionstart_url = "http://" + Constants.baseURL + ":8799" + "/video/v1/rtsp_push_actionstart.json";
+        ApiUrl.rtsp_push_actionstop_url = "http://" + Constants.baseURL + ":8799" + "/video/v1/rtsp_push_actionstop.json";
         ApiUrl.rtmp_update_gps = "http://" + Constants.baseURL + ":8799" + "/vpostproc/v1/gps_update.json";
     }
 
