@@ -87,6 +87,7 @@ public abstract class MyTitleActivity extends BaseActivity {
                         setBackground(flag_mode, flag_event_down);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         flag_event_down = false;
                         setBackground(flag_mode, flag_event_down);
                         break;
