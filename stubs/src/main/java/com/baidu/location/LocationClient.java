@@ -62,6 +62,10 @@ public class LocationClient {
         mOldListeners.add(listener);
     }
 
+    public void unregisterLocationListener(BDLocationListener listener) {
+        mOldListeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         mOption = option;
     }

@@ -4,8 +4,9 @@
  * icon, sets up the map and location client in initComponent, then starts a Timer whose task posts
  * message 0 to queryLocationHandler. The handler fetches the group's locations through Retrofit on
  * an IO thread, turns them into Point objects on the main thread and passes them to addMarkers,
- * which clears and redraws every overlay. The map, map view, icon, location client and timer are
- * static, so all instances share them; onDestroy cancels the timer and stops the location client.
+ * which clears and redraws every overlay. The map, map view and icon are static, so all instances
+ * share them; onDestroy cancels the instance's timer, queries and location client and destroys its
+ * map view.
  */
 package jwd.weiding.baidu.ui;
 
@@ -38,6 +39,9 @@ import com.chat.entity.Point;
 import com.quaribex.poc.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -70,10 +74,11 @@ public class BaiduMapActivity extends FragmentActivity implements  View.OnClickL
 	private queryLocationHandler myhandler = new queryLocationHandler();
 	
 	/**
-	 * Static, so one timer is shared; onDestroy cancels it and sets it to null so a later timer()
-	 * starts fresh.
+	 * One per instance; onDestroy cancels it and sets it to null so a later timer() starts fresh.
 	 */
-	static Timer timer = null;
+	Timer timer = null;
+
+	private final CompositeDisposable disposables = new CompositeDisposable();
 	
 	private List<Point> points;
 	
@@ -85,7 +90,7 @@ public class BaiduMapActivity extends FragmentActivity implements  View.OnClickL
 	
 	boolean isFirstLoc = true;// 是否首次定位
 
-	protected static LocationClient mLocClient;
+	protected LocationClient mLocClient;
 	public MyLocationListenner myListener = new MyLocationListenner();
 
 	@Override
@@ -152,7 +157,17 @@ public class BaiduMapActivity extends FragmentActivity implements  View.OnClickL
 			timer.cancel();
 			timer = null;
 		}
+		disposables.dispose();
+		mLocClient.unregisterLocationListener(myListener);
 		mLocClient.stop();
+		MapView view = (MapView) findViewById(R.id.bmapView);
+		if (view != null) {
+			view.onDestroy();
+		}
+		if (bmapView == view) {
+			bmapView = null;
+			mBaiduMap = null;
+		}
 	}
 
 	private void initComponent() {
@@ -169,7 +184,7 @@ public class BaiduMapActivity extends FragmentActivity implements  View.OnClickL
 			mBaiduMap
 					.setMyLocationConfigeration(null);
 			// 定位初始化
-			mLocClient = new LocationClient(this);
+			mLocClient = new LocationClient(getApplicationContext());
 			mLocClient.registerLocationListener(myListener);
 			LocationClientOption option = new LocationClientOption();
 			option.setOpenGps(true);// 打开gps
@@ -262,6 +277,12 @@ public class BaiduMapActivity extends FragmentActivity implements  View.OnClickL
 		         .queryLocationByGroupId(mApplication.getGroupId())
 		         .subscribeOn(Schedulers.io())
 		         .observeOn(AndroidSchedulers.mainThread())
+		         .doOnSubscribe(new Consumer<Disposable>() {
+		             @Override
+		             public void accept(Disposable d) throws Exception {
+		                 disposables.add(d);
+		             }
+		         })
 		         .subscribe(new ResponseObserver<List<LocationItem>>() {
 		             @Override
 		             public void onSuccess(List<LocationItem> response) {

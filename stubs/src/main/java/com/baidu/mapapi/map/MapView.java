@@ -30,6 +30,10 @@ public class MapView extends FrameLayout {
     public void showZoomControls(boolean show) {
     }
 
+    public void onDestroy() {
+        removeAllViews();
+    }
+
     void setCenter(LatLng center) {
         mCenter = center;
         requestLayout();
