@@ -454,11 +454,12 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 			// The retry button disables itself and enables cancel before starting a background
 			// thread. The thread checks the state captured at bind time: upload failure retries
 			// the upload, download failure retries the download, and any other state does nothing.
+			final ViewHolder rowHolder = holder;
 			holder.rece_file.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					holder.rece_file.setEnabled(false);
-					holder.fuse_file.setEnabled(true);
+					rowHolder.rece_file.setEnabled(false);
+					rowHolder.fuse_file.setEnabled(true);
 					// 发送下载
 					new Thread() {
 						public void run() {
@@ -478,10 +479,10 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 			holder.fuse_file.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					holder.rece_file.setEnabled(true);
-					holder.fuse_file.setEnabled(false);
-					holder.fl_prosbar.setVisibility(View.GONE);
-					holder.ll_file_operate.setVisibility(View.GONE);
+					rowHolder.rece_file.setEnabled(true);
+					rowHolder.fuse_file.setEnabled(false);
+					rowHolder.fl_prosbar.setVisibility(View.GONE);
+					rowHolder.ll_file_operate.setVisibility(View.GONE);
 
 					MyApplication.setDownload(false);
 				}
@@ -545,6 +546,7 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 							animSound_last = animSound_current;
 							viewTemp = animView;
 
+							mp.release();
 							mp = createMP();
 							playVoice(mp, recordFile);
 						} else {
@@ -572,6 +574,7 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 							animSound_last = animSound_current;
 							viewTemp = animView;
 
+							mp.release();
 							mp = createMP();
 							playVoice(mp, recordFile);
 						} else {
