@@ -16,7 +16,7 @@ import java.util.List;
 
 public class MainPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> list;
-    private List<android.app.Fragment> added = new ArrayList<android.app.Fragment>();
+    private List<Fragment> added = new ArrayList<Fragment>();
 
     public MainPagerAdapter(FragmentManager fm, List<Fragment> list) {
         super(fm);
@@ -37,7 +37,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Object fragment = super.instantiateItem(container, position);
         if (!added.contains(fragment)) {
-            added.add((android.app.Fragment) fragment);
+            added.add((Fragment) fragment);
         }
         return fragment;
     }
@@ -52,7 +52,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void CleanAll() {
-        for (android.app.Fragment fragment : added) {
+        for (Fragment fragment : added) {
             if (fragment.getFragmentManager() != null) {
                 fragment.getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
                 fragment.getFragmentManager().executePendingTransactions();
