@@ -40,8 +40,8 @@ public class NetworkService extends Service {
 	  
 	  private ChatpocService dataService;
 	  /**
-	   * Hold the message and transfer kind from the latest start request; the worker thread reads
-	   * these fields when it runs.
+	   * Hold the message and transfer kind from the latest start request; each worker thread uses
+	   * copies taken when its own request arrives.
 	   */
 	  public ChatMessage chatmsg;
 	  public String type;
@@ -62,14 +62,16 @@ public class NetworkService extends Service {
           if(intent!=null){
         	  chatmsg=(ChatMessage) intent.getSerializableExtra("ChatMessage");
         	  type= intent.getStringExtra("type");
+        	  final ChatMessage startMsg=chatmsg;
+        	  final String startType=type;
         	  new Thread() {
   				public void run() {
 	        	  // Any type other than the upload or download constant makes the thread finish
 	        	  // without doing anything.
-	        	  if(Constants.Filetype.TYPE_FILETYPE_UPDATE.equals(type)){
-	                 SendFile(chatmsg);
-	        	  }else if(Constants.Filetype.TYPE_FILETYPE_DOWNLOAD.equals(type)){
-	                DownloadFile(chatmsg);
+	        	  if(Constants.Filetype.TYPE_FILETYPE_UPDATE.equals(startType)){
+	                 SendFile(startMsg);
+	        	  }else if(Constants.Filetype.TYPE_FILETYPE_DOWNLOAD.equals(startType)){
+	                DownloadFile(startMsg);
 	        	  }
   				}}.start();
           }
