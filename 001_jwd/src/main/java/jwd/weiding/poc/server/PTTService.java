@@ -295,6 +295,12 @@ public class PTTService extends Service {
 			handler.removeCallbacksAndMessages(null);
 			handler = null;
 			releaseWifiLock();
+			keyTalk = false;
+			if (keyRecorder != null) {
+				keyRecorder.stopRecord();
+				keyRecorder.release();
+				keyRecorder = null;
+			}
 			TalkFragment.DestroySoundPool();
 			TcpWrapper.onDestory();
 			stopForeground(true);

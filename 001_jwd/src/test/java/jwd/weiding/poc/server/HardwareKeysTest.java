@@ -1,6 +1,7 @@
 package jwd.weiding.poc.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
@@ -67,6 +68,22 @@ public class HardwareKeysTest extends PocSession {
             assertEquals(1, talk.getInt(11));
             keys.onKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, 285));
             assertEquals(2, bob.next(42).getInt(11));
+        }
+    }
+
+    @Test
+    public void stoppingTheServiceEndsTheKeysTurn() throws Exception {
+        try (PocPeer bob = new PocPeer(1, 1003)) {
+            connect(1002, 1);
+            // online once the group is told of it
+            assertEquals(1002, bob.next(6).getInt(7));
+            Robolectric.buildService(TLKeyMonitorService.class).create().get().onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 285));
+            assertEquals(1, bob.next(42).getInt(11));
+            PocPeer.await(() -> MyApplication.recording);
+            // the exit dialog (or a logout) ends the service while the key is still down
+            service.destroy();
+            service = null;
+            assertFalse(MyApplication.recording);
         }
     }
 }
