@@ -159,6 +159,7 @@ public class FullGroupSelectActivity extends MyTitleActivity implements View.OnC
         // and 2 temporary groups, positions 0-2 are regular and 3-4 are temporary. That is the
         // position order the click listener sees.
         Cursor curmerge = new MergeCursor(cursor);// 将临时群组与非临时群组的列表复合
+        groupcursor = curmerge;
         groupadapter = new GroupsCursorAdapter(FullGroupSelectActivity.this,
                 curmerge, user_id, deleteGroupId);
         lvAllGrpList.setAdapter(groupadapter);
@@ -235,7 +236,9 @@ public class FullGroupSelectActivity extends MyTitleActivity implements View.OnC
                                         FullGroupSelectActivity.this.mContext.getContentResolver().delete(DBConstant.GroupsTemp.center_url, DBConstant
                                                         .GroupsTemp.group_id + "=?",
                                                 new String[]{group_id + ""});
-                                        MyApplication.getInstance().setTmpGroupId(0);
+                                        if (group_id == MainActivity.getMainActivity().getTmpGroupId()) {
+                                            MyApplication.getInstance().setTmpGroupId(0);
+                                        }
                                         // If the deleted group is the current one, the main
                                         // activity is sent the last group id so it falls back to
                                         // that group.
@@ -396,6 +399,16 @@ public class FullGroupSelectActivity extends MyTitleActivity implements View.OnC
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closing the merged cursor also closes both provider cursors it wraps.
+        if (groupcursor != null) {
+            groupcursor.close();
+            groupcursor = null;
+        }
+        super.onDestroy();
     }
 
     /**
