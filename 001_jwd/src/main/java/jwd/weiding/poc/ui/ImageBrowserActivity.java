@@ -274,6 +274,7 @@ public class ImageBrowserActivity extends Activity implements View.OnClickListen
                     tv_progress.setText(getResources().getString(R.string.upload_ing));
                 } else if (imageState.equals(Constants.Filestate.Uploading)) {
                     ll_download.setVisibility(View.VISIBLE);
+                    pb_download.setMax((int)chatmsg.getFilesize());
                     tv_progress.setText(getResources().getString(R.string.upload_ing));
                     // Seeds the bar with the application's current progress value, so an image
                     // reopened mid-transfer shows progress before the next broadcast arrives.
@@ -290,6 +291,7 @@ public class ImageBrowserActivity extends Activity implements View.OnClickListen
                     tv_progress.setText(getResources().getString(R.string.down_ing));
                 } else if (imageState.equals(Constants.Filestate.Downloading)) {
                     ll_download.setVisibility(View.VISIBLE);
+                    pb_download.setMax((int)chatmsg.getFilesize());
                     tv_progress.setText(getResources().getString(R.string.down_ing));
                     Message msg = new Message();
                     msg.what = DOWN_PICTURE;
@@ -392,7 +394,7 @@ public class ImageBrowserActivity extends Activity implements View.OnClickListen
                     MyApplication.setDownload(false);
                     tv_download.setText(getResources().getString(R.string.down_file));
                 }
-                stopService(serviceintent);
+                stopService(serviceintent != null ? serviceintent : new Intent(this, NetworkService.class));
                 break;
             case R.id.tv_download:
                 tv_download.setVisibility(View.GONE);
