@@ -222,11 +222,7 @@ public class LoginActivity extends BaseActivity {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				showInstallPackagesPermissionDialog();
 			} else {
-				if (ContextCompat.checkSelfPermission(this, Manifest.permission.INSTALL_PACKAGES) != PackageManager.PERMISSION_GRANTED) {
-					ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.INSTALL_PACKAGES}, REQUEST_INSTALL_PACKAGES);
-				} else {
-					doInstallTTSApk(ttsApkFile);
-				}
+				doInstallTTSApk(ttsApkFile);
 			}
 		}
 	}
@@ -241,10 +237,7 @@ public class LoginActivity extends BaseActivity {
 				Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
 				Uri uri = Uri.fromParts("package", "com.quaribex.poc", null);
 				intent.setData(uri);
-				startActivity(intent);
-
-				File ttsApkFile = new File(Environment.getExternalStorageDirectory(), "tts-google.apk");
-				doInstallTTSApk(ttsApkFile);
+				startActivityForResult(intent, REQUEST_INSTALL_PACKAGES);
 			}).setNegativeButton("取消", (dialog, which) -> {
 
 			}).show();
@@ -346,6 +339,11 @@ public class LoginActivity extends BaseActivity {
 				} else {
 					Toast.makeText(LoginActivity.this, "Allow permission for storage access!", Toast.LENGTH_SHORT).show();
 				}
+			}
+		} else if (requestCode == REQUEST_INSTALL_PACKAGES) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
+				File ttsApkFile = new File(Environment.getExternalStorageDirectory(), "tts-google.apk");
+				doInstallTTSApk(ttsApkFile);
 			}
 		}
 	}
