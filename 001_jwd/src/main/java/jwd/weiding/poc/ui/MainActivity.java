@@ -1117,12 +1117,12 @@ public class MainActivity extends MyTitleFragmentActivity {
                 InputStream is = conn.getInputStream();
                 Logger.i(TAG, "is :" + is);
                 info_1 = getUpdataInfo(is);
+                is.close();
                 Logger.i(TAG, "info_1 :" + info_1);
                 if (!info_1.equals("")) {
-                    // String.compareTo compares character by character, not by numeric parts.
-                    // "1.10" against "1.9" compares '1' with '9', so the server's "1.10" counts as
-                    // older and no update is offered.
-                    if (info_1 != null && info_1.getVersion().compareTo(versionname) > 0) {
+                    // Versions are compared part by part as numbers, so the server's "1.10"
+                    // counts as newer than "1.9" and an update is offered.
+                    if (info_1 != null && compareVersion(info_1.getVersion(), versionname) > 0) {
                         Logger.i(TAG, "updata 1");
                         Message msg = new Message();
                         msg.what = UPDATA_TEXT;
@@ -1130,9 +1130,27 @@ public class MainActivity extends MyTitleFragmentActivity {
                     }
                 }
             }
+            conn.disconnect();
         } catch (Exception e) {
             Logger.i("Exception", "CheckVersionTask() Exception" + e);
         }
+    }
+
+    static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i] : "0";
+            String sb = i < pb.length ? pb[i] : "0";
+            int c;
+            try {
+                c = Integer.valueOf(Integer.parseInt(sa)).compareTo(Integer.parseInt(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     /**
@@ -1350,7 +1368,7 @@ public class MainActivity extends MyTitleFragmentActivity {
             cancerLoadingDialog();
             Logger.e("SwitchLog", "cancerLoadingDialog -- 2");
         }
-        if (null != customercursor && Build.VERSION.SDK_INT < 14) {
+        if (null != customercursor) {
             customercursor.close();
         }
         Logger.e("SwitchLog", "cancerLoadingDialog -- 2222222222222222222222");
@@ -1565,7 +1583,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                     i++;
                 }
             }
-            if (null != customercursor && Build.VERSION.SDK_INT < 14) {
+            if (null != customercursor) {
                 customercursor.close();
             }
             buffer.append(")");
@@ -1658,7 +1676,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                     i++;
                 }
             }
-            if (null != customercursor && Build.VERSION.SDK_INT < 14) {
+            if (null != customercursor) {
                 customercursor.close();
             }
             buffer.append(")");
@@ -1869,6 +1887,7 @@ public class MainActivity extends MyTitleFragmentActivity {
             MyApplication.SetUserName(user_name);
             filePath = userInfoCursor.getString(userInfoCursor.getColumnIndex(DBConstant.UserInfo.file_name));
         }
+        userInfoCursor.close();
         String locatFilePath = Constants.Filetype.Icon_Path + filePath;
         File file = new File(locatFilePath);
         if (file.exists()) {
@@ -1972,7 +1991,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                         i++;
                     }
                 }
-                if (null != customercursor && Build.VERSION.SDK_INT < 14) {
+                if (null != customercursor) {
                     customercursor.close();
                 }
                 buffer.append(")");
@@ -2372,7 +2391,7 @@ public class MainActivity extends MyTitleFragmentActivity {
         if (groupVo != null) setTitleContent(groupVo.getGroup_name() + "");
         // Writing user_id and group_id here is what makes userid_login match on the next launch.
         LoginPrefereces.setData_String(getBaseContext(), "user_id", user_id);
-        LoginPrefereces.setData_String(getBaseContext(), "group_id", groupVo.getGroup_id() + "");
+        if (groupVo != null) LoginPrefereces.setData_String(getBaseContext(), "group_id", groupVo.getGroup_id() + "");
         fgProfile = new ProfileFragment();
         fglist.add(fgProfile);
         fgMember = new MemberFragment();
@@ -2659,6 +2678,8 @@ public class MainActivity extends MyTitleFragmentActivity {
     public void onDestroy() {
         Logger.i(TAG, "onDestroy()");
         unbindService(serviceconn);
+        unbindService(mConnection);
+        windowManager.removeView(uvcView);
         myHandle = null;
         unregisterReceiver(mBroadcastReceiver);
         mBroadcastReceiver = null;
@@ -2898,12 +2919,12 @@ public class MainActivity extends MyTitleFragmentActivity {
                         });
             } else if (action.equals("runbo.android.poc.broadcast.BROADCAST_REFRASH_MSG_ACTION")) { // 更改未读数
                 // For the current group, the unread count is raised only when currentTabIndex is
-                // not 2. For any other group it is always raised and, if the group exists locally,
+                // not 3. For any other group it is always raised and, if the group exists locally,
                 // passed to show. The group id string must parse as an integer on that path.
                 String gid = intent.getStringExtra("groupId");
                 if (gid.equals(myApplication.getGroupId() + "")) {
                     // 同组且不在聊天页时计未读
-                    if (currentTabIndex != 2) {
+                    if (currentTabIndex != 3) {
                         addUnreadMessage(gid);
                     }
                 } else {
@@ -3005,8 +3026,8 @@ public class MainActivity extends MyTitleFragmentActivity {
                     break;
                 // Falls back to the default group stored under "groupid" plus user_id when the
                 // requested id is not stored locally. Example: sendMsg(42) with 42 unknown and
-                // default 5 switches to 5. The loading dialog shown here is not hidden within this
-                // case.
+                // default 5 switches to 5. The loading dialog shown here is hidden before the case
+                // ends.
                 case CHANGE_CHANNEL:
                     theActivity.showLoadingDialog();
                     int gid = msg.getData().getInt("groupid");
@@ -3014,6 +3035,10 @@ public class MainActivity extends MyTitleFragmentActivity {
                     if (group == null) {
                         gid = LoginPrefereces.getData_Int(theActivity.getBaseContext(), "groupid" + theActivity.user_id);
                         group = theActivity.msgservice.getGroup(gid);
+                    }
+                    if (group == null) {
+                        theActivity.cancerLoadingDialog();
+                        break;
                     }
                     String group_name = group.getName();
                     String id = group.getId() + "";
@@ -3056,6 +3081,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                     intent.putExtra("groupid", group_id);
                     intent.putExtra("userid", theActivity.user_id);
                     theActivity.sendBroadcast(intent);
+                    theActivity.cancerLoadingDialog();
                     break;
                 case REFRESH_TEMPGROUP:
                     // The payload is a GroupTempInfo JSON string in msg.obj; null or empty ends

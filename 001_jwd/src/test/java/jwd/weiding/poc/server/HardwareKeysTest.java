@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import jwd.weiding.poc.application.MyApplication;
+import jwd.weiding.poc.ui.MainActivity;
 
 /** The device's keys: the channel knob switches the group, the PTT key takes the floor. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +86,15 @@ public class HardwareKeysTest extends PocSession {
             service = null;
             assertFalse(MyApplication.recording);
         }
+    }
+
+    @Test
+    public void theKnobsSwitchHidesItsLoadingDialog() {
+        connect(1001, 1);
+        MainActivity main = main();
+        PocPeer.await(() -> !main.getLoadingDialog().isShowing());
+        new ChangeChannelserver().onHandleIntent(new Intent().putExtra("groupid", 2));
+        PocPeer.await(() -> MyApplication.getInstance().getGroupId() == 2);
+        assertFalse(main.getLoadingDialog().isShowing());
     }
 }
