@@ -143,6 +143,7 @@ public class NFCActivity extends BaseActivity implements View.OnClickListener {
                 if (readResult == null || "".equals(readResult)) {
                     nfcTView.setVisibility(View.VISIBLE);
                     nfcTView.setText(getString(R.string.nfc_num_nowrite));
+                    return;
                 } else {
                     // Keeps characters '0' to '9' in order, e.g. "A-12 b3" gives tagId "123".
                     for (int i = 0; i < readResult.length(); i++) {
@@ -277,6 +278,7 @@ public class NFCActivity extends BaseActivity implements View.OnClickListener {
                 if (readResult == null || "".equals(readResult)) {
                     nfcTView.setVisibility(View.VISIBLE);
                     nfcTView.setText(getString(R.string.nfc_num_nowrite));
+                    return;
                 }
                 //进行筛选标记，标记去掉字符
                 else {
