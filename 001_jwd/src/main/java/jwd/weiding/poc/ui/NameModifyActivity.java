@@ -58,6 +58,15 @@ public class NameModifyActivity extends BaseActivity implements View.OnClickList
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (userInfoCursor != null) {
+            userInfoCursor.close();
+            userInfoCursor = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 所有组件.
      */
