@@ -74,7 +74,7 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
     private NfcHistoryAdapter adapter;
     private List<NfcRecord> historys = new ArrayList<>();
     /**
-     * Set when a request starts and cleared after a non-null page is added; the scroll listener
+     * Set when a request starts and cleared when it ends; the scroll listener
      * checks it so reaching the bottom again does not fire a second request.
      */
     private boolean isLoading = false;
@@ -222,14 +222,14 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Each parse gives local midnight of the label's day, divided by 1000 for seconds. The end
-     * gets 89999 seconds added, so an end midnight of T becomes T + 89999. Text Day_Format cannot
+     * gets 86399 seconds added, so an end midnight of T becomes T + 86399. Text Day_Format cannot
      * read throws ParseException, which both callers catch and log without loading.
      */
     private void initLongTime() throws ParseException {
         String sday = startDay.getText().toString().trim();
         String eday = endDay.getText().toString().trim();
         sday_long = Day_Format.parse(sday).getTime() / 1000;
-        eday_long = Day_Format.parse(eday).getTime() / 1000 + 89999;
+        eday_long = Day_Format.parse(eday).getTime() / 1000 + 86399;
     }
 
     private void loadData(long sday_long, long eday_long) {
@@ -249,11 +249,15 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
                         // records, at a later offset that there are no more.
                         if (response == null) {
                             if (page_index == 0) {
+                                historys.clear();
+                                adapter.notifyDataSetChanged();
                                 Toast.makeText(NfcHistoryActivity.this, NfcHistoryActivity.this.getResources().getString(R.string.nfc_history_null), Toast.LENGTH_SHORT).show();
                             }
                             else{
                                 Toast.makeText(NfcHistoryActivity.this, NfcHistoryActivity.this.getResources().getString(R.string.nfc_history_nomore), Toast.LENGTH_SHORT).show();
                             }
+                            isLoading = false;
+                            mPtrFrame.refreshComplete();
                             return;
                         }
                         // Offset 0 means a new query, so old rows are dropped before the page is
@@ -275,6 +279,8 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        isLoading = false;
+                        mPtrFrame.refreshComplete();
 
                     }
                 });
