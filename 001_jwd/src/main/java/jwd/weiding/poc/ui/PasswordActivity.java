@@ -71,7 +71,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Runs after setContentView; queries the user-info provider for rows whose user_id equals the
-     * logged-in id and keeps the cursor in userInfoCursor.
+     * logged-in id, keeps the cursor in userInfoCursor and closes it once it has been logged.
      */
     private void initData() {
         myApplication = MyApplication.getInstance();
@@ -80,6 +80,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         userInfoCursor = getContentResolver().query(DBConstant.UserInfo.center_url, null, DBConstant.UserInfo.user_id + "=?", new String[]{MyApplication.getUserid() + ""},
                 null);
         Log.i("wxj", "userInfoCursor = " + userInfoCursor);
+        if (userInfoCursor != null) {
+            userInfoCursor.close();
+        }
     }
 
     @Override
