@@ -327,14 +327,14 @@ public class TalkSettingActivity extends MyTitleActivity {
 				CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraId);
 				int lensFacing = cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
 				if (lensFacing == CameraCharacteristics.LENS_FACING_FRONT) {
-					Camera frontCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+					Camera frontCamera = Camera.open(Integer.parseInt(cameraId));
 					if (frontCamera != null) {
 						Camera.Parameters parameters = frontCamera.getParameters();
 						List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
 						for (Camera.Size size : supportedPreviewSizes) {
 							if(size.width <= 1920 && size.height <= 1920){
 								String resolution = String.format("%dx%d", size.width, size.height);
-								if (resolution.equals("1920x1080") || resolution.equals("1280x720") || resolution.equals("640x480") || resolution.equals("480x360") || resolution.equals("320x240")) {
+								if ((resolution.equals("1920x1080") || resolution.equals("1280x720") || resolution.equals("640x480") || resolution.equals("480x360") || resolution.equals("320x240")) && !listResolution_front.contains(resolution)) {
 									listResolution_front.add(resolution);
 								}
 								Log.d(TAG, "Camera " + cameraId + " supported resolution: " + size.width + "x" + size.height);
@@ -365,14 +365,14 @@ public class TalkSettingActivity extends MyTitleActivity {
 						Log.d(TAG, "QXY debug judgeCameraId: 有1个前摄像头");
 					}
 				} else if (lensFacing == CameraCharacteristics.LENS_FACING_BACK) {
-					Camera rearCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+					Camera rearCamera = Camera.open(Integer.parseInt(cameraId));
 					if (rearCamera != null) {
 						Camera.Parameters parameters = rearCamera.getParameters();
 						List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
 						for (Camera.Size size : supportedPreviewSizes) {
 							if(size.width <= 1920 && size.height <= 1920) {
 								String resolution = String.format("%dx%d", size.width, size.height);
-								if (resolution.equals("1920x1080") || resolution.equals("1280x720") || resolution.equals("640x480") || resolution.equals("480x360") || resolution.equals("320x240")) {
+								if ((resolution.equals("1920x1080") || resolution.equals("1280x720") || resolution.equals("640x480") || resolution.equals("480x360") || resolution.equals("320x240")) && !listResolution_rear.contains(resolution)) {
 									listResolution_rear.add(resolution);
 								}
 								Log.d(TAG, "Camera " + cameraId + " supported resolution: " + size.width + "x" + size.height);
@@ -528,8 +528,8 @@ public class TalkSettingActivity extends MyTitleActivity {
 				MyApplication.doStartRepeater();
 			} else {
 				switch_mode.setChecked(true);
-				relativeptt.setVisibility(View.GONE);
-				relativepoc.setVisibility(View.GONE);
+				relativeptt.setVisibility(View.VISIBLE);
+				relativepoc.setVisibility(View.VISIBLE);
 				File file = new File("/sys/bus/i2c/drivers/es8316/speaker_mode");
 				if ("yes".equals(repeatDataPacket.getModeStatePtt()))
 					switch_ptt.setChecked(true);
@@ -784,16 +784,18 @@ public class TalkSettingActivity extends MyTitleActivity {
 	}
 
 	private void CheckVersionTask() {
+		HttpURLConnection conn = null;
+		InputStream is = null;
 		try {
 			String path = Constants.ApiUrl.tBASE_URL_UPDATE_XML;
 			URL realurl = new URL(path);
-			HttpURLConnection conn = (HttpURLConnection) realurl.openConnection();
+			conn = (HttpURLConnection) realurl.openConnection();
 			conn.setConnectTimeout(10 * 1000);
 			conn.setReadTimeout(10 * 1000);
 			Logger.i("jmt", "realurl :" + realurl + " conn :" + conn);
 			Logger.i("jmt", "conn.getResponseCode() :" + conn.getResponseCode());
 			if (conn.getResponseCode() == 200) {
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 				Logger.i("jmt", "is :" + is);
 				info_1 = getUpdataInfo(is);
 				Logger.i("jmt", "info_1 :" + info_1);
@@ -803,7 +805,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 					msg.what = UPDATA_NOFIND;
 					myHandle.sendMessage(msg);
 				} else {
-					if (info_1.getVersion().compareTo(versionname) <= 0) {
+					if (MainActivity.compareVersion(info_1.getVersion(), versionname) <= 0) {
 						Logger.i("jmt", "updata is not necessary");
 						Message msg = new Message();
 						msg.what = UPDATA_NOFIND;
@@ -815,6 +817,10 @@ public class TalkSettingActivity extends MyTitleActivity {
 						flag_update = true;
 					}
 				}
+			} else {
+				Message msg = new Message();
+				msg.what = UPDATA_CANCER;
+				myHandle.sendMessage(msg);
 			}
 		} catch (Exception e) {
 			Message msg = new Message();
@@ -822,6 +828,17 @@ public class TalkSettingActivity extends MyTitleActivity {
 			myHandle.sendMessage(msg);
 			flag_update = true;
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 
@@ -1180,6 +1197,10 @@ public class TalkSettingActivity extends MyTitleActivity {
 		}else{
 			if(result.indexOf("NFC")!=-1){
 				String[] res = result.split("/");
+				if (res.length < 2) {
+					Toast.makeText(TalkSettingActivity.this, getResources().getString(R.string.qr_code_not_data), Toast.LENGTH_LONG).show();
+					return;
+				}
 				Intent intent = new Intent(this, NFCActivity.class);
 				intent.putExtra("isQrcode", true);
 				intent.putExtra("label", res[1]);
