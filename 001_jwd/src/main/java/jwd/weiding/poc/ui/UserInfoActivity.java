@@ -33,6 +33,9 @@ import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.quaribex.poc.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
@@ -80,6 +83,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
      */
     private String mToUserId;
     private ChatpocService msgservice;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private AsyncBitmapLoader asyncBitmapLoader;
     /**
      * Set from the cursor's user_name column; like mToUserId it is null until a row has loaded.
@@ -163,6 +167,12 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         RetrofitHelper.getApiService().otherUserInfo(userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        disposables.add(d);
+                    }
+                })
                 .subscribe(new ResponseObserver<PttUserEntity>() {
                     @Override
                     public void onSuccess(PttUserEntity response) {
@@ -282,6 +292,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             // Releases the loader and the cursor it holds before the activity is destroyed.
             loaderManager.destroyLoader(2000);
         }
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -291,6 +302,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()) {
             case R.id.bt_user_audio:
             case R.id.user_voice:
+                if (mToUserId == null) break;
                 // Without a network only a toast is shown and no privilege request is sent.
                 if (NetworkUtil.isNetAvailable(getBaseContext())) {
                     RetrofitHelper.getApiService().queryFuncPriv(FuncPrivEnum.Video_Call.toString())
@@ -318,6 +330,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.bt_user_video:
             case R.id.user_video:
+                if (mToUserId == null) break;
                 if (NetworkUtil.isNetAvailable(getBaseContext())) {
                     RetrofitHelper.getApiService().queryFuncPriv(FuncPrivEnum.Video_Call.toString())
                             .subscribeOn(Schedulers.io())
