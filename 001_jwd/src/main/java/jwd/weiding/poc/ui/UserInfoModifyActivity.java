@@ -188,6 +188,9 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
      * "2" both show female.
      */
     private void showLocalData() {
+        if (userInfoCursor != null) {
+            userInfoCursor.close();
+        }
         userInfoCursor = getContentResolver().query(DBConstant.UserInfo.center_url, null, DBConstant.UserInfo.user_id + "=?", new String[]{myApplication.getUserid() + ""}, null);
         Log.i("wxj", "userInfoCursor=" + userInfoCursor);
         if (userInfoCursor == null) return;
@@ -262,7 +265,9 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
                 // The account row takes clicks but does nothing.
                 break;
             case R.id.ll_gender_modify:
-                getGenderDialog().show();
+                if (userInfoCursor != null && !userInfoCursor.isBeforeFirst() && !userInfoCursor.isAfterLast()) {
+                    getGenderDialog().show();
+                }
                 break;
             case R.id.ll_region_modify:
                 // modify region
@@ -679,6 +684,9 @@ public class UserInfoModifyActivity extends BaseActivity implements View.OnClick
             user_icon.setImageBitmap(photo);
             // 保存到sd卡
             final String newFile = savePhotoToSDCard(photo, Constants.Filetype.Icon_Path);
+            if (newFile == null) {
+                return;
+            }
             new Thread() {
                 public void run() {
                     Log.i("wxj", "newFile=" + newFile);
