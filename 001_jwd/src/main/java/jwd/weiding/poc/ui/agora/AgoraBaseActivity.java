@@ -42,6 +42,8 @@ public abstract class AgoraBaseActivity extends AppCompatActivity {
                 return;
             }
         }
-        onPermissionGranted();
+        if (grantResults.length > 0) {
+            onPermissionGranted();
+        }
     }
 }
