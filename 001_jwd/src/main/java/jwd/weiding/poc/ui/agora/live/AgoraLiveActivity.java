@@ -177,8 +177,8 @@ public class AgoraLiveActivity extends AppCompatActivity {
     private volatile boolean cloudRecordStarted = false;
 
     /**
-     * Posts message 1 to mHandler on each tick; it is created only on the path where both
-     * permissions were already granted in onCreate.
+     * Posts message 1 to mHandler on each tick; it is created in onCreate before the permission
+     * check.
      */
     private TimerTask task;
 
@@ -301,27 +301,28 @@ public class AgoraLiveActivity extends AppCompatActivity {
 
         initUI();
 
+        task = new TimerTask() {
+            @Override
+            public void run() {
+                Message message = new Message();
+                message.what = 1;
+                mHandler.sendMessage(message);
+            }
+        };
+        watermarkOptions = new WatermarkOptions();
+        watermarkOptions.positionInPortraitMode = new WatermarkOptions.Rectangle(10, 30, 360, 20);
+        watermarkOptions.positionInLandscapeMode = new WatermarkOptions.Rectangle(10, 30, 360, 20);
+        watermarkOptions.visibleInPreview = true;
+
+        // Marks a live session as busy in the shared profile before the engine starts;
+        // onDestroy resets these three values.
+        AgoraAVChatProfile.getInstance().setAVChatting(true);
+        AgoraAVChatProfile.AV_SESSION_BUSY = true;
+        AgoraAVChatProfile.AV_SESSION_TYPE = 5;
+
         // Ask for permissions at runtime.
         if (checkSelfPermission(REQUESTED_PERMISSIONS[0], PERMISSION_REQ_ID) &&
                 checkSelfPermission(REQUESTED_PERMISSIONS[1], PERMISSION_REQ_ID)) {
-            // Marks a live session as busy in the shared profile before the engine starts;
-            // onDestroy resets these three values.
-            AgoraAVChatProfile.getInstance().setAVChatting(true);
-            AgoraAVChatProfile.AV_SESSION_BUSY = true;
-            AgoraAVChatProfile.AV_SESSION_TYPE = 5;
-            task = new TimerTask() {
-                @Override
-                public void run() {
-                    Message message = new Message();
-                    message.what = 1;
-                    mHandler.sendMessage(message);
-                }
-            };
-            watermarkOptions = new WatermarkOptions();
-            watermarkOptions.positionInPortraitMode = new WatermarkOptions.Rectangle(10, 30, 360, 20);
-            watermarkOptions.positionInLandscapeMode = new WatermarkOptions.Rectangle(10, 30, 360, 20);
-            watermarkOptions.visibleInPreview = true;
-
             // Reached only when both permissions were already granted; otherwise
             // onRequestPermissionsResult starts the engine after the user answers.
             initEngineAndJoinChannel();
@@ -580,6 +581,7 @@ public class AgoraLiveActivity extends AppCompatActivity {
         // Runs after leaving the channel; this static call releases the engine created in
         // initializeEngine.
         RtcEngine.destroy();
+        mRtcEngine = null;
 
     }
 
@@ -630,8 +632,10 @@ public class AgoraLiveActivity extends AppCompatActivity {
      */
     public void onCallClicked(View view) {
         sendHangUpMessage();
-        mRtcEngine.stopPreview();
-        mRtcEngine.leaveChannel();
+        if (mRtcEngine != null) {
+            mRtcEngine.stopPreview();
+            mRtcEngine.leaveChannel();
+        }
 
         finish();
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.garsabex.studio.net.tcp.PocPeer;
@@ -51,5 +52,24 @@ public class AgoraLiveActivityTest extends PocSession {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aLivePushStartsWhenTheCameraAndMicrophoneAreGrantedInTheDialog() {
+        connect(1001, 1);
+        MainActivity main = main();
+        main.findViewById(R.id.re_avlive).performClick();
+        PocPeer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<AgoraLiveActivity> controller = Robolectric.buildActivity(AgoraLiveActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        AgoraLiveActivity live = controller.get();
+
+        // the user allows both in the permission dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        live.onRequestPermissionsResult(22, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        PocPeer.await(() -> "直播图传中......".equals(((TextView) live.findViewById(R.id.avchat_video_notify)).getText().toString()));
+        controller.destroy();
     }
 }
