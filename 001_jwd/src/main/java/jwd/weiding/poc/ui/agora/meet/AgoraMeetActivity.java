@@ -122,8 +122,8 @@ public class AgoraMeetActivity extends AgoraBaseActivity implements
 	private VideoCanvas mPcRemoteVideo; //大窗口,固定显示pc端
 	/**
 	 * One canvas per small slot: index 0 maps to trtc_view_2, up to index 4 mapping to
-	 * trtc_view_6. startRemoteVideo returns early for any slot whose canvas is already set, so
-	 * each slot gets a renderer only once.
+	 * trtc_view_6. startRemoteVideo returns early for any slot whose canvas already shows that
+	 * uid, and otherwise reuses the slot's existing view, so each slot gets a renderer only once.
 	 */
 	private VideoCanvas mRemoteVideo_2;
 	private VideoCanvas mRemoteVideo_3;
@@ -384,6 +384,9 @@ public class AgoraMeetActivity extends AgoraBaseActivity implements
 		initView();
 		// Get info, then join channel
 		enterRoom();
+
+		AgoraAVChatProfile.AV_SESSION_BUSY = true;
+		AgoraAVChatProfile.AV_SESSION_TYPE = 3;
 	}
 
 	/**
@@ -643,13 +646,19 @@ public class AgoraMeetActivity extends AgoraBaseActivity implements
 				videoCanvas = mRemoteVideo_6;
 			}
 
-			if (videoCanvas != null) {
+			if (videoCanvas != null && videoCanvas.uid == Integer.parseInt(uid)) {
 				return;
 			}
-			SurfaceView mSurfaceView = RtcEngine.CreateRendererView(getBaseContext());
-			surface.addView(mSurfaceView);
-			videoCanvas = new VideoCanvas(mSurfaceView, VideoCanvas.RENDER_MODE_HIDDEN,
-					Integer.parseInt(uid));
+			if (videoCanvas != null) {
+				// The slot already has a renderer view; bind it to the user now in this slot.
+				videoCanvas = new VideoCanvas(videoCanvas.view, VideoCanvas.RENDER_MODE_HIDDEN,
+						Integer.parseInt(uid));
+			} else {
+				SurfaceView mSurfaceView = RtcEngine.CreateRendererView(getBaseContext());
+				surface.addView(mSurfaceView);
+				videoCanvas = new VideoCanvas(mSurfaceView, VideoCanvas.RENDER_MODE_HIDDEN,
+						Integer.parseInt(uid));
+			}
 			mRtcEngine.setupRemoteVideo(videoCanvas);
 
 			// videoCanvas is a local variable, so the new canvas must be written back into the
