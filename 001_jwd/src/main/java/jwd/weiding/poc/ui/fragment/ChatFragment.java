@@ -154,6 +154,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
     private TalkBroadcastReceiver myBroadcastReceiver;
     private IntentFilter mIntentFilter;
     ChatMsgHandle chatMsgHandle = null;
+    private MyContentObserver chatObserver;
 
     private JazzyViewPager.TransitionEffect[] mEffects = {
             JazzyViewPager.TransitionEffect.Standard,
@@ -334,6 +335,20 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
         chatBottom.setVisibility(View.GONE);
     }
 
+    @Override
+    public void onDestroy() {
+        if (myBroadcastReceiver != null && mIntentFilter != null) {
+            getMain2Activity().unregisterReceiver(myBroadcastReceiver);
+            mIntentFilter = null;
+        }
+        if (chatObserver != null) {
+            myApplication.getApplicationContext().getContentResolver()
+                    .unregisterContentObserver(chatObserver);
+            chatObserver = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 切换键盘和表情
      */
@@ -398,11 +413,12 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
             return;
         }
 
+        chatObserver = new MyContentObserver();
         myApplication.getApplicationContext()
                 .getContentResolver()
                 .registerContentObserver(
                         DBConstant.ChatMessage.center_url, true,
-                        new MyContentObserver());
+                        chatObserver);
 
         chatcursor = myApplication
                 .getApplicationContext()
@@ -607,7 +623,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
                             @Override
                             public void run() {
                                 endVoiceTime = System.currentTimeMillis();
-                                int time = (int) (startVoiceTime - endVoiceTime);
+                                int time = (int) (endVoiceTime - startVoiceTime);
                                 if (time != 0) {
                                     time = time / 1000;
                                 }
@@ -630,6 +646,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
                                                 + ".amr";
                                         mRecAudioFile = FileUtil.createNewFile(
                                                 mRecAudioDir, filename);// 初始化录音文件
+                                        mMediaRecorder = new MediaRecorder();
                                         mMediaRecorder
                                                 .setAudioSource(MediaRecorder.AudioSource.MIC);
                                         // 设置文件输出格式
@@ -689,6 +706,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
                         recordDialog.show();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         btn_rcd.setBackgroundResource(R.drawable.voice_rcd_btn_nor);
                         btn_rcd.setText(getResources().getString(R.string.press_and_speak));
                         flag_record = false;
@@ -834,9 +852,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
                     int selection = et_content.getSelectionStart();
                     String text = et_content.getText().toString();
                     if (selection > 0) {
-                        String text2 = text.substring(selection - 1);
+                        String text2 = text.substring(selection - 1, selection);
                         if ("]".equals(text2)) { // 表情
-                            int start = text.lastIndexOf("[");
+                            int start = text.lastIndexOf("[", selection - 1);
                             int end = selection;
                             et_content.getText().delete(start, end);
                             return;
@@ -920,7 +938,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (paramss.softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE) {
+                    if (chatBottom.getVisibility() == View.VISIBLE) {
                         chatBottom.setVisibility(View.GONE);
                         return true;
                     }
