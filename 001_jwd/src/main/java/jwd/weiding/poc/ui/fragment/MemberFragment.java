@@ -88,6 +88,7 @@ public class MemberFragment extends BaseFragment {
 	private ChatpocService msgservice;
 	private Cursor CustomerVoCursor;
 	private MemberCursorAdapter membercursoradapter;
+	private MyContentObserver myContentObserver;
 	/**
 	 * Static timer that raises a stop-talk broadcast if no stop arrives within 180 seconds; start
 	 * and stop broadcasts both cancel it and set it back to null.
@@ -183,6 +184,9 @@ public class MemberFragment extends BaseFragment {
 	public void onDestroy() {
 		// Unregisters from the same activity context used in registerReceiver; Android throws
 		// IllegalArgumentException if this receiver was never registered there.
+		if (myContentObserver != null) {
+			myApplication.getApplicationContext().getContentResolver().unregisterContentObserver(myContentObserver);
+		}
 		getMain2Activity().unregisterReceiver(memberBroadcastReceiver);
 		super.onDestroy();
 	}
@@ -253,9 +257,9 @@ public class MemberFragment extends BaseFragment {
 											.query(DBConstant.CustomerVo.center_url, null,
 													DBConstant.CustomerVo.group_id + "="
 															+ groupvo.getGroup_id(), null, null);
-							// Creates the adapter on the first success; init_reflush,
-							// doGroupMemberCallBack2, membersCallBack and MyContentObserver only
-							// swap cursors into it.
+							// Creates the adapter on the first success; doGroupMemberCallBack2
+							// creates it when it runs first, and init_reflush, membersCallBack and
+							// MyContentObserver only swap cursors into it.
 							membercursoradapter = new MemberCursorAdapter(getActivity(), CustomerVoCursor, manager);
 							lvList.setAdapter(membercursoradapter);
 							membercursoradapter.swapCursor(CustomerVoCursor);
@@ -601,7 +605,14 @@ public class MemberFragment extends BaseFragment {
 					"hr.android.ptt.broadcast.BROADCAST_HIDE_DIALOG_ACTION");
 			MyApplication.getInstance().sendBroadcast(intent);
 
-			membercursoradapter.swapCursor(CustomerVoCursor);
+			if (membercursoradapter == null) {
+				membercursoradapter = new MemberCursorAdapter(getActivity(), CustomerVoCursor, manager);
+				lvList.setAdapter(membercursoradapter);
+			}
+			Cursor oldCursor = membercursoradapter.swapCursor(CustomerVoCursor);
+			if (oldCursor != null) {
+				oldCursor.close();
+			}
 
 	}
 
@@ -632,7 +643,7 @@ public class MemberFragment extends BaseFragment {
 
 	/**
 	 * Same as doTempGroupMemberCallBack except that it redraws through notifyDataSetChanged
-	 * instead of querying a new cursor, and exceptions are swallowed without a toast.
+	 * instead of querying a new cursor, and exceptions are only logged, without a toast.
 	 */
 	private void doTmpGroupCustomerCallback(List<PttUserEntity> users, int groupId) {
 			List<CustomerVo> customerVos = new ArrayList<>();
@@ -702,6 +713,7 @@ public class MemberFragment extends BaseFragment {
 				notifyDataSetChanged();
 
 			} catch (Exception e) {
+				Log.e(TAG, Log.getStackTraceString(e));
 			}
 	}
 
@@ -743,8 +755,9 @@ public class MemberFragment extends BaseFragment {
 	private void setListener() {
 		// false for notifyForDescendants means only changes notified on this exact URI reach the
 		// observer.
+		myContentObserver = new MyContentObserver();
 		myApplication.getApplicationContext().getContentResolver().registerContentObserver(
-				DBConstant.CustomerVo.center_url, false, new MyContentObserver());
+				DBConstant.CustomerVo.center_url, false, myContentObserver);
 		// One touch listener instance is shared by tvTalk and both buttons, and onTouch tells them
 		// apart by view id.
 		memberOnTouchListener = new MemberOnclink();
@@ -1205,10 +1218,16 @@ public class MemberFragment extends BaseFragment {
 						DBConstant.CustomerVo.center_url, null, userids, null, null);
 			}
 
-			// A null cursor is ignored, and the adapter created by init must already exist for the
-			// swap.
+			// A null cursor is ignored; a change before init's first pull succeeded creates the adapter.
 			if (CustomerVoCursor != null) {
-				membercursoradapter.swapCursor(CustomerVoCursor);
+				if (membercursoradapter == null) {
+					membercursoradapter = new MemberCursorAdapter(getActivity(), CustomerVoCursor, manager);
+					lvList.setAdapter(membercursoradapter);
+				}
+				Cursor oldCursor = membercursoradapter.swapCursor(CustomerVoCursor);
+				if (oldCursor != null) {
+					oldCursor.close();
+				}
 			}
 		}
 
