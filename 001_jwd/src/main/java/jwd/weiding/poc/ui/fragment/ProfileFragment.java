@@ -196,6 +196,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             filePath = userInfoCursor.getString(userInfoCursor.getColumnIndex(DBConstant.UserInfo.file_name));
             gender = userInfoCursor.getString(userInfoCursor.getColumnIndex(DBConstant.UserInfo.gender));
         }
+        userInfoCursor.close();
         Log.i("gender", gender + "");
         if ("0".equals(gender)) {
             iv_sex.setImageResource(R.drawable.ic_sex_male);
@@ -237,6 +238,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         } else {
             if (result.indexOf("NFC") != -1) {
                 String[] res = result.split("/");
+                if (res.length < 2) {
+                    Toast.makeText(getActivity(), getResources().getString(R.string.qr_code_is_notPOC), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), NFCActivity.class);
                 intent.putExtra("isQrcode", true);
                 intent.putExtra("label",res[1]);
