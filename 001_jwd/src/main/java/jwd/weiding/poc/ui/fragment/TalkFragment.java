@@ -67,6 +67,7 @@ public class TalkFragment extends BaseFragment {
     MainActivity activity;
     private MyHandler myHandler;// 主线程handler
     private TalkBroadcastReceiver myBroadcastReceiver;// 广播
+    private MyContentObserver memberObserver;
     private AudioRecorder recorder;
     private MyThread refshUI;
     /**
@@ -122,8 +123,8 @@ public class TalkFragment extends BaseFragment {
             parent.removeView(view);
         }
 
-        // Every returned view starts with SOS touch handling off.
-        sosTalkStatus = false;
+        // Every returned view takes its SOS touch handling from the switch.
+        sosTalkStatus = switchBtn.isChecked();
         return view;
     }
 
@@ -147,6 +148,18 @@ public class TalkFragment extends BaseFragment {
         // thread's null checks skip any later calls.
         getMain2Activity().unregisterReceiver(myBroadcastReceiver);
         myBroadcastReceiver = null;
+        if (memberObserver != null) {
+            myApplication.getApplicationContext().getContentResolver()
+                    .unregisterContentObserver(memberObserver);
+            memberObserver = null;
+        }
+        if (refshUI != null) {
+            refshUI.stopthread();
+        }
+        if (micTimer != null) {
+            micTimer.cancel();
+            micTimer = null;
+        }
         if (recorder != null) {
             recorder.stopRecord();
             recorder.release();
@@ -181,9 +194,10 @@ public class TalkFragment extends BaseFragment {
         myBroadcastReceiver = new TalkBroadcastReceiver();
         // Registered with descendant notifications on. Each change anywhere under the member table
         // URI starts refreshData, which recounts the online members.
+        memberObserver = new MyContentObserver();
         myApplication.getApplicationContext().getContentResolver()
                 .registerContentObserver(DBConstant.CustomerVo.center_url, true,
-                        new MyContentObserver());
+                        memberObserver);
         nStat = 0;
     }
 
@@ -226,10 +240,13 @@ public class TalkFragment extends BaseFragment {
      * reflush 使用的setNum
      */
     public void setNum_reflush(Groups groups) {
-        // Same count as setNum but for a supplied group, which it also stores. It has no null
-        // guard, so groups must be non-null. It is called from an AsyncTask worker, which is why
+        // Same count as setNum but for a supplied group, which it also stores. Without a group
+        // there is nothing to count. It is called from an AsyncTask worker, which is why
         // the result goes through the handler.
         groupvo = groups;
+        if (groupvo == null) {
+            return;
+        }
         Cursor numCursor = myApplication
                 .getApplicationContext()
                 .getContentResolver()
@@ -706,6 +723,7 @@ public class TalkFragment extends BaseFragment {
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         Logger.i(TAG, "TalkOnTouch ACTION_UP");
                         Logger.i(TAG, "nStat=" + nStat + " isSpeaking=" + isSpeaking + " MyApplication.nPTTStat :" + MyApplication.nPTTStat + " callstate:" + callstate);
                         if(sosTalkStatus){
@@ -728,8 +746,9 @@ public class TalkFragment extends BaseFragment {
                                 timer.cancel();
                                 timer = null;
                             }
-                            // If the hold timer already fired (timeoutFlag) or the turn was
-                            // granted, releasing posts a stop. If the timer never fired and the
+                            // If the turn was granted, or the hold timer already fired
+                            // (timeoutFlag) and a request is under way, releasing posts a
+                            // stop. If the timer never fired and the
                             // finger stayed within 5 px, the release posts a start and the latch
                             // stays on.
                             if (isSpeaking) {
@@ -737,8 +756,10 @@ public class TalkFragment extends BaseFragment {
                                 myHandler.sendEmptyMessage(2);
                                 isStopSpeaking = false;
                             } else if (timeoutFlag) {
-                                Logger.i(TAG, "TalkOnTouch timeoutFlag sendEmptyMessage(2) callstate:" + callstate);
-                                myHandler.sendEmptyMessage(2);
+                                if (nStat != 0) {
+                                    Logger.i(TAG, "TalkOnTouch timeoutFlag sendEmptyMessage(2) callstate:" + callstate);
+                                    myHandler.sendEmptyMessage(2);
+                                }
                                 isStopSpeaking = false;
                             } else {
                                 if (Math.abs(x1 - x) < 5 && Math.abs(y1 - y) < 5) {
