@@ -303,7 +303,7 @@ public class GBRegisterActivity extends MyTitleActivity implements View.OnClickL
 
     /**
      * Checks only that all five text fields are non-empty and shows a long toast otherwise. Format
-     * is not checked, so a port such as "abc" passes here and later makes Integer.valueOf throw.
+     * is not checked, so a port such as "abc" passes here and is rejected later in onClick.
      */
     private boolean checkParam(){
         if(TextUtils.isEmpty(et_sip_serverid.getText().toString())||TextUtils.isEmpty(et_sip_serveraddr.getText().toString())||
@@ -332,7 +332,7 @@ public class GBRegisterActivity extends MyTitleActivity implements View.OnClickL
                 // Local address from NetworkUtils, passed into GB28181Init together with the form
                 // values.
                 String localIpAddr = NetworkUtils.getIPAddress(true);
-                et_sip_serverid.getText().toString().substring(0, 10);
+                et_sip_serverid.getText().toString().substring(0, Math.min(10, et_sip_serverid.getText().length()));
 
                 // The branch follows the status copy. When registered, stop is requested; the
                 // event handler confirms it and closes the screen, and if the shared flag is still
@@ -383,17 +383,28 @@ public class GBRegisterActivity extends MyTitleActivity implements View.OnClickL
                         cameraWidth=1920;
                     }
 
-                    // Integer.valueOf throws NumberFormatException for a non-numeric port. The
-                    // last argument is the user id's first 18 characters plus "01", so the user id
-                    // needs at least 18 characters or substring throws. For example,
+                    // A port that Integer.valueOf cannot parse is rejected with a toast. The
+                    // last argument is the user id's first 18 characters plus "01", so a user id
+                    // shorter than 18 characters is rejected with a toast. For example,
                     // "12345678901234567899" yields "12345678901234567801", while the previous
                     // argument passes the id unchanged.
+                    int serverPort;
+                    try {
+                        serverPort = Integer.valueOf(et_sip_serverport.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(GBRegisterActivity.this,"端口格式错误", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    if (et_sip_userid.getText().toString().length() < 18) {
+                        Toast.makeText(GBRegisterActivity.this,"用户ID格式错误", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mService.GB28181Init(
                             mCameraType,//摄像头
                             et_sip_serverid.getText().toString(),
                             et_sip_serveraddr.getText().toString(),
                             localIpAddr,
-                            Integer.valueOf(et_sip_serverport.getText().toString()),
+                            serverPort,
                             15060,
                             cameraHeight,
                             cameraWidth,
