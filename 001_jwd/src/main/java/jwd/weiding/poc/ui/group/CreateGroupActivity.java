@@ -143,6 +143,14 @@ public class CreateGroupActivity extends MyTitleActivity implements View.OnClick
 		super.titleLeftClink();
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (userInfoCursor != null) {
+			userInfoCursor.close();
+		}
+	}
 	
 
 	private class onItemClickListener implements AdapterView.OnItemClickListener {
