@@ -288,6 +288,15 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
     protected void onPermissionGranted() {
         initView();
         enterRoom();
+        //将当前的会话的状态修改为 AV  通话中
+        AgoraAVChatProfile.AV_SESSION_BUSY = true;
+        AgoraAVChatProfile.AV_SESSION_TYPE = 3;
+
+        //注册會議廣播
+        this.myReceiver = new MyBroadcastReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.wdpoc.action.MeetChat_BROADCAST");
+        registerReceiver(myReceiver, filter);
         // the remote name lookup needs the database service
         if (msgservice == null)
             msgservice = new ChatpocService(MyApplication.getInstance());
@@ -345,6 +354,8 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
     private void muteVideo() {
         // Selected means local video is off: the first tap stops the preview and selects the
         // button, the next restarts the preview with the current camera.
+        if (mTRTCCloud == null)
+            return;
         boolean selected = false;
         selected = mButtonMuteVideo.isSelected();
 
@@ -359,6 +370,8 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
     private void muteAudio() {
         // Selected means the microphone is muted; a tap unmutes if selected, mutes otherwise, then
         // flips the state.
+        if (mTRTCCloud == null)
+            return;
         boolean selected = false;
         selected = mButtonMuteAudio.isSelected();
 
@@ -374,6 +387,8 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
     private void switchCamera() {
         // Flipped before the call so the device manager receives the new choice, e.g. true becomes
         // false and the rear camera is used.
+        if (mTRTCCloud == null)
+            return;
         mIsFrontCamera = !mIsFrontCamera;
         this.mTXDeviceManager.switchCamera(mIsFrontCamera);
     }
@@ -383,6 +398,8 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         boolean selected = false;
         // The button's selected state flips on its own; only mAudioRouteFlag decides the route, so
         // starting from true the first tap picks the earpiece and the second the speakerphone.
+        if (mTRTCCloud == null)
+            return;
         selected = mButtonAudioRoute.isSelected();
 
         if (mAudioRouteFlag) {

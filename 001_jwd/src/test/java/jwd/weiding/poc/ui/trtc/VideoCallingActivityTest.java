@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.garsabex.studio.net.tcp.PocPeer;
+import com.quaribex.poc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,22 @@ public class VideoCallingActivityTest extends PocSession {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("-3301"));
         assertNull(ReflectionHelpers.getField(refused, "mTRTCCloud"));
         assertFalse(refused.isFinishing());
+        // the screen's buttons still answer
+        refused.findViewById(R.id.btn_mute_video).performClick();
+    }
+
+    @Test
+    public void aCallEnteredAfterThePermissionDialogIsEndedByTheOtherSide() {
+        connect(1001, 1);
+        VideoCallingActivity call = Robolectric.buildActivity(VideoCallingActivity.class, companyRoom()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        call.onRequestPermissionsResult(22, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertNotNull(ReflectionHelpers.getField(call, "mTRTCCloud"));
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.wdpoc.action.MeetChat_BROADCAST")
+                .putExtra("KEY_CALL_MEET_COMMAND", (short) 6));
+        PocPeer.await(call::isFinishing);
     }
 }
