@@ -120,8 +120,9 @@ public class AppContext {
 		PowerManager pm = (PowerManager) getMainActivity().getSystemService(Context.POWER_SERVICE);
 		// ACQUIRE_CAUSES_WAKEUP turns the screen on when the lock is taken, rather than only
 		// keeping it on.
-		mWakeLock =pm.newWakeLock((PowerManager.FULL_WAKE_LOCK|PowerManager.ACQUIRE_CAUSES_WAKEUP),"wyj");
+		mWakeLock =pm.newWakeLock((PowerManager.FULL_WAKE_LOCK|PowerManager.ACQUIRE_CAUSES_WAKEUP|PowerManager.ON_AFTER_RELEASE),"wyj");
 		mWakeLock.acquire();
+		mWakeLock.release();
 		
        NotificationManager  nm= (NotificationManager)mainActivity.getSystemService(Context.NOTIFICATION_SERVICE);        
        nm.cancel(1); 
