@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import jwd.weiding.poc.application.MyApplication;
 
@@ -37,7 +38,7 @@ public class ProgressBarExt extends ProgressBar{
 		mPaint = new Paint();	
 		iceApp =  new MyApplication();
         mPaint.setColor(Color.WHITE);
-        mPaint.setTextSize(0);
+        mPaint.setTextSize(new TextView(getContext()).getTextSize());
         mPaint.setTypeface(Typeface.DEFAULT_BOLD);
 	}
 
