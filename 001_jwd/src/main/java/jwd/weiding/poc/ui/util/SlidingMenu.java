@@ -270,7 +270,7 @@ public class SlidingMenu extends HorizontalScrollView {
     	Rect rect = new Rect();
     	this.getGlobalVisibleRect(rect);
     	
-    	if(rect.contains((int)ev.getX(), (int)ev.getY()))
+    	if(rect.contains((int)ev.getRawX(), (int)ev.getRawY()))
     	{
     		return true;
     	}
