@@ -13,6 +13,11 @@ public class ActivityStackControlUtil {
     private static final List<Activity> activities = new ArrayList<>();
 
     public static synchronized void add(Activity activity) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (activities.get(i).isFinishing()) {
+                activities.remove(i);
+            }
+        }
         activities.add(activity);
     }
 
