@@ -67,9 +67,9 @@ public class SingleTimeOut {
 	private static class TimeRunnable implements Runnable {
 
 
-		private boolean isRun = false;
+		private volatile boolean isRun = false;
 		private Context context;
-		private boolean isStopDelect = false;
+		private volatile boolean isStopDelect = false;
 
 		public TimeRunnable() {
 			isRun = true;
