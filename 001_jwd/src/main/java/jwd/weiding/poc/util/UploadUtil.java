@@ -53,6 +53,7 @@ public class UploadUtil {
         OnUploadProcessListener listener = onUploadProcessListener;
         File file = new File(filePath);
         HttpURLConnection conn = null;
+        InputStream in = null;
         try {
             conn = (HttpURLConnection) new URL(requestURL).openConnection();
             conn.setDoOutput(true);
@@ -69,7 +70,7 @@ public class UploadUtil {
             out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileKey
                     + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
             listener.initUpload((int) file.length());
-            InputStream in = new FileInputStream(file);
+            in = new FileInputStream(file);
             byte[] buffer = new byte[8192];
             int sent = 0;
             int n;
@@ -100,6 +101,12 @@ public class UploadUtil {
             Logger.e(TAG, "uploadFile " + filePath + ": " + e);
             listener.onUploadState(Constants.Filestate.Upload_fail);
         } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
             if (conn != null) {
                 conn.disconnect();
             }
