@@ -58,6 +58,7 @@ public class MyFileDownloader {
 
     private void download(String url, File saveDir, File target, OnDownProcessListener listener) {
         HttpURLConnection conn = null;
+        FileOutputStream out = null;
         try {
             conn = (HttpURLConnection) new URL(url).openConnection();
             int code = conn.getResponseCode();
@@ -69,7 +70,7 @@ public class MyFileDownloader {
             saveDir.mkdirs();
             listener.initDown(conn.getContentLength());
             InputStream in = conn.getInputStream();
-            FileOutputStream out = new FileOutputStream(target);
+            out = new FileOutputStream(target);
             byte[] buffer = new byte[8192];
             int received = 0;
             int n;
@@ -88,6 +89,13 @@ public class MyFileDownloader {
             listener.onDownDone(code, conn.getResponseMessage());
         } catch (Exception e) {
             Logger.e(TAG, "fileDownload " + url + ": " + e);
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+                target.delete();
+            }
             listener.onDownState(Constants.Filestate.Download_fail);
         } finally {
             if (conn != null) {
