@@ -393,7 +393,7 @@ public class DeviceStateAppFunctionService extends AppFunctionService {
                 message = "Permission/Lock denied";
             }
             appFunctionException = new AppFunctionException(
-                1002,
+                1000,
                 message
             );
         } else if (e instanceof IllegalArgumentException) {
