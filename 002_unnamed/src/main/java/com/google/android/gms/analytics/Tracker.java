@@ -201,7 +201,9 @@ public class Tracker extends zza {
         final Map<String, String> paramsToSend = new HashMap<String, String>();
 
         // Hit parameters override the tracker's default parameters.
-        copyAmpersandParams(defaultParams, paramsToSend);
+        synchronized (this) {
+            copyAmpersandParams(defaultParams, paramsToSend);
+        }
         copyAmpersandParams(params, paramsToSend);
 
         // "useSecure" has no leading '&', so it is never copied into a hit. It only picks the
@@ -356,7 +358,9 @@ public class Tracker extends zza {
         if (TextUtils.isEmpty(key)) {
             return;
         }
-        defaultParams.put(key, value);
+        synchronized (this) {
+            defaultParams.put(key, value);
+        }
     }
 
     /**
