@@ -2,12 +2,13 @@ package com.google.android.gms.tagmanager.internal.ads;
 
 import android.content.Context;
 
+import java.util.HashSet;
 import java.util.Set;
 
 public class TagManager {
     Context mContext;
     MobileAdsSettings mobileAdsSettings;
-    private Set<SettingsLoadedListener> settingsLoadedListeners;
+    private Set<SettingsLoadedListener> settingsLoadedListeners = new HashSet<SettingsLoadedListener>();
 
     public interface SettingsLoadedListener {
         public void onSettingsLoaded();
