@@ -8,7 +8,7 @@ final class Tasks$zzc implements Tasks$zzb {
     private int e;
     private Exception f;
     private zzh c;
-    private Object a;
+    private Object a = new Object();
 
     // Completes the source once every underlying task has reported success or failure.
     private final void a() {
