@@ -88,7 +88,7 @@ public class TtsCompat {
         }
         TtsLog.debug(simpleName, "Detected language from %s %f", detectedLanguage, score);
         // The threshold is inclusive: a score of 0.95 returns the language, 0.94 returns null.
-        if (score >= .95) {
+        if (score >= .95f) {
             return detectedLanguage;
         } else {
             return null;
