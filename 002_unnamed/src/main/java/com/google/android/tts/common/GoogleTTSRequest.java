@@ -123,10 +123,19 @@ public class GoogleTTSRequest {
    * is passed by reference to the copy.
    */
   public static GoogleTTSRequest cloneWithVoice(GoogleTTSRequest request, InternalVoice voice) {
-    return new GoogleTTSRequest(request.mRequest, voice, request.mSuppressVoice,
+    GoogleTTSRequest copy = new GoogleTTSRequest(request.mRequest, voice, request.mSuppressVoice,
                                 request.mOverrideLanguage, request.mOverrideCountry,
                                 request.mOverrideVoiceName, request.mOverridePitch,
                                 request.mOverrideSpeechRate, request.mFromGoogleAssistantApp);
+    copy.mFromOverrideUserPreferenceApp = request.mFromOverrideUserPreferenceApp;
+    copy.mF0DeviationScaling = request.mF0DeviationScaling;
+    copy.mAccessibilityTextnormLevels = request.mAccessibilityTextnormLevels;
+    copy.mLoudnessOutputGain = request.mLoudnessOutputGain;
+    copy.mVoicesType = request.mVoicesType;
+    copy.mPreferredLocale = request.mPreferredLocale;
+    copy.mOverrideCallerUid = request.mOverrideCallerUid;
+    copy.mGoogleOnlyVoiceNameCleared = request.mGoogleOnlyVoiceNameCleared;
+    return copy;
   }
 
   public static GoogleTTSRequest cloneWithoutVoiceName(GoogleTTSRequest request) {
@@ -448,6 +457,9 @@ public class GoogleTTSRequest {
            ((this.mOverridePitch == null) ?
                ((GoogleTTSRequest)that).mOverridePitch == null :
                this.mOverridePitch.equals(((GoogleTTSRequest)that).mOverridePitch)) &&
+           ((this.mOverrideSpeechRate == null) ?
+               ((GoogleTTSRequest)that).mOverrideSpeechRate == null :
+               this.mOverrideSpeechRate.equals(((GoogleTTSRequest)that).mOverrideSpeechRate)) &&
            this.mFromGoogleAssistantApp == ((GoogleTTSRequest)that).mFromGoogleAssistantApp;
   }
   
@@ -464,6 +476,8 @@ public class GoogleTTSRequest {
           + (mOverrideVoiceName == null ? 0 : mOverrideVoiceName.hashCode());
     result = prime * result
           + (mOverridePitch == null ? 0 : mOverridePitch.hashCode());
+    result = prime * result
+          + (mOverrideSpeechRate == null ? 0 : mOverrideSpeechRate.hashCode());
     result = prime * result + (mInternalVoice != null ? mInternalVoice.hashCode() : 0);
     result = prime * result + (mSuppressVoice ? 1237 : 1231);
     result = prime * result + (mFromGoogleAssistantApp ? 1259 : 1249);
