@@ -209,7 +209,9 @@ public class InternalVoice {
         ((this.mSynthesizer == null) ? ((((InternalVoice) that).mSynthesizer == null)) :
           this.mSynthesizer.equals(((InternalVoice) that).mSynthesizer)) &&
         ((this.mMorphingTargetName == null) ? (((InternalVoice) that).mMorphingTargetName == null) :
-          this.mMorphingTargetName.equals(((InternalVoice) that).mMorphingTargetName));
+          this.mMorphingTargetName.equals(((InternalVoice) that).mMorphingTargetName)) &&
+        ((this.mMorphingParent == null) ? (((InternalVoice) that).mMorphingParent == null) :
+          this.mMorphingParent.equals(((InternalVoice) that).mMorphingParent));
   }
 
   @Override
