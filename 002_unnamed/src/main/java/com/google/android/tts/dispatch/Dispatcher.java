@@ -88,7 +88,7 @@ public class Dispatcher {
             }
             request.setLanguage(locale.getLanguage());
             request.setCountry(locale.getCountry());
-            result = dispatchOnVoice(request, downloadAllowed);
+            result = request.hasVoiceName() ? dispatchOnVoice(request, downloadAllowed) : null;
         }
         return result;
     }

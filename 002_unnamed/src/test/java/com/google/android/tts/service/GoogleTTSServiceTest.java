@@ -12,7 +12,10 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
 import com.google.android.tts.common.GoogleTTSRequest;
+import com.google.android.tts.common.SynthesisFlags;
+import com.google.android.tts.dispatch.Dispatcher;
 import com.google.android.tts.dispatch.common.InternalVoice;
+import com.google.android.tts.dispatch.common.SynthesisDescription;
 import com.google.android.tts.local.ControllerWrapper;
 import com.google.android.tts.local.LocalSynthesizer;
 import com.google.android.tts.local.greco3.AndroidTtsController;
@@ -147,6 +150,20 @@ public class GoogleTTSServiceTest {
         GoogleTTSApplication.getInstance(client.service).getTtsConfig()
                 .setDefaultVoiceName("en-US", "en-us-x-nyc");
         assertArrayEquals(nyc, client.speak(text, TtsServiceClient.params("eng", "USA")));
+    }
+
+    @Test
+    public void theAssistantsGoogleOnlyNetworkVoiceFallsBackToItsLanguage() throws Exception {
+        GoogleTTSApplication app = (GoogleTTSApplication) RuntimeEnvironment.getApplication();
+        Bundle params = new Bundle();
+        params.putString(SynthesisFlags.GOOGLE_ONLY_VOICE, "hol");
+        params.putString(SynthesisFlags.MODE, SynthesisFlags.MODE_VALUE_NETWORK_FIRST);
+        // From the assistant app, naming no voice of its own.
+        GoogleTTSRequest request = new GoogleTTSRequest("Hello.", 0, "eng", "USA", null, 100, 100,
+                -1, 1, 0, params, 1.0f, 0, 1.0f, 1, null);
+        SynthesisDescription description =
+                new Dispatcher(app.getVoiceDataManager(), app.getTtsConfig()).dispatch(request);
+        assertEquals("en-US", description.voice.getLocales()[0]);
     }
 
     @Test
