@@ -29,7 +29,7 @@ public class SynthesisCache$SynthesisKey {
         GoogleTTSRequest otherRequest = synthesisKey.mRequest;
         // Both the voice name and the request text must be non-null, because they are dereferenced
         // without checks.
-        return this.mSynthesisVoiceName.equals(synthesisKey.mSynthesisVoiceName) && this.mRequest.getText().equals(otherRequest.getText()) && this.mRequest.getAndroidPitch() == otherRequest.getAndroidPitch() && this.mRequest.getAndroidSpeechRate() == otherRequest.getAndroidSpeechRate() && Objects.equal(this.mRequest.getVuiId(), otherRequest.getVuiId()) && this.mRequest.getF0DeviationScaling() == otherRequest.getF0DeviationScaling() && (!this.mRequest.isAccessibilityTextnormLevelsEnabled() || !otherRequest.isAccessibilityTextnormLevelsEnabled()) && this.mRequest.getLoudnessOutputGain() == otherRequest.getLoudnessOutputGain();
+        return this.mSynthesisVoiceName.equals(synthesisKey.mSynthesisVoiceName) && this.mRequest.getText().equals(otherRequest.getText()) && this.mRequest.getAndroidPitch() == otherRequest.getAndroidPitch() && this.mRequest.getAndroidSpeechRate() == otherRequest.getAndroidSpeechRate() && Objects.equal(this.mRequest.getVuiId(), otherRequest.getVuiId()) && this.mRequest.getF0DeviationScaling() == otherRequest.getF0DeviationScaling() && this.mRequest.isAccessibilityTextnormLevelsEnabled() == otherRequest.isAccessibilityTextnormLevelsEnabled() && this.mRequest.getLoudnessOutputGain() == otherRequest.getLoudnessOutputGain();
     }
 
     @Override
