@@ -18,6 +18,7 @@ import com.google.speech.tts.nano.TtsMarkup.Sentence;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Wraps one native controller and remembers which voice it holds, so that repeated requests for
@@ -234,9 +235,11 @@ public class ControllerWrapper {
             } else {
                 String projectBinFileName = requestedVoiceDirectoryName
                         + File.separator + PIPELINE_FILE;
+                InputStream assetStream = mAssetManager.open(projectBinFileName);
                 isReady = mAndroidTtsController.init(
-                        mAssetManager.open(projectBinFileName),
+                        assetStream,
                         requestedVoiceDirectoryName);
+                assetStream.close();
             }
         } catch (IOException e) {
             Log.e(TAG, "Unable to open project file.", e);
