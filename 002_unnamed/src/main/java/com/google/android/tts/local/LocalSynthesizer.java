@@ -17,10 +17,10 @@ import com.google.speech.tts.nano.SpeechMorphingProto;
 import com.google.speech.tts.nano.TtsMarkup;
 import com.google.speech.tts.nano.VoiceModProto;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Synthesizes speech with voices installed on the device.
@@ -46,7 +46,7 @@ public class LocalSynthesizer {
         mContext = context;
         // The list is copied because it is reordered as controllers are used, and the caller's
         // list must stay unchanged.
-        mControllerWrappers = new ArrayList<>(controllerWrappers);
+        mControllerWrappers = new CopyOnWriteArrayList<>(controllerWrappers);
 
         // A failed engine load is only logged. Construction continues and the object is still
         // created.
