@@ -122,8 +122,9 @@ public class PattsJniLoader {
 
         File workaroundJniFile = getWorkaroundJniFile(appContext);
 
+        ZipFile zipFile = null;
         try {
-            ZipFile zipFile = new ZipFile(new File(ai.sourceDir),
+            zipFile = new ZipFile(new File(ai.sourceDir),
                     ZipFile.OPEN_READ);
             Enumeration<?> entries = zipFile.entries();
             while (entries.hasMoreElements()) {
@@ -166,6 +167,13 @@ public class PattsJniLoader {
             // Left executable and read-only once fully written.
             workaroundJniFile.setWritable(false);
         } catch (IOException ex) {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException closeEx) {
+                    // Ignored; the original exception is logged below.
+                }
+            }
             // Removes a partial copy so the size check cannot later accept it.
             if (workaroundJniFile.exists()) {
                 workaroundJniFile.delete();
