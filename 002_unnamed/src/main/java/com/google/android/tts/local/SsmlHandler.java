@@ -27,6 +27,7 @@ class SsmlHandler implements ContentHandler {
     static final float DEFAULT_BREAK_SEC = 0.2f;
 
     private StringBuilder mCurrentBuilder = null;
+    private boolean mTagSinceLastText = false;
     private final List<Say> mSayList;
 
     SsmlHandler(List<Say> sayList) {
@@ -38,12 +39,13 @@ class SsmlHandler implements ContentHandler {
         if (mCurrentBuilder == null) {
             mCurrentBuilder = new StringBuilder();
         }
-        // Chunks from separate character events are joined with one space. This keeps words on
+        // Chunks separated by a tag are joined with one space. This keeps words on
         // either side of a tag apart.
-        if (mCurrentBuilder.length() > 0) {
+        if (mCurrentBuilder.length() > 0 && mTagSinceLastText) {
             // This is not the first time, add a delimiter before inserting in the new text.
             mCurrentBuilder.append(' ');
         }
+        mTagSinceLastText = false;
         mCurrentBuilder.append(ch, start, length);
     }
 
@@ -54,6 +56,7 @@ class SsmlHandler implements ContentHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        mTagSinceLastText = true;
     }
 
     @Override
@@ -82,6 +85,7 @@ class SsmlHandler implements ContentHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes atts) {
+        mTagSinceLastText = true;
         // Only break elements act. Text inside any other element is gathered as plain text.
         if ("break".equalsIgnoreCase(localName)) {
             // time = "[1-10000]ms" | "[1-10]s"
