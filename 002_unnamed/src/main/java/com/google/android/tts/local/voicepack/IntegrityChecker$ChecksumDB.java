@@ -24,13 +24,21 @@ class IntegrityChecker$ChecksumDB {
     }
 
     private void loadFromAssetFile(Context context, String str) throws IOException {
-        loadFromStream(context.getAssets().open(str));
+        InputStream assetInputStream = context.getAssets().open(str);
+        try {
+            loadFromStream(assetInputStream);
+        } finally {
+            assetInputStream.close();
+        }
     }
 
     private void loadFromFile(String str) throws IOException {
         InputStream fileInputStream = new FileInputStream(str);
-        loadFromStream(fileInputStream);
-        fileInputStream.close();
+        try {
+            loadFromStream(fileInputStream);
+        } finally {
+            fileInputStream.close();
+        }
     }
 
     // Each line: voice name, revision, file name, hex encoded md5sum
