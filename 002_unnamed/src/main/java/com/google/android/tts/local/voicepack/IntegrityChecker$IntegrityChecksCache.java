@@ -38,8 +38,11 @@ class IntegrityChecker$IntegrityChecksCache {
             if (this.mCacheFile != null) {
                 if (this.mCacheFile.exists() || this.mCacheFile.createNewFile()) {
                     BufferedReader bufferedReader = new BufferedReader(new FileReader(this.mCacheFile));
-                    readLine = bufferedReader.readLine();
-                    bufferedReader.close();
+                    try {
+                        readLine = bufferedReader.readLine();
+                    } finally {
+                        bufferedReader.close();
+                    }
                 } else {
                     String str = "Failed to create integrity check cache file ";
                     String fileName = String.valueOf(this.mCacheFile);
@@ -60,8 +63,11 @@ class IntegrityChecker$IntegrityChecksCache {
     void serializeToFile() {
         try {
             FileWriter fileWriter = new FileWriter(this.mCacheFile, false);
-            fileWriter.write(serialize());
-            fileWriter.close();
+            try {
+                fileWriter.write(serialize());
+            } finally {
+                fileWriter.close();
+            }
         } catch (IOException e) {
             String str = "Couldn't save integrity check cache: ";
             String fileName = String.valueOf(this.mCacheFile);
