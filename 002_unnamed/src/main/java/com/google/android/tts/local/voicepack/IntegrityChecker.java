@@ -205,8 +205,11 @@ public class IntegrityChecker {
                 BufferedReader reader = new BufferedReader(new FileReader(mCacheFile));
                 // Only the first line is read, because serialize writes every entry on a single
                 // line.
-                fileContent = reader.readLine();
-                reader.close();
+                try {
+                    fileContent = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 if (fileContent == null) { // cache file is empty
                     return;
                 }
@@ -221,8 +224,11 @@ public class IntegrityChecker {
             try {
                 // false truncates the file so the new content replaces the old.
                 FileWriter writer = new FileWriter(mCacheFile, false);
-                writer.write(serialize());
-                writer.close();
+                try {
+                    writer.write(serialize());
+                } finally {
+                    writer.close();
+                }
             } catch (IOException ie) {
                 Log.e(TAG, "Couldn't save integrity check cache: " + mCacheFile, ie);
             }
@@ -303,6 +309,7 @@ public class IntegrityChecker {
         private void loadFromStream(InputStream stream) throws IOException {
             String line;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+            try {
             while ((line = reader.readLine()) != null) {
                 HashMap<String, byte[]> files;
                 // parse lines in csv-like format
@@ -337,6 +344,9 @@ public class IntegrityChecker {
                 // checksum. An odd-length or non-hex checksum throws an unchecked exception, which
                 // ends loading.
                 files.put(filename, fromHexString(md5));
+            }
+            } finally {
+                reader.close();
             }
         }
 
