@@ -247,7 +247,7 @@ public class VoiceDataManager implements VoicesManager {
         public int hashCode() {
             final int prime = 31;
             int result = 1;
-            result = prime * result + ((getLocales() != null) ? 0 : getLocales().hashCode());
+            result = prime * result + ((getLocales() == null) ? 0 : getLocales().hashCode());
             result = prime * result + mLocation;
             result = prime * result + ((mPackageName == null) ? 0 : mPackageName.hashCode());
             result = prime * result + (int) (mSize ^ (mSize >>> 32));
@@ -376,11 +376,13 @@ public class VoiceDataManager implements VoicesManager {
 
     /** Remove any no longer necessary old data automatically. */
     public void removeOldData() {
-        // Remove old unsupported voices.
-        removeUnsupportedVoicesFromDir(mPattsDataDir);
+        synchronized (mLock) {
+            // Remove old unsupported voices.
+            removeUnsupportedVoicesFromDir(mPattsDataDir);
 
-        // Remove old data directories.
-        nukeOldDataDirs();
+            // Remove old data directories.
+            nukeOldDataDirs();
+        }
     }
 
     /**
@@ -400,11 +402,13 @@ public class VoiceDataManager implements VoicesManager {
     }
 
     /**
-     * This notifies listeners without rescanning. The listener list is read without mLock here.
+     * This notifies listeners without rescanning. The listener list is read under mLock here.
      */
     public void checkConfig() {
-        for (VoicesDataListener listener : mListeners) {
-            listener.onVoicesDataChange();
+        synchronized (mLock) {
+            for (VoicesDataListener listener : mListeners) {
+                listener.onVoicesDataChange();
+            }
         }
     }
 
@@ -521,7 +525,8 @@ public class VoiceDataManager implements VoicesManager {
                                     VOICE_LOCATION_CORE_APK,
                                     metadata,
                                     mContext.getPackageName(),
-                                    metadata.unpackedSizeKb * 1024,
+                                    (metadata.unpackedSizeKb != null
+                                            ? metadata.unpackedSizeKb * 1024 : 0),
                                     mPattsSystemDir.getAbsolutePath(),
                                     mPattsDataDir.getAbsolutePath(),
                                     mContext.getAssets()
@@ -760,7 +765,7 @@ public class VoiceDataManager implements VoicesManager {
                                 isSystem ? VOICE_LOCATION_SYSTEM : VOICE_LOCATION_DATA,
                                 vm,
                                 "",
-                                vm.unpackedSizeKb * 1024,
+                                (vm.unpackedSizeKb != null ? vm.unpackedSizeKb * 1024 : 0),
                                 mPattsSystemDir.getAbsolutePath(),
                                 mPattsDataDir.getAbsolutePath(),
                                 mContext.getAssets()
@@ -873,7 +878,7 @@ public class VoiceDataManager implements VoicesManager {
                 String defaultForLocale = mConfig.getDefaultVoiceName(locale.toString());
                 // Clearing the default to "" lets chooseRequiredDefaults pick a new one after the
                 // rescan below.
-                if (defaultForLocale.equals(installedVoice.getName())) {
+                if (installedVoice.getName().equals(defaultForLocale)) {
                     mConfig.setDefaultVoiceName(locale.toString(), "");
                 }
             }
@@ -1059,9 +1064,10 @@ public class VoiceDataManager implements VoicesManager {
             // scans include that voice again.
             mExcludedVoices.add(voiceName);
             // also make it disappear from available voices
-            mAvailableVoicesInfo = new HashMap<String, InstalledVoicePackInfo>(mAvailableVoicesInfo);
-            mAvailableVoicesInfo.remove(voiceName);
-            mAvailableVoicesInfo = ImmutableMap.copyOf(mAvailableVoicesInfo);
+            Map<String, InstalledVoicePackInfo> newAvailableVoicesInfo =
+                    new HashMap<String, InstalledVoicePackInfo>(mAvailableVoicesInfo);
+            newAvailableVoicesInfo.remove(voiceName);
+            mAvailableVoicesInfo = ImmutableMap.copyOf(newAvailableVoicesInfo);
         }
     }
 
