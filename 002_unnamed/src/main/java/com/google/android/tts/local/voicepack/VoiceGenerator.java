@@ -350,16 +350,22 @@ public class VoiceGenerator {
             // Entries that explicitly lack markup appear once under their bare name as network
             // voices and add no "-language" voice.
             if (metadata.supportsGoogleMarkup != null && !metadata.supportsGoogleMarkup) {
-                list.add(new Voice(metadata.name, locale, metadata.networkQuality, metadata.networkLatency, true,
+                list.add(new Voice(metadata.name, locale,
+                        valueOrDefault(metadata.networkQuality, Voice.QUALITY_HIGH),
+                        valueOrDefault(metadata.networkLatency, Voice.LATENCY_LOW), true,
                         voiceSpecificFeatures));
             } else {
                 for (String loc : metadata.locales) {
                     defaultLanguagesList.add(loc);
                 }
                 list.add(new Voice(metadata.name + "-local", locale,
-                        metadata.networkQuality, metadata.networkLatency, false, voiceSpecificFeatures));
+                        valueOrDefault(metadata.networkQuality, Voice.QUALITY_HIGH),
+                        valueOrDefault(metadata.networkLatency, Voice.LATENCY_LOW), false,
+                        voiceSpecificFeatures));
                 list.add(new Voice(metadata.name + "-network", locale,
-                        metadata.networkQuality, metadata.networkLatency, true, voiceSpecificFeatures));
+                        valueOrDefault(metadata.networkQuality, Voice.QUALITY_HIGH),
+                        valueOrDefault(metadata.networkLatency, Voice.LATENCY_LOW), true,
+                        voiceSpecificFeatures));
             }
 
             // Expose morphing voices.
@@ -368,7 +374,8 @@ public class VoiceGenerator {
                     // Morph voices are exposed only as local voices, even for entries without
                     // markup support.
                     list.add(new Voice(metadata.name + "#" + targetName + "-local",
-                            locale, metadata.networkQuality, metadata.networkLatency,
+                            locale, valueOrDefault(metadata.networkQuality, Voice.QUALITY_HIGH),
+                            valueOrDefault(metadata.networkLatency, Voice.LATENCY_LOW),
                             false, voiceSpecificFeatures));
                 }
             }
