@@ -22,7 +22,7 @@ public class VoiceMetadataHelper {
         result = prime * result + ((meta.name == null) ? 0 : meta.name.hashCode());
         // Uses the same three fields as simpleEqual, so metadata that compares equal also hashes
         // equal.
-        result = prime * result + meta.revision;
+        result = prime * result + ((meta.revision == null) ? 0 : meta.revision.hashCode());
         result = prime * result + Arrays.hashCode(meta.locales);
         return result;
     }
