@@ -41,8 +41,12 @@ public class ActiveDownloads {
                 reader = new BufferedReader(new FileReader(mActiveDownloadsFile));
                 // Only the first line is read, because serializeActiveDownloads writes no line
                 // breaks. An empty file gives null and leaves the map empty.
-                String line = reader.readLine();
-                reader.close();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 if (line == null) {
                     return;
                 }
@@ -102,8 +106,11 @@ public class ActiveDownloads {
             // Passing false overwrites the file instead of appending, so the file holds only the
             // current map. Callers hold mLock.
             FileWriter writer = new FileWriter(mActiveDownloadsFile, false);
-            writer.write(serializeActiveDownloads());
-            writer.close();
+            try {
+                writer.write(serializeActiveDownloads());
+            } finally {
+                writer.close();
+            }
         } catch (IOException e) {
             Log.e(TAG, "Couldn't write down active downloads list", e);
         }
