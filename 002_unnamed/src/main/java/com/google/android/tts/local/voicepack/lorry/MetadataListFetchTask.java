@@ -18,6 +18,7 @@ import com.google.protobuf.nano.MessageNano;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -171,11 +172,20 @@ class MetadataListFetchTask implements Runnable {
             // Ignore exception
         }
         if (bytes == null) {
+            InputStream in = null;
             try {
-                bytes = ByteStreams.toByteArray(
-                        mContext.getAssets().open(METADATA_FILE_NAME));
+                in = mContext.getAssets().open(METADATA_FILE_NAME);
+                bytes = ByteStreams.toByteArray(in);
             } catch (IOException e) {
                 Log.e(TAG, "Error reading bundled metadata.", e);
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        // Ignore exception
+                    }
+                }
             }
         }
 
