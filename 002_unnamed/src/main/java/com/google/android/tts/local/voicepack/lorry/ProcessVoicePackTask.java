@@ -156,6 +156,9 @@ public class ProcessVoicePackTask implements Runnable {
                 mApp.getVoiceDataManager().deleteVoiceDataFiles(targetDir, false);
                 targetDir.mkdirs();
                 success = unpackZvoiceFile(downloadInfo.mFileName, targetDir);
+                if (!success) {
+                    mApp.getVoiceDataManager().deleteVoiceDataFiles(targetDir, false);
+                }
             }
         } catch (Exception ex) {
             Log.w(TAG, "Failed to process downloaded voice pack", ex);
@@ -191,8 +194,9 @@ public class ProcessVoicePackTask implements Runnable {
      */
     public static boolean unpackZvoiceFile(String sourceFileName, File targetDir) {
         boolean unpackingResult = true;
+        ZipFile zipfile = null;
         try {
-            ZipFile zipfile = new ZipFile(new File(sourceFileName), ZipFile.OPEN_READ);
+            zipfile = new ZipFile(new File(sourceFileName), ZipFile.OPEN_READ);
             String targetPath = targetDir.getCanonicalPath() + File.separator;
             Enumeration<? extends ZipEntry> e = zipfile.entries();
             while(e.hasMoreElements()) {
@@ -242,6 +246,13 @@ public class ProcessVoicePackTask implements Runnable {
         } catch (IOException ex) {
             Log.e(TAG, "Exception processing downloaded file :" + ex);
             unpackingResult = false;
+        } finally {
+            if (zipfile != null) {
+                try {
+                    zipfile.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return unpackingResult;
     }
