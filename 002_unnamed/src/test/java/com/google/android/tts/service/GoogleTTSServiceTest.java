@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.AudioFormat;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.speech.tts.SynthesisCallback;
+import android.speech.tts.SynthesisRequest;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
@@ -20,7 +22,9 @@ import com.google.android.tts.local.ControllerWrapper;
 import com.google.android.tts.local.LocalSynthesizer;
 import com.google.android.tts.local.greco3.AndroidTtsController;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
+import com.google.android.tts.local.voicepack.lorry.VoiceMetadataListManager;
 import com.google.android.tts.service.analytics.PerformanceTracker;
+import com.google.common.base.Functions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -179,5 +183,28 @@ public class GoogleTTSServiceTest {
         params.putInt(TextToSpeech.Engine.KEY_PARAM_PITCH, 200);
         byte[] high = client.speak(text, params);
         assertFalse(Arrays.equals(normal, high));
+    }
+
+    @Test
+    public void aRequestBeforeTheVoicesListHasArrivedIsSynthesized() throws Exception {
+        GoogleTTSApplication app = (GoogleTTSApplication) RuntimeEnvironment.getApplication();
+        final String[] text = {null};
+        LocalSynthesizer local = new LocalSynthesizer(app,
+                Collections.<ControllerWrapper>emptyList(), new PattsJniLoader()) {
+            @Override
+            public synchronized int synthesize(GoogleTTSRequest request, SynthesisCallback cb,
+                    InternalVoice voice, PerformanceTracker perfTracker) {
+                text[0] = request.getText().toString();
+                return -2;  // the service then leaves the callback alone
+            }
+        };
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.TTS_DEFAULT_LOCALE,
+                "com.google.android.tts:en-US");
+        // As at the engine's start, whose first fetch has not yet delivered a list.
+        new GoogleTTSServiceImpl(app.getVoiceDataManager(), local, null,
+                new VoiceMetadataListManager(app, app.getTtsConfig(), Functions.<String>identity()),
+                app.getAnalytics(), app.getTtsConfig(), app)
+                .onSynthesizeText(new SynthesisRequest("Hello.", new Bundle()), null);
+        assertEquals("Hello.", text[0]);
     }
 }

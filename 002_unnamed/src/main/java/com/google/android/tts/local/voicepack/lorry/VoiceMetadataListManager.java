@@ -57,7 +57,10 @@ public class VoiceMetadataListManager implements VoiceMetadataListManagerInterfa
     }
 
     public String[] getGoogleAppIdentifiers() {
-        return this.mVoiceMetadataList.googleAppIdentifier;
+        synchronized (mLock) {
+            return (mVoiceMetadataList == null)
+                    ? new String[0] : this.mVoiceMetadataList.googleAppIdentifier;
+        }
     }
 
     /**
