@@ -45,6 +45,11 @@ public final class VoiceEntry {
     private final int mFlags;
 
     /**
+     * The locale the flags were computed for when built by getAll, otherwise null.
+     */
+    private ISO2Locale mLocale;
+
+    /**
      * installedVoiceInfo is null when the voice is not installed. Flags describe one locale only.
      */
     VoiceEntry(VoiceMetadata voiceMetadata, InstalledVoiceInfo installedVoiceInfo, int flags) {
@@ -268,7 +273,9 @@ public final class VoiceEntry {
                     flags |= 0x10;
                 }
 
-                result.add(new VoiceEntry(voiceMetadata, installedVoice, flags));
+                VoiceEntry voiceEntry = new VoiceEntry(voiceMetadata, installedVoice, flags);
+                voiceEntry.mLocale = locale;
+                result.add(voiceEntry);
             }
         }
 
@@ -292,7 +299,7 @@ public final class VoiceEntry {
 
     /**
      * Keys are compared by string form, so locales with the same string share one list. An entry
-     * is listed under each of its locales.
+     * built by getAll is listed under its own locale; any other entry under each of its locales.
      */
     public static SortedMap<ISO2Locale, List<VoiceEntry>> toLocaleSortedMap(List<VoiceEntry> voiceEntries) {
         SortedMap<ISO2Locale, List<VoiceEntry>> result = new TreeMap<>(new Comparator<ISO2Locale>() {
@@ -303,7 +310,9 @@ public final class VoiceEntry {
         });
 
         for (VoiceEntry entry : voiceEntries) {
-            for (ISO2Locale locale : entry.getLocales()) {
+            List<ISO2Locale> entryLocales = (entry.mLocale != null)
+                    ? Collections.singletonList(entry.mLocale) : entry.getLocales();
+            for (ISO2Locale locale : entryLocales) {
                 List<VoiceEntry> entries = result.get(locale);
                 if (entries == null) {
                     entries = new ArrayList<>();
