@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.util.Formatter;
 import java.util.Locale;
 
@@ -143,7 +144,8 @@ class HttpHelper {
 
     private void writePostHeaders(HttpURLConnection urlConnection, GoogleTTSRequest ttsRequest) {
         final String textString = ttsRequest.getText().toString();
-        urlConnection.setRequestProperty("Content-length", String.valueOf(textString.length()));
+        urlConnection.setRequestProperty("Content-length",
+                String.valueOf(textString.getBytes(Charset.forName("UTF-8")).length));
         // Uses the same SSML test as buildRequestUrl, so a POST body is tagged the same way a GET
         // request picks its parameter.
         urlConnection.setRequestProperty("Content-type",
@@ -152,7 +154,8 @@ class HttpHelper {
 
     private void sendPostBody(HttpURLConnection urlConnection, GoogleTTSRequest ttsRequest)
             throws IOException {
-        OutputStreamWriter writer = new OutputStreamWriter(urlConnection.getOutputStream());
+        OutputStreamWriter writer = new OutputStreamWriter(urlConnection.getOutputStream(),
+                Charset.forName("UTF-8"));
         writer.write(ttsRequest.getText().toString());
         writer.close();
     }
