@@ -59,6 +59,7 @@ public class NetworkFetchTask implements Callable<ByteArrayHolder> {
                 checkInterrupted();
                 // Slurp the data.
                 byte[] audio = slurpData(connection);
+                connection.disconnect();
                 return reportResult(audio);
             } else {
                 throw new IOException("Invalid response data");
