@@ -130,6 +130,7 @@ public class PattsJniLoader {
         File targetFile = getWorkaroundJniFile(context, name + "." + suffix);
         try {
             ZipFile zip = new ZipFile(new File(sourceDir), ZipFile.OPEN_READ);
+            try {
             // Find the entry of lib in the apk using a linear search.
             for (Enumeration<? extends ZipEntry> entries = zip.entries();
                     entries.hasMoreElements();) {
@@ -170,7 +171,9 @@ public class PattsJniLoader {
                 }
                 break;
             }
-            zip.close();
+            } finally {
+                zip.close();
+            }
             // If no apk entry matched, nothing was extracted. The load below then fails unless a
             // file from an earlier run already exists.
             targetFile.setExecutable(true);
