@@ -21,7 +21,9 @@ import com.google.android.tts.util.DeviceUtil;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.Timestamp;
 
+import java.io.Closeable;
 import java.io.DataOutputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,16 +110,29 @@ public class Analytics implements AnalyticsInterface {
             Log.e(TAG, "We have already started logging.");
             return;
         }
+        DataOutputStream output = null;
         try {
-            DataOutputStream output = new DataOutputStream(
+            output = new DataOutputStream(
                     mContext.openFileOutput(EVENT_LOG_FILENAME, Context.MODE_PRIVATE));
             writeDelimitedTo(output, createLogInfo());
             output.close();
         } catch (IOException e) {
             Log.e(TAG, "Exception during writing eventlog", e);
+            closeQuietly(output);
             return;
         }
         mEvents = new ArrayList<Event>();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Log.w(TAG, "Exception during closing eventlog", e);
+        }
     }
 
     // Writes the message prefixed with its length.
@@ -142,9 +157,12 @@ public class Analytics implements AnalyticsInterface {
      * which ends the session: later events are not buffered until startLoggingToDisk() runs again.
      */
     private void flushEventsToDisk() {
+        FileOutputStream fileOutput = null;
+        long startSize = -1;
         try {
-            DataOutputStream output = new DataOutputStream(
-                    mContext.openFileOutput(EVENT_LOG_FILENAME, Context.MODE_APPEND));
+            fileOutput = mContext.openFileOutput(EVENT_LOG_FILENAME, Context.MODE_APPEND);
+            startSize = fileOutput.getChannel().size();
+            DataOutputStream output = new DataOutputStream(fileOutput);
             for (Event e : mEvents) {
                 writeDelimitedTo(output, e);
             }
@@ -152,6 +170,14 @@ public class Analytics implements AnalyticsInterface {
             Log.i(TAG, "Written log to " + EVENT_LOG_FILENAME);
         } catch (IOException e) {
             Log.e(TAG, "Exception during writing eventlog", e);
+            if (fileOutput != null && startSize >= 0) {
+                try {
+                    fileOutput.getChannel().truncate(startSize);
+                } catch (IOException te) {
+                    Log.w(TAG, "Exception during truncating eventlog", te);
+                }
+            }
+            closeQuietly(fileOutput);
             return;
         }
         mEvents = null;
