@@ -54,6 +54,7 @@ public class IntonationPreference extends ListPreference {
             // every match is checked.
             menuItem.setChecked(menuItem.getTitle().equals(getEntry()));
         }
+        menu.setGroupCheckable(1, true, true);
 
         popupMenu.setOnMenuItemClickListener(
                 new IntonationMenuItemListener(this, popupMenu));
