@@ -38,8 +38,8 @@ public class PopupMenuPreference extends ListPreference {
     for (int i = 0; i < getEntries().length; i++) {
       // The item id is the entry index, so entries and entry values must be the same length and in
       // the same order.
-      MenuItem item = menu.add(1, i, Menu.NONE, getEntries()[i]);
-      item.setChecked(item.getTitle().toString().contentEquals(getEntry()));
+      MenuItem item = menu.add(1, i, Menu.NONE, getEntries()[i]).setCheckable(true);
+      item.setChecked(getEntry() != null && item.getTitle().toString().contentEquals(getEntry()));
     }
 
     popupMenu.setOnMenuItemClickListener(item ->
