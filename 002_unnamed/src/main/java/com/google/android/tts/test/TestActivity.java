@@ -93,6 +93,12 @@ public class TestActivity extends Activity implements OnInitListener {
   }
 
   @Override
+  protected void onDestroy() {
+    mTts.shutdown();
+    super.onDestroy();
+  }
+
+  @Override
   public void onInit(int status) {
     if (status == TextToSpeech.SUCCESS) {
       mLocalesMap = new HashMap();
