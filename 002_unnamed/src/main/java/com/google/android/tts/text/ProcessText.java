@@ -45,8 +45,12 @@ public class ProcessText extends Activity implements OnInitListener, OnClickList
 
   @Override
   public void onInit(int status) {
-    // If the activity stopped before init completed, nothing is spoken and mIsInit stays false.
+    // If the activity stopped before init completed, nothing is spoken now, but a successful
+    // init is still recorded and the button offers play, so the next click speaks.
     if (mStopped) {
+      mIsInit = status == TextToSpeech.SUCCESS;
+      mPlayStopButton.setImageResource(R.drawable.quantum_ic_play_arrow_black_48);
+      mPlayStopButton.setTag(TAG_PLAY);
       return;
     }
     if (status == TextToSpeech.SUCCESS) {

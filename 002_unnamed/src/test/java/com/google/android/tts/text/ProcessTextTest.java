@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
@@ -54,5 +55,21 @@ public class ProcessTextTest {
         screen.findViewById(R.id.copydrop_header_settings_button).performClick();
         assertEquals("com.google.android.tts.settings.EngineSettings",
                 shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aScreenLeftBeforeTheEngineWasReadySpeaksOnReturn() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "Read this aloud.");
+        ActivityController<ProcessText> screen =
+                Robolectric.buildActivity(ProcessText.class, intent).setup();
+        screen.pause().stop();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        new TtsServiceClient().connect(tts);
+        assertTrue(shadowOf(tts).getSpokenTextList().isEmpty());
+
+        screen.restart().resume();
+        screen.get().findViewById(R.id.copydrop_play_stop).performClick();
+        assertEquals(Arrays.asList("Read this aloud."), shadowOf(tts).getSpokenTextList());
     }
 }
