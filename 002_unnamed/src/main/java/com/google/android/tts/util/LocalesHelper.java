@@ -40,9 +40,9 @@ public class LocalesHelper {
      * Update the locale list for this LocalesHelper
      */
     private void updateLocaleList() {
-        mAvailableLocales = mVoiceDataManager.getAvailableLocales();
-        mDownloadableLocales = mVoiceDataManager.getInstallableLocales();
         synchronized (this) {
+            mAvailableLocales = mVoiceDataManager.getAvailableLocales();
+            mDownloadableLocales = mVoiceDataManager.getInstallableLocales();
             mAvailableLangs.clear();
             mDownloadableLangs.clear();
 
@@ -89,7 +89,7 @@ public class LocalesHelper {
      */
     public synchronized int isLanguageAvailable(String language, String country) {
         Preconditions.checkNotNull(language);
-        Locale curLocale = new Locale(language, country);
+        Locale curLocale = new Locale(language, country != null ? country : "");
 
         if (mAvailableLangs.contains(language)) {
             // The language is on the device but not for this country: LANG_AVAILABLE.
