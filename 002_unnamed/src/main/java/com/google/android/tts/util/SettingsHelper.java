@@ -122,7 +122,7 @@ public class SettingsHelper {
         super.onChange(selfChange);
         ISO2Locale newLocale = getDeviceDefaultLocaleIfNull(
             getPreferredLocaleFromSettings(context));
-        if (!newLocale.equals(currentLocale)) {
+        if (newLocale == null ? currentLocale != null : !newLocale.equals(currentLocale)) {
           listener.onDefaultTTSLocaleChange(currentLocale, newLocale);
         }
         currentLocale = newLocale;
