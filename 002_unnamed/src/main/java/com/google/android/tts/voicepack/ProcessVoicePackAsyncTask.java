@@ -168,6 +168,7 @@ public class ProcessVoicePackAsyncTask extends AsyncTask<ProcessVoicePackAsyncTa
         try {
             ZipFile zipFile = new ZipFile(new File(fileName),
                     ZipFile.OPEN_READ);
+            try {
 
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
@@ -221,7 +222,9 @@ public class ProcessVoicePackAsyncTask extends AsyncTask<ProcessVoicePackAsyncTa
                 // Lets other threads run between entries while large packs are extracted.
                 Thread.yield();
             }
-            zipFile.close();
+            } finally {
+                zipFile.close();
+            }
         } catch (IOException e) {
             // Only IOException is caught here. Other exceptions reach the catch in
             // handleCompletedDownload.
