@@ -51,8 +51,12 @@ public class ActiveDownloads {
     }
     try {
       BufferedReader reader = new BufferedReader(new FileReader(mActiveDownloadsFile));
-      String downloadFileStr = reader.readLine();
-      reader.close();
+      String downloadFileStr;
+      try {
+        downloadFileStr = reader.readLine();
+      } finally {
+        reader.close();
+      }
       if (downloadFileStr == null) {
         // The file exists but is empty.  Nothing to load.
         return;
@@ -94,8 +98,11 @@ public class ActiveDownloads {
       // With append set to false, the file is rewritten whole on each change. An empty map writes
       // an empty file, which the reader treats as no entries.
       FileWriter writer = new FileWriter(mActiveDownloadsFile, false);
-      writer.write(output.toString());
-      writer.close();
+      try {
+        writer.write(output.toString());
+      } finally {
+        writer.close();
+      }
     } catch (IOException e) {
       Log.e(TAG, "Couldn't write down active downloads list", e);
     }
