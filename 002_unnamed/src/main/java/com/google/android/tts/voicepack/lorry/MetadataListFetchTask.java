@@ -13,6 +13,7 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -169,11 +170,19 @@ class MetadataListFetchTask implements Runnable {
         }
         // Fall back to the metadata bundled with the application.
         if (cachedMetadataBytes == null) {
+          InputStream assetStream = null;
           try {
-            cachedMetadataBytes = ByteStreams.toByteArray(
-                mContext.getAssets().open("patts_metadata.proto"));
+            assetStream = mContext.getAssets().open("patts_metadata.proto");
+            cachedMetadataBytes = ByteStreams.toByteArray(assetStream);
           } catch (IOException e) {
             Log.e(TAG, "Error reading bundled metadata.", e);
+          } finally {
+            if (assetStream != null) {
+              try {
+                assetStream.close();
+              } catch (IOException e) {
+              }
+            }
           }
         }
 
