@@ -183,8 +183,9 @@ public class ProcessVoicePackAsyncTask extends AsyncTask<ProcessVoicePackAsyncTa
    */
   private boolean processDownloadedFile(String downloadedFileName,
       Context context) {
+    ZipFile archive = null;
     try {
-      ZipFile archive = new ZipFile(new File(downloadedFileName),
+      archive = new ZipFile(new File(downloadedFileName),
           ZipFile.OPEN_READ);
 
       Enumeration<? extends ZipEntry> entries = archive.entries();
@@ -244,6 +245,14 @@ public class ProcessVoicePackAsyncTask extends AsyncTask<ProcessVoicePackAsyncTa
       // rather than thrown.
       Log.e(TAG, "Exception processing downloaded file :" + ioe);
       return false;
+    } finally {
+      if (archive != null) {
+        try {
+          archive.close();
+        } catch (IOException e) {
+          // The archive was only read, so an error on close is ignored.
+        }
+      }
     }
 
     return true;
