@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Day, month, year, style and text. No field is required here, so any subset may be set.
  */
 public final class Date extends GeneratedMessageLite {
-  private static final Date defaultInstance = new Date(true);
+  private static final Date defaultInstance = new Date();
   private Date() {
     initFields();
   }
