@@ -66,6 +66,7 @@ public abstract class AbstractComposer {
 
         // The handle is stored before the definitions are read, so it stays non-zero if reading or
         // native init fails, and delete still frees it.
+        delete();
         composerRef = jniConstruct();  // Get ref to an instance of composer.
 
         try {
