@@ -50,11 +50,21 @@ public abstract class AbstractTtsController {
    * @returns true if successful and false otherwise
    */
   public boolean init(String pipelineFile, String voiceId) {
+    FileInputStream stream = null;
     try {
-      return init(new FileInputStream(pipelineFile), voiceId);
+      stream = new FileInputStream(pipelineFile);
+      return init(stream, voiceId);
     } catch (FileNotFoundException e) {
       logError(LOG_ORIGIN, "Project file not found : " + e);
       return false;
+    } finally {
+      if (stream != null) {
+        try {
+          stream.close();
+        } catch (IOException e) {
+          logError(LOG_ORIGIN, "Failed to close project file: " + e.getMessage());
+        }
+      }
     }
   }
 
@@ -75,6 +85,7 @@ public abstract class AbstractTtsController {
 
     // The native controller exists from here on. If reading or jniInit fails later, controllerRef_
     // stays nonzero and is freed only by delete() or finalize().
+    delete();
     controllerRef_ = jniConstruct();
 
     String pipelineString;
