@@ -156,6 +156,8 @@ public final class LstmModelResourceParams extends
   @Override
   public Parser<LstmModelResourceParams> getParserForType() { return PARSER; }
 
+  private int bitField0_;
+
   /**
    * <code>optional string acoustic_frame_config_ref = 4;</code>
    */
