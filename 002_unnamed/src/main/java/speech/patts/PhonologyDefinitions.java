@@ -5,7 +5,7 @@ package speech.patts;
  * every list it exposes is read-only.
  */
 public final class PhonologyDefinitions extends
-    GeneratedMessageLite {
+    com.google.protobuf.GeneratedMessageLite {
   // Use PhonologyDefinitions.newBuilder() to construct.
   private PhonologyDefinitions() {
     initFields();
