@@ -1446,7 +1446,14 @@ public final class Token extends GeneratedMessageLite {
     public final int getNumber() { return value; }
     
     private static com.google.protobuf.Internal.EnumLiteMap<PauseLength>
-        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<PauseLength>() {};
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<PauseLength>() {
+          public PauseLength findValueByNumber(int number) {
+            for (PauseLength v : values()) {
+              if (v.value == number) return v;
+            }
+            return null;
+          }
+        };
     
     /**
      * index is the position in declaration order; value is the number used on the wire.
@@ -1475,7 +1482,14 @@ public final class Token extends GeneratedMessageLite {
     public final int getNumber() { return value; }
     
     private static com.google.protobuf.Internal.EnumLiteMap<State>
-        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<State>() {};
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<State>() {
+          public State findValueByNumber(int number) {
+            for (State v : values()) {
+              if (v.value == number) return v;
+            }
+            return null;
+          }
+        };
     
     private final int index;
     private final int value;
@@ -1503,7 +1517,14 @@ public final class Token extends GeneratedMessageLite {
     public final int getNumber() { return value; }
     
     private static com.google.protobuf.Internal.EnumLiteMap<Type>
-        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Type>() {};
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Type>() {
+          public Type findValueByNumber(int number) {
+            for (Type v : values()) {
+              if (v.value == number) return v;
+            }
+            return null;
+          }
+        };
     
     private final int index;
     private final int value;
