@@ -16,6 +16,10 @@ public final class UtteranceList extends
     return defaultInstance;
   }
   
+  public UtteranceList getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+  
   static {
     DummyNameThatNoOneEverSees.internalForceInit();
     defaultInstance.initFields();
