@@ -19,6 +19,10 @@ public final class Words extends
         return defaultInstance;
     }
     
+    public Words getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+    
     // repeated .Word words = 1;
     private java.util.List<Word> words_ =
         java.util.Collections.emptyList();
