@@ -33,6 +33,7 @@ class AudioInputSessionRegistry
     private val stateByToken: LinkedHashMap<AudioInputSessionToken, kzs> = kss()
 
     private val stoppedTokenFlow = MutableStateFlow<AudioInputSessionToken?>(null)
+    private val stoppedTokens: MutableSet<AudioInputSessionToken> = LinkedHashSet()
     private val listeners: MutableSet<(SessionStoppedEvent) -> Unit> = LinkedHashSet()
 
     /** Returns the client token of the session for [token], or -1 if there is none. */
@@ -66,8 +67,11 @@ class AudioInputSessionRegistry
     /** Suspends until the session of the given token has been stopped. */
     suspend fun awaitSessionStopped(token: AudioInputSessionToken)
     {
-        stoppedTokenFlow.first { it == token }
+        stoppedTokenFlow.first { it == token || isStopped(token) }
     }
+
+    @Synchronized
+    private fun isStopped(token: AudioInputSessionToken): Boolean = token in stoppedTokens
 
     /** Starts receiving from the reducer of the given [AudioInputSessionToken]. */
     @Synchronized
@@ -198,7 +202,8 @@ class AudioInputSessionRegistry
         audioEventsHolder.record(builder.q() as AudioEvent)
 
         // StateFlow keeps only the latest value. A waiter completes when it observes its own token
-        // as the current value.
+        // as the current value or finds it among the stopped tokens.
+        stoppedTokens.add(token)
         stoppedTokenFlow.value = token
         // Listeners run in insertion order while the registry lock is held, since every caller of
         // stopSession is synchronized.
