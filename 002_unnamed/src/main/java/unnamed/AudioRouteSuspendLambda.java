@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.media.AudioDeviceInfo;
 import android.os.RemoteException;
+import android.util.Log;
 
 import j$.util.Objects;
 
@@ -111,21 +112,25 @@ public final class AudioRouteSuspendLambda extends nxm implements nyj {
                 // remains, the service and connection stay in place.
                 if (registry.d() == 0) {
                     try {
-                        RemoteRouteService service = routeSessionState.service;
-                        if (service != null) {
-                            // A null service or connection is skipped, so teardown also works when
-                            // setup never finished.
-                            service.unregisterCallback(routeSessionState.callback);
+                        try {
+                            RemoteRouteService service = routeSessionState.service;
+                            if (service != null) {
+                                // A null service or connection is skipped, so teardown also works when
+                                // setup never finished.
+                                service.unregisterCallback(routeSessionState.callback);
+                            }
+                        } finally {
+                            RouteConnection connection = routeSessionState.connection;
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
-                        RouteConnection connection = routeSessionState.connection;
-                        if (connection != null) {
-                            connection.disconnect();
-                        }
-                        // The registry moves to INITIALIZED only after both remote calls return.
-                        // If either call throws RemoteException, the state is left where it was.
-                        registry.f(agx.INITIALIZED);
                     } catch (RemoteException e) {
+                        Log.w("AudioRouteSuspendLambda", "Route teardown failed", e);
                     }
+                    // The registry moves to INITIALIZED once both remote calls have been attempted,
+                    // even if either call throws RemoteException.
+                    registry.f(agx.INITIALIZED);
                 }
                 return nvf.a;
             }
