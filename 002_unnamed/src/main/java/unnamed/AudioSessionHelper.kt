@@ -141,11 +141,10 @@ class AudioSessionHelper private constructor() {
 
         @JvmStatic
         fun computeStdDev(data: ByteArray, n: Int): Float {
-            if (n <= 0) {
+            // Fewer than two bytes hold no sample.
+            if (n < 2) {
                 return 0f
             }
-
-            val byteCount = n.toDouble()
 
             // This treats n as a byte count and reads pairs from index n-1 downward, so n must not
             // exceed data.size. With an odd n, data[0] is never read.
@@ -169,7 +168,7 @@ class AudioSessionHelper private constructor() {
             // Standard deviation formula:
             // variance = (count * sumOfSquares - sum^2) / (count^2)
             // standard deviation = sqrt(variance)
-            val sampleCount = byteCount / 2.0
+            val sampleCount = (n / 2).toDouble()
             // This is the population variance. For samples 1 and -1 it is (2 * 2 - 0) / 4 = 1, so
             // the result is 1.0.
             val variance = (sumOfSquares * sampleCount - sum * sum) /
