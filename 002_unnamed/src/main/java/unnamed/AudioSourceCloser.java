@@ -48,7 +48,7 @@ final class AudioSourceCloser extends SuspendLambda implements Function2 {
                 if (this.label != 0) {
                     ngb.aW(obj);
                 } else {
-                    ListenableFuture closeFuture = ((AudioSourceSession) ((AudioSourceProvider) this.source).get()).close();
+                    ListenableFuture closeFuture = ((AudioSourceSession) ((AudioSourceProvider) this.source).getSource()).close();
                     // label is set before awaiting so that a resumed call reads the close result
                     // from obj instead of closing again.
                     this.label = 1;
