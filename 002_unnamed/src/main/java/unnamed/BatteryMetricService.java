@@ -155,8 +155,8 @@ final class BatteryMetricService extends BaseMetricService implements Background
                 }
                 if (snapshot != null) {
                     // A null id matches only a null id.
-                    boolean sameSession = sessionId == null ? snapshot.sessionId == null : sessionId.longValue() == snapshot.sessionId.longValue();
-                    boolean sameApp = appVersionHash == null ? snapshot.appVersionHash == null : appVersionHash.longValue() == snapshot.appVersionHash.longValue();
+                    boolean sameSession = sessionId == null ? snapshot.sessionId == null : sessionId.equals(snapshot.sessionId);
+                    boolean sameApp = appVersionHash == null ? snapshot.appVersionHash == null : appVersionHash.equals(snapshot.appVersionHash);
                     if (sameSession && sameApp && isTimeConsistent(wallTimeMs, elapsedMs, snapshot)) {
                         HealthStatsMetric diff = PrimesUtil.mergeProtoStats(currentStats, snapshot.stats);
                         PrimesUtil.hashStatsDiff(diff, this.hasher.hashConfig);
