@@ -907,14 +907,19 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                                     .withInjectedLogSite("com/google/android/libraries/speech/modeldownload/texttospeechmodel/TextToSpeechModelManager",
                                     "download$<anonymous>", 365, "TextToSpeechModelManager.kt"))
                                     .log("No ongoing download for %s, starting a new one.", modelName);
-                            // The deferred is created before the map check. If another caller wins
-                            // the putIfAbsent, this one is cancelled below and never awaited.
-                            Deferred download = CoroutineUtils.async(scope, 0, new ModelDownloadTask(request, manager, modelName, null), 3);
-                            // putIfAbsent settles concurrent starts for one model name. Only the
-                            // caller whose deferred was stored awaits it. A caller that lost the
-                            // race cancels its own deferred and calls download again, which finds
-                            // the stored entry.
-                            if (ongoingDownloads.putIfAbsent(modelName, download) == null) {
+                            // The deferred is created under the map lock and only when no entry
+                            // exists, so a caller that loses the race never starts a download.
+                            Deferred download = null;
+                            boolean stored = false;
+                            synchronized (ongoingDownloads) {
+                                if (!ongoingDownloads.containsKey(modelName)) {
+                                    download = CoroutineUtils.async(scope, 0, new ModelDownloadTask(request, manager, modelName, null), 3);
+                                    stored = ongoingDownloads.putIfAbsent(modelName, download) == null;
+                                }
+                            }
+                            // Only the caller whose deferred was stored awaits it. A caller that
+                            // lost the race calls download again, which finds the stored entry.
+                            if (stored) {
                                 ((LoggingContext) logger.atInfo().with(tagKey, "NGSA.MM.TTS")
                                         .withInjectedLogSite("com/google/android/libraries/speech/modeldownload/texttospeechmodel/TextToSpeechModelManager",
                                         "download$<anonymous>", 471, "TextToSpeechModelManager.kt"))
@@ -931,9 +936,11 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                                     "download$<anonymous>", 478, "TextToSpeechModelManager.kt"))
                                     .log("Download for %s already started by another thread, cancelling and retrying.",
                                     modelName);
-                            // Cancelling the unused deferred leaves the stored one as the only
+                            // Cancelling an unused deferred leaves the stored one as the only
                             // download for this model.
-                            download.cancel(null);
+                            if (download != null) {
+                                download.cancel(null);
+                            }
                             this.label = 3;
                             retried = manager.download(request, this);
                             if (retried == suspended) {
