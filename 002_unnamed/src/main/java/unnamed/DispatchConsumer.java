@@ -56,11 +56,11 @@ public final class DispatchConsumer implements Consumer {
                 ((DataProviderSink) target).setDataProvider(wrapper);
                 return;
             case 6:
-                // Only origin value 6 is stored. Any other value is logged and productIdOrigin
+                // Only origin codes 6 and 7 are stored. Any other value is logged and productIdOrigin
                 // keeps its previous value.
                 ProductIdOrigin origin = ProductIdOrigin.of((Integer) arg, 6);
                 int originCode = origin.value;
-                if (originCode != 6) {
+                if (originCode != 6 && originCode != 7) {
                     // The logged value is the code minus one. For example, code 4 is reported as
                     // "3".
                     String originName = Integer.toString(originCode - 1);
