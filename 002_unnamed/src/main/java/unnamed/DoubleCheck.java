@@ -28,10 +28,12 @@ public final class DoubleCheck implements Binding {
     Object local = this.instance;
 
     if (local == UNINITIALIZED) {
+      synchronized (this) {
+      local = this.instance;
       Binding delegate = this.provider;
 
       // A null provider means a value was already stored, so instance is read again.
-      if (delegate == null) {
+      if (local != UNINITIALIZED || delegate == null) {
           local = this.instance;
       } 
       else {
@@ -39,6 +41,7 @@ public final class DoubleCheck implements Binding {
         // Provider is cleared only after instance is written, so a reader seeing null finds the
         // value.
         this.provider = null;
+      }
       }
     }
 
