@@ -25,6 +25,7 @@ import j$.util.Objects;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.Buffer;
 import java.nio.BufferOverflowException;
@@ -275,7 +276,6 @@ public class FocusAndProtoUtil {
         ExpirationInfo updatedExpiration = (ExpirationInfo) expirationBuilder.build();
 
         ProtoBuilder groupBuilder = group.toBuilder();
-        groupBuilder.clear();
         FileGroup updatedGroup = (FileGroup) groupBuilder.message;
         Objects.requireNonNull(updatedExpiration);
         updatedGroup.expiration = updatedExpiration;
@@ -1193,7 +1193,9 @@ public class FocusAndProtoUtil {
     public static BundledMetadata loadBundledMetadata(Context context) {
         byte[] bytes;
         try {
-            bytes = StreamUtil.toByteArray(context.getAssets().open(context.getString(2132018075)));
+            try (InputStream assetStream = context.getAssets().open(context.getString(2132018075))) {
+                bytes = StreamUtil.toByteArray(assetStream);
+            }
         } catch (IOException e) {
             throw new UncheckedIOException("Error reading bundled metadata. Commonly this is caused by using a wear build on a phone or vice versa.", e);
         }
