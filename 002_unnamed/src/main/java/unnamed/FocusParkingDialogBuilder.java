@@ -88,7 +88,7 @@ public final class FocusParkingDialogBuilder {
         this.rootView.addView(focusParkingView);
         // dismissListener removes this insets listener again once the dialog is dismissed.
         this.rootView.setOnApplyWindowInsetsListener(this.insetsListener);
-        builder.setOnDismissListener(this.dismissListener);
+        dialog.setOnDismissListener(this.dismissListener);
         return this.dialog;
     }
 }
