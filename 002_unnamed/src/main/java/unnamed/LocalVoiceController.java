@@ -159,7 +159,7 @@ public class LocalVoiceController {
       }
 
       Voice currentVoice = this.voice;
-      Checks.checkState(currentVoice.cacheable);
+      Checks.checkNotNull(currentVoice);
       if (currentVoice.cacheable &&
           (event.bitField0 & 8) == 8) {
 
@@ -308,15 +308,21 @@ public class LocalVoiceController {
         Log.i(tag, "Initializing %s from disk", voice.getDisplayName());
 
         inputStream = new FileInputStream(projectName + File.separator + "pipeline");
-        initialized = ttsController.init(inputStream, projectName);
-        inputStream.close();
+        try {
+          initialized = ttsController.init(inputStream, projectName);
+        } finally {
+          inputStream.close();
+        }
       } else {
         Log.i(tag, "Initializing %s from apk", voice.getDisplayName());
         String pipelinePath = projectName + File.separator + "pipeline";
 
         inputStream = assetSource.assetManager.open(pipelinePath);
-        initialized = ttsController.init(inputStream, projectName);
-        inputStream.close();
+        try {
+          initialized = ttsController.init(inputStream, projectName);
+        } finally {
+          inputStream.close();
+        }
       }
 
       if (!initialized) {
