@@ -83,6 +83,8 @@ public abstract class LocaleDelegate {
                     // The flag comes from the autoStoreLocales meta-data entry on
                     // LocaleStoreService in the manifest.
                     autoStoreLocalesFlag = serviceInfo.metaData.getBoolean("autoStoreLocales");
+                } else {
+                    autoStoreLocalesFlag = Boolean.FALSE;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 // A service that is not declared counts as disabled.
