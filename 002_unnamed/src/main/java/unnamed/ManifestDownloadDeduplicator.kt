@@ -116,6 +116,7 @@ class ManifestDownloadDeduplicator(
                 141,
                 "ManifestDownloadDeduplicatorImpl.kt").log("Failed to register successful download")
             notifyListener()
+            if (e is CancellationException) throw e
         }
     }
 
