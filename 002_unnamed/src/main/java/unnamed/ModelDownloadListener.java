@@ -97,9 +97,9 @@ public final class ModelDownloadListener implements ModelDownloadCallback {
             ModelDownloadEvent event = p.buildEvent();
             Object sendResult = ocj.l((ogf) this.callback, event);
             if (sendResult instanceof ofv) {
-                ofw.b(sendResult);
-                if (!(exc instanceof CancellationException)) {
-                    ((kna) ((kna) SpeechLogs.logger.h().h(koi.a, "NGSA.GoogleSpeechSrv")).i(exc).j("com/google/android/libraries/speech/transcription/grpc/GoogleSpeechServiceImpl$downloadModel$<anonymous>$<anonymous>", "onError$<anonymous>", 145, "GoogleSpeechServiceImpl.kt")).s("#modelDownload can't send error event");
+                Throwable failure = ofw.b(sendResult);
+                if (!(failure instanceof CancellationException)) {
+                    ((kna) ((kna) SpeechLogs.logger.h().h(koi.a, "NGSA.GoogleSpeechSrv")).i(failure).j("com/google/android/libraries/speech/transcription/grpc/GoogleSpeechServiceImpl$downloadModel$<anonymous>$<anonymous>", "onError$<anonymous>", 145, "GoogleSpeechServiceImpl.kt")).s("#modelDownload can't send error event");
                 }
             }
             ((oft) this.callback).u(null);
@@ -122,8 +122,10 @@ public final class ModelDownloadListener implements ModelDownloadCallback {
         modelDownloadResponse.eventCase = 1;
         ModelDownloadResponse builtResponse = (ModelDownloadResponse) responseBuilder.q();
         Object observer = this.callback;
-        ((nty) observer).c(builtResponse);
-        ((nty) observer).b(exc);
+        synchronized (observer) {
+            ((nty) observer).c(builtResponse);
+            ((nty) observer).b(exc);
+        }
     }
 
     @Override
