@@ -84,8 +84,12 @@ public class NativeLibraryLoader {
         if (fullNameFile.exists()) {
           loading = String.valueOf(fullName);
           PrimesBootstrap.info(logTag, loading.length() != 0 ? "Loading library ".concat(loading) : new String("Loading library "));
-          System.load(fullName);
-          return true;
+          try {
+            System.load(fullName);
+            return true;
+          } catch (LinkageError e2) {
+            // Moves on to the next candidate directory.
+          }
         }
       }
       PrimesBootstrap.error(logTag, e, "tryToLoadPattsJni failed");
@@ -113,6 +117,7 @@ public class NativeLibraryLoader {
     try {
       // Mode 1 is ZipFile.OPEN_READ.
       ZipFile zipFile = new ZipFile(new File(info.sourceDir), 1);
+      try {
       Enumeration entries = zipFile.entries();
       do {
         if (!entries.hasMoreElements()) {
@@ -155,7 +160,9 @@ public class NativeLibraryLoader {
           break;
         }
       } while (true);
-      zipFile.close();
+      } finally {
+        zipFile.close();
+      }
       // The finished copy is made executable and read-only.
       libFile.setExecutable(true);
       libFile.setWritable(false);
