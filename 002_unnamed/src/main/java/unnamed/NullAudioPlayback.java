@@ -10,6 +10,11 @@ public final class NullAudioPlayback extends BaseAudioSink implements PlaybackBu
    private final PlaybackController controller;
 
    public NullAudioPlayback(PlaybackController controller, AudioSinkOptions options, Context context, boolean useOptions) {
+      super(configureBuilder(controller, options, context, useOptions).build());
+      this.controller = controller;
+   }
+
+   private static AudioSinkBuilder configureBuilder(PlaybackController controller, AudioSinkOptions options, Context context, boolean useOptions) {
       AudioSinkBuilder audioSinkBuilder = new AudioSinkBuilder(context);
       audioSinkBuilder.playbackController = controller;
       // Options are applied only when useOptions is true; otherwise the builder's defaults stay.
@@ -17,8 +22,7 @@ public final class NullAudioPlayback extends BaseAudioSink implements PlaybackBu
          audioSinkBuilder.options = options;
       }
 
-      super(audioSinkBuilder.build());
-      this.controller = controller;
+      return audioSinkBuilder;
    }
 
    @Override
