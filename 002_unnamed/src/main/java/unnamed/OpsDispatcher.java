@@ -131,8 +131,11 @@ public final class OpsDispatcher implements ContextFactory {
                     Intrinsics.checkNotNullParameter(randomAccessFile, "$this$runOpsSafely");
                     // Forces written data to the device before closing; close by itself does not
                     // guarantee that.
-                    randomAccessFile.getFD().sync();
-                    randomAccessFile.close();
+                    try {
+                        randomAccessFile.getFD().sync();
+                    } finally {
+                        randomAccessFile.close();
+                    }
                     return Unit.INSTANCE;
                 // Same as kind 19. Every kind not listed above lands here, including negative
                 // ones.
@@ -140,8 +143,11 @@ public final class OpsDispatcher implements ContextFactory {
                     RandomAccessFile randomAccessFile2 = (RandomAccessFile) obj;
                     LogTag logTag3 = OpsLogs.logger;
                     Intrinsics.checkNotNullParameter(randomAccessFile2, "$this$runOpsSafely");
-                    randomAccessFile2.getFD().sync();
-                    randomAccessFile2.close();
+                    try {
+                        randomAccessFile2.getFD().sync();
+                    } finally {
+                        randomAccessFile2.close();
+                    }
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
