@@ -169,6 +169,13 @@ public final class ParameterizedScreenResolver {
         ItemBuilder builder = configMessage.toBuilder();
         Map unmodifiableMap = DesugarCollections.unmodifiableMap(configMessage.items);
         Preconditions.checkNotNullExpressionValue(unmodifiableMap, "getValuesMap(...)");
+        // The builder's entries are emptied first, so each value is stored only under its
+        // substituted key.
+        builder.copyOnWrite();
+        ConfigMessage clearedMessage = (ConfigMessage) builder.instance;
+        MapField clearedItems = clearedMessage.items;
+        clearedMessage.items = clearedItems.copy();
+        clearedMessage.items.clear();
         for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
             String str = (String) entry.getKey();
             PayloadMessage payloadMessage = (PayloadMessage) entry.getValue();
