@@ -9,6 +9,7 @@ import java.time.Duration
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -52,8 +53,9 @@ class PlaybackWithLoopbackAudioBufferSink(
     private var outputFormat: AudioFormat? = null
 
     private var cachedProcessor: SonicAudioProcessorWithOutputSampleRate? = null
+    private var cachedInputFormat: AudioFormat? = null
 
-    private var lastPosition: Long = 0
+    private var lastPosition: Long = Long.MIN_VALUE
     private var volume = 1f
     private val channelMixer = ChannelMixerProcessor()
 
@@ -88,8 +90,13 @@ class PlaybackWithLoopbackAudioBufferSink(
             val newFormat = dsl.build()
             val currentFormat = outputFormat
             // Only a change between two configure calls is warned about. The format is replaced
-            // either way and already buffered audio is kept.
+            // either way, and audio buffered in the old format is dropped on a change.
             if (currentFormat != null && currentFormat != newFormat) {
+                if (accumulateBuffers) {
+                    unplayedBuffer = AudioChunk.EMPTY
+                } else {
+                    scheduleResample { unplayedBuffer = AudioChunk.EMPTY }
+                }
                 logger
                     .atWarning()
                     .with(LogMetadataKeys.TAG, "ALT.PbAudioBufferSink")
@@ -292,9 +299,9 @@ class PlaybackWithLoopbackAudioBufferSink(
         val resampler: SonicAudioProcessorWithOutputSampleRate?
         synchronized(lock) {
             val current = this.cachedProcessor
-            // The cached processor is rebuilt only when the target rate changes. The same rate
-            // reuses it.
-            if (current == null || current.outputSampleRateHz != outputFormat) {
+            // The cached processor is rebuilt when the target rate or the input format changes.
+            // Otherwise it is reused.
+            if (current == null || current.outputSampleRateHz != outputFormat || cachedInputFormat != inputAudioFormat) {
                 try {
                     val sonic = SonicProcessor()
                     sonic.reset()
@@ -302,7 +309,9 @@ class PlaybackWithLoopbackAudioBufferSink(
                     sonic.configure(ChannelFormats.of(inputAudioFormat))
                     sonic.flush()
                     this.cachedProcessor = SonicAudioProcessorWithOutputSampleRate(sonic, outputFormat)
+                    this.cachedInputFormat = inputAudioFormat
                 } catch (e: SonicException) {
+                    this.cachedProcessor = null
                     logger
                         .atWarning()
                         .with(LogMetadataKeys.TAG, "ALT.PbAudioBufferSink")
@@ -328,6 +337,8 @@ class PlaybackWithLoopbackAudioBufferSink(
             } else {
                 withContext(backgroundContext) { processSonic(processor, buffer) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger
                 .atWarning()
@@ -347,7 +358,7 @@ class PlaybackWithLoopbackAudioBufferSink(
                     outputFormat,
                 )
         }
-        return ConfigKeys.toAudioChunk(buffer)
+        return AudioChunk.EMPTY
     }
 
     private suspend fun readUsingMutexToSync(
@@ -467,9 +478,9 @@ class PlaybackWithLoopbackAudioBufferSink(
             // The combined gain is the sink volume times the system stream volume. A stream with
             // no recorded volume counts as 1. Example: 0.5 × 0.8 = 0.4.
             val currentMultiplier = this.volume * volume
-            // If the combined gain is within 1e-6 of unity, the input buffer is returned as is,
-            // with no channel conversion either.
-            if (abs(currentMultiplier - 1) < 1e-6f) {
+            // If the combined gain is within 1e-6 of unity and the channel counts match, the input
+            // buffer is returned as is.
+            if (abs(currentMultiplier - 1) < 1e-6f && sourceFormat.channels == targetFormat.channels) {
                 return buffer
             }
 
