@@ -177,7 +177,7 @@ open class ProjectionUtils {
                 val q = (i + j).rotateRight(43) + p.rotateRight(30)
                 val r = i + (j + a).rotateRight(18) + p
                 val s = ((q + (shiftMix(n) * mul + readLongLE(data, len - 24)) * mul) xor r) * mul
-                return shiftMix(r xor shiftMix(s)) * mul
+                return shiftMix((r xor shiftMix(s)) * mul) * mul
             }
 
             // len > 64
