@@ -714,8 +714,10 @@ public final class RecognitionOptionsBuilder {
     }
 
     /**
-     * Starts with initBits 0, all references null and recognizerMode 0, so every required property
-     * must be set before build().
+     * Starts with only bit 262144 in initBits, which has no property or setter, all references
+     * null and recognizerMode 0, so every required property must be set before build().
      */
-    public RecognitionOptionsBuilder() {}
+    public RecognitionOptionsBuilder() {
+        initBits = 262144;
+    }
 }
