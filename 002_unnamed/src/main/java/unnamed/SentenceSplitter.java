@@ -330,9 +330,9 @@ public final class SentenceSplitter {
         }
       }
       boolean processed = false;
-      // This walks every span covering start, not only the filtered ones. The first span that
-      // converts to non-null content wins, and its end becomes the next start.
-      for (TtsSpan span : spans) {
+      // This walks only the filtered spans. The first span that converts to non-null content
+      // wins, and its end becomes the next start.
+      for (TtsSpan span : (ArrayList<TtsSpan>) chunks) {
         int chunkStart = sanitizedText.getSpanStart(span);
         int chunkEnd = sanitizedText.getSpanEnd(span);
         FormattedContent chunk = SpanConverter.convertSpan(
