@@ -405,9 +405,10 @@ final class SetupRequestHandler extends SuspendLambda implements Function2 {
         Optional optionalParams = sodaRunner.optionalParams;
         ParamsSetter paramsSetter = new ParamsSetter(paramsBuilder, 17);
         FunctionAdapter functionAdapter = new FunctionAdapter(paramsSetter, 18);
-        // The result of isPresent is not used, and get is called on the next line either way.
-        optionalParams.isPresent();
-        ((Function1) functionAdapter.function).invoke(optionalParams.get());
+        // The optional params are applied only when present.
+        if (optionalParams.isPresent()) {
+            ((Function1) functionAdapter.function).invoke(optionalParams.get());
+        }
         SodaParams params = paramsBuilder.build();
         ((Logger) sodaLogger.debug().forTag(tag, "NGSA.Comp.SodaRunner").atSource("com/google/android/libraries/speech/transcription/composition/SodaRunner", "initAndStartSodaCapture", 93, "SodaRunner.kt")).log("[%s] initSodaWithParams %s", sodaRunner.text, params);
         SodaApi soda2 = sodaRunner.soda;
