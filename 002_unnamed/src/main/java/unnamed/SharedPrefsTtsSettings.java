@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 
 import com.google.android.tts.R;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -107,7 +108,7 @@ public class SharedPrefsTtsSettings implements TtsSettings {
 
     /**
      * Blocks until the first load has published a map, and once published it is never null again.
-     * An interrupt is logged and the wait resumes, so the interrupt status is lost.
+     * An interrupt is logged, the interrupt status is restored and an empty map is returned.
      */
     private Map getGservicesCache() {
         Object cacheLock = this.cacheLock;
@@ -118,6 +119,8 @@ public class SharedPrefsTtsSettings implements TtsSettings {
                     this.cacheLock.wait();
                 } catch (InterruptedException ex) {
                     Log2.w(tag, (Throwable) ex, "Interrupted while waiting for Gservices cache");
+                    Thread.currentThread().interrupt();
+                    return Collections.emptyMap();
                 }
             }
             return this.gservicesCache;
