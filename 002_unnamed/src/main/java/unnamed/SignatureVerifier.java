@@ -71,6 +71,8 @@ public class SignatureVerifier {
         } catch (GeneralSecurityException e) {
             Log2.logException(TAG, e, "Signature verification exception: ");
             return false;
+        } finally {
+            bis.close();
         }
     }
 }
