@@ -181,15 +181,21 @@ public class SpeechSynthesisTask implements Callable {
     mConnection = (HttpURLConnection) URL.openConnection();
     String reqstring1 = String.valueOf(URL.toString());
     TtsHttpRequests.logRequest(ttsRequest, reqstring1.length() != 0 ? "Opening connection to :".concat(reqstring1) : new String("Opening connection to :"));
-    // Only the read timeout is set; connecting uses the default.
-    mConnection.setReadTimeout(ttsRequest.timeoutMillis);
-    mConnection.setRequestMethod("POST");
-    mConnection.setDoOutput(true);
-    TtsHttpRequests.setRequestHeaders(mConnection, ttsRequest);
-    // Headers must be set before connect, and the body is written after it.
-    mConnection.connect();
-    TtsHttpRequests.writeRequestBody(mConnection, ttsRequest);
-    int responseCode = mConnection.getResponseCode();
+    int responseCode;
+    try {
+      // Only the read timeout is set; connecting uses the default.
+      mConnection.setReadTimeout(ttsRequest.timeoutMillis);
+      mConnection.setRequestMethod("POST");
+      mConnection.setDoOutput(true);
+      TtsHttpRequests.setRequestHeaders(mConnection, ttsRequest);
+      // Headers must be set before connect, and the body is written after it.
+      mConnection.connect();
+      TtsHttpRequests.writeRequestBody(mConnection, ttsRequest);
+      responseCode = mConnection.getResponseCode();
+    } catch (IOException e) {
+      mConnection.disconnect();
+      throw e;
+    }
     // Any non-200 answer disconnects here and returns null, which doSynthesize maps to
     // ErrorResult.
     if (responseCode != 200) {
