@@ -523,8 +523,9 @@ final class StartConversationCoroutine extends SuspendLambda implements Function
       Optional optionalExtras = sessionRef.optionalExtras;
       ContextConfigurer configurer = new ContextConfigurer(endBuilder, 19);
       DispatchConsumer consumer = new DispatchConsumer(configurer, 19);
-      optionalExtras.isPresent();
-      ((nyf) consumer.target).a(optionalExtras.get());
+      if (optionalExtras.isPresent()) {
+        ((nyf) consumer.target).a(optionalExtras.get());
+      }
       SodaInitParams initParams = endBuilder.build();
       ((kna) loggerFactory.c().h(logTag, "NGSA.Conversation")
           .j("com/google/android/libraries/speech/transcription/recognition/grpc/impl/ConversationSession",
