@@ -712,8 +712,9 @@ class StartTranslationCoroutine extends nxm implements nyj {
       return nvf.a;
     }
     lun resultKey = CaptureResultMessage.extensionKey;
-    // The capture result is read from the engine config built for this start, not from the capture
-    // status. An absent extension yields the key's default value.
+    // The capture result is read from the capture status returned by the engine. An absent
+    // extension yields the key's default value.
+    extendableConfig = captureStatus;
     extendableConfig.j(resultKey);
     Object storedValue = extendableConfig.u.k((ltm)resultKey.c);
     Object extensionValue;
