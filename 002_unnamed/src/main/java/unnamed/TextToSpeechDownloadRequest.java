@@ -45,7 +45,7 @@ public final class TextToSpeechDownloadRequest {
         DownloadConditions conditions = this.downloadConditions;
         // A null downloadConditions hashes as 0, so it collides with a condition whose hash is 0,
         // yet equals still tells them apart.
-        int h2 = (h + (conditions == null ? 0 : conditions.hashCode())) * 31 + this.listener.hashCode();
+        int h2 = (h + (conditions == null ? 0 : conditions.hashCode())) * 31 + (this.listener == null ? 0 : this.listener.hashCode());
         // The last multiply leaves room for the size term, which adds 0.
         int h3 = h2 * 31;
         return h3;
