@@ -183,7 +183,8 @@ class TextToSpeechModelManager(
               for (code in localeCodes) {
                 val entryLocale = Locale.forLanguageTag(code)
                 if (entryLocale.language.equals(targetLocale.language, ignoreCase = true) &&
-                  entryLocale.country.equals(targetLocale.country, ignoreCase = true)
+                  (targetLocale.country.isEmpty() ||
+                    entryLocale.country.equals(targetLocale.country, ignoreCase = true))
                 ) {
                   filtered.add(entry)
                   break
@@ -258,6 +259,7 @@ class TextToSpeechModelManager(
     val availableList = ArrayList<VoicePackEntry>()
     val loadingList = ArrayList<VoicePackEntry>()
     if (!installedOnly) {
+      val downloadableList = metadataList.filter { it.downloadUrl.isNotEmpty() }
       val entryNames = metadataList.map { it.fileGroupName }.toSet()
       val fileGroupsByName =
         fileGroupList.filter { entryNames.contains(it.groupName) }.associateBy { it.groupName }
@@ -284,7 +286,7 @@ class TextToSpeechModelManager(
         .atInfo()
         .with(LogTags.TAG, "NGSA.MM.TTS")
         .withInjectedLogSite(PATH, "retrieveModelStatus", 347, "TextToSpeechModelManager.kt")
-        .log("Downloadable models: %s", metadataList.map { it.fileGroupName })
+        .log("Downloadable models: %s", downloadableList.map { it.fileGroupName })
       logger
         .atInfo()
         .with(LogTags.TAG, "NGSA.MM.TTS")
@@ -295,7 +297,7 @@ class TextToSpeechModelManager(
         .with(LogTags.TAG, "NGSA.MM.TTS")
         .withInjectedLogSite(PATH, "retrieveModelStatus", 349, "TextToSpeechModelManager.kt")
         .log("Downloaded models: %s", availableList.map { it.fileGroupName })
-      return ModelStatus(metadataList, loadingList, availableList)
+      return ModelStatus(downloadableList, loadingList, availableList)
     }
     val metadataMap = LinkedHashMap<String, VoicePackEntry>()
     for (entry in metadataList) {
