@@ -526,7 +526,7 @@ public final class TranslationModelManager {
      * The download session and its start event are registered before the type check, so a rejected
      * type still opens a session and then finishes it.
      */
-    public final ListenableFuture startDownload(DownloadRequest downloadRequest) {
+    public final synchronized ListenableFuture startDownload(DownloadRequest downloadRequest) {
         ModelDownloadMetrics model = downloadRequest.model;
         ModelType parsedType = ModelType.forNumber(model.modelType);
         ModelType modelType = parsedType == null ? ModelType.UNRECOGNIZED : parsedType;
