@@ -500,7 +500,7 @@ class TranslationSession(
                 // The end status is shifted down by 2 before completion. For example, an endStatus
                 // of 3 is logged as 1.
                 eventLogger.log(endEvent.complete(stats.endStatus - 2, "translation_session"))
-                sessionInfos.clear()
+                sessionInfos.remove(sessionId)
             }
         }
         val event = EventFactory.responseDsl(ModelType.newBuilder())
