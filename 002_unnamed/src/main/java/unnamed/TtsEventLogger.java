@@ -62,7 +62,7 @@ public class TtsEventLogger {
         final String resolve = new AppInfoResolver().resolve(this.packageManager, request.callerInfo);
         final MessageBuilder messageBuilder = (MessageBuilder) TransferStatus.DEFAULT_INSTANCE.invoke(ProtoMethod.NEW_BUILDER, null, null);
         messageBuilder.setName(request.voiceName);
-        messageBuilder.setName(resolve);
+        messageBuilder.setPackageName(resolve);
         // A null response leaves the audio, sample rate and metadata unset.
         if (response != null) {
             final ResponseInfo info = response.info;
