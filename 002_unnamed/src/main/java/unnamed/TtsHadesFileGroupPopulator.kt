@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 
@@ -89,6 +91,7 @@ class TtsHadesFileGroupPopulator(private val context: Context,
       try {
         populator.refreshFileGroups(mobileDataDownload).await()
       } catch (e: Exception) {
+        coroutineContext.ensureActive()
         // A failing locale must not stop the refresh of the remaining ones.
         logger.g()
           .withCause(e)
