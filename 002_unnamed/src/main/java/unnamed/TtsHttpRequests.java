@@ -77,8 +77,11 @@ class TtsHttpRequests {
                 PrimesBootstrap.logError(TAG, "UTF-8 not supported on this platform");
                 return;
             }
-            output.write(req.text);
-            output.close();
+            try {
+                output.write(req.text);
+            } finally {
+                output.close();
+            }
         } else {
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());
             out.write(req.voice.serialize());
