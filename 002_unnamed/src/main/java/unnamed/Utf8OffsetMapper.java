@@ -32,6 +32,9 @@ public class Utf8OffsetMapper implements OffsetMapper
                 if (codePoint > 65535) {
                     n4 = 4;
                 }
+                else if (Character.isSurrogate((char) codePoint)) {
+                    n4 = 1;
+                }
                 else {
                     n4 = 3;
                 }
