@@ -9,6 +9,6 @@ final class VoiceCount {
 
     VoiceCount(int installedCount, int count) {
         this.installedCount = installedCount;
-        this.count = 1;
+        this.count = count;
     }
 }
