@@ -16,9 +16,10 @@ class VoiceImeSettingsCallback implements ParamFutureCallback {
 
     /**
      * Enabled state of the dependent preference as captured by onSuccess. It is false until then,
-     * so an onFailure with no earlier onSuccess leaves that preference disabled.
+     * so an onFailure with no earlier onSuccess leaves that preference as it is.
      */
     boolean wasEnabled;
+    private boolean wasEnabledRecorded;
     final VoiceImeSettingsFragmentPeer peer;
 
     public VoiceImeSettingsCallback(VoiceImeSettingsFragmentPeer peer) {
@@ -34,7 +35,9 @@ class VoiceImeSettingsCallback implements ParamFutureCallback {
         // Give the controls back, restoring the state saved before the request.
         VoiceImeSettingsFragmentPeer peer = this.peer;
         peer.languagesPreference().setEnabled(true);
-        peer.dependentPreference().setEnabled(wasEnabled);
+        if (wasEnabledRecorded) {
+            peer.dependentPreference().setEnabled(wasEnabled);
+        }
     }
 
     @Override
@@ -42,6 +45,7 @@ class VoiceImeSettingsCallback implements ParamFutureCallback {
         VoiceImeSettingsFragmentPeer peer = this.peer;
         // Must be read before the disabling below; reading it afterwards would always store false.
         wasEnabled = peer.dependentPreference().isEnabled();
+        wasEnabledRecorded = true;
         peer.languagesPreference().setEnabled(false);
         peer.dependentPreference().setEnabled(false);
     }
