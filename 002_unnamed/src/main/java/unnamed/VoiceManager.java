@@ -550,12 +550,12 @@ public class VoiceManager
 	      for (int k = 0; k < j; k++)
 	      {
 	        String str2 = arrayOfString[k];
-	        if (str1.startsWith(context.getDir(str2, 0).getAbsolutePath()))
+	        if (str1.startsWith(oldVoiceDir(voicesDir.getParentFile(), str2).getAbsolutePath()))
 	        {
 	          bool1 = true;
 	          break;
 	        }
-	        if ((deviceProtectedContext != null) && (str1.startsWith(deviceProtectedContext.getDir(str2, 0).getAbsolutePath())))
+	        if ((deviceProtectedContext != null) && (str1.startsWith(oldVoiceDir(deviceProtectedContext.getDataDir(), str2).getAbsolutePath())))
 	        {
 	          bool1 = true;
 	          break;
@@ -606,6 +606,14 @@ public class VoiceManager
 	      throw new IllegalStateException(localStringBuilder.append("We tried to delete a file not in our filesDir(): ").append(str8).toString());
 	    }
 	    return bool3;
+	  }
+
+	/**
+	 * Path that getDir would give for an old voice dir name, found without creating the dir.
+	 */
+	private File oldVoiceDir(File dataDir, String name)
+	  {
+	    return new File(dataDir, voicesDir.getName().replace("voices_greco_v15", name));
 	  }
 
 	/**
