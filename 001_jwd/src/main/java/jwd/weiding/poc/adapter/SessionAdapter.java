@@ -54,7 +54,7 @@ public class SessionAdapter extends BaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return 0;
 	}
 	
 	@Override
