@@ -413,63 +413,60 @@ public class AgoraVideoChatViewActivity extends AppCompatActivity {
         registerReceiver(myReceiver, intentFilter);
 
         initUI();
-        // Ask for permissions at runtime.
+        AgoraAVChatProfile.getInstance().setAVChatting(true);
+
+        final Intent intent = getIntent();
+
+        // Only the exact string "2" selects video. Any other value, or a missing extra, makes
+        // the call audio-only and hides the camera switch.
+        String avType = intent.getStringExtra("KEY_CALL_AV_TYPE");
+        if (!StringUtils.isEmpty(avType) && avType.equals("2")){
+            onlyAudio = false;
+            mSwitchCameraBtn.setVisibility(View.VISIBLE);
+            mLocalContainer.setVisibility(View.VISIBLE);
+        } else {
+            onlyAudio = true;
+            mSwitchCameraBtn.setVisibility(View.GONE);
+        }
+
+        String callType=intent.getStringExtra("KEY_CALL_TYPE");
+        // "INCOME" marks the callee side, which reads the peer from KEY_REMOTE_NAME and
+        // KEY_REMOTE_USERID. Every other value, null included, is treated as an outgoing call
+        // and reads the KEY_TO_* extras instead.
+        if (callType!=null && callType.equals("INCOME")) {
+
+            mIsInComingCall = true;
+            mChannelName = intent.getStringExtra("KEY_CHANNEL_NAME");
+            mRemoteName = intent.getStringExtra("KEY_REMOTE_NAME");
+            mRemoteUserId = intent.getStringExtra("KEY_REMOTE_USERID");
+            mSocketVideoCommand = 2;
+
+        } else {
+            mIsInComingCall = false;
+            mChannelName = intent.getStringExtra("KEY_CHANNEL_NAME");
+            mRemoteName = intent.getStringExtra("KEY_TO_USERNAME");
+            mRemoteUserId = intent.getStringExtra("KEY_TO_USERID");
+            // These extras must be numeric strings: Short.parseShort and Integer.parseInt
+            // throw NumberFormatException on null or non-numeric text, which would crash
+            // onCreate.
+            mSocketVideoType = Short.parseShort(intent.getStringExtra("KEY_CALL_AV_TYPE"));
+            mSocketVideoCommand = Short.parseShort(intent.getStringExtra("KEY_CALL_AV_COMMAND"));
+            mSocketFromUserId = Integer.parseInt(intent.getStringExtra("KEY_FROM_USERID"));
+            mSocketToUserId = Integer.parseInt(intent.getStringExtra("KEY_TO_USERID"));
+            mSocketFromUserName = intent.getStringExtra("KEY_FROM_USERNAME");
+            mSocketToUserName = intent.getStringExtra("KEY_TO_USERNAME");
+            mSocketDesc = "";
+        }
+
+        // Marks a session as busy with type 4 in the shared profile; onDestroy resets both
+        // values to false and 0.
+        AgoraAVChatProfile.AV_SESSION_BUSY = true;
+        AgoraAVChatProfile.AV_SESSION_TYPE = 4;
+
+        // Ask for permissions at runtime; when they are missing, onRequestPermissionsResult
+        // starts the engine once the user grants both.
         if (checkSelfPermission(REQUESTED_PERMISSIONS[0], PERMISSION_REQ_ID) &&
                 checkSelfPermission(REQUESTED_PERMISSIONS[1], PERMISSION_REQ_ID)) {
-
-            // This block runs only when both permissions are already granted. Otherwise
-            // checkSelfPermission has started a request, and the flow continues in
-            // onRequestPermissionsResult.
-            AgoraAVChatProfile.getInstance().setAVChatting(true);
-
-            final Intent intent = getIntent();
-
-            // Only the exact string "2" selects video. Any other value, or a missing extra, makes
-            // the call audio-only and hides the camera switch.
-            String avType = intent.getStringExtra("KEY_CALL_AV_TYPE");
-            if (!StringUtils.isEmpty(avType) && avType.equals("2")){
-                onlyAudio = false;
-                mSwitchCameraBtn.setVisibility(View.VISIBLE);
-                mLocalContainer.setVisibility(View.VISIBLE);
-            } else {
-                onlyAudio = true;
-                mSwitchCameraBtn.setVisibility(View.GONE);
-            }
-
-            String callType=intent.getStringExtra("KEY_CALL_TYPE");
-            // "INCOME" marks the callee side, which reads the peer from KEY_REMOTE_NAME and
-            // KEY_REMOTE_USERID. Every other value, null included, is treated as an outgoing call
-            // and reads the KEY_TO_* extras instead.
-            if (callType!=null && callType.equals("INCOME")) {
-
-                mIsInComingCall = true;
-                mChannelName = intent.getStringExtra("KEY_CHANNEL_NAME");
-                mRemoteName = intent.getStringExtra("KEY_REMOTE_NAME");
-                mRemoteUserId = intent.getStringExtra("KEY_REMOTE_USERID");
-                mSocketVideoCommand = 2;
-
-            } else {
-                mIsInComingCall = false;
-                mChannelName = intent.getStringExtra("KEY_CHANNEL_NAME");
-                mRemoteName = intent.getStringExtra("KEY_TO_USERNAME");
-                mRemoteUserId = intent.getStringExtra("KEY_TO_USERID");
-                // These extras must be numeric strings: Short.parseShort and Integer.parseInt
-                // throw NumberFormatException on null or non-numeric text, which would crash
-                // onCreate.
-                mSocketVideoType = Short.parseShort(intent.getStringExtra("KEY_CALL_AV_TYPE"));
-                mSocketVideoCommand = Short.parseShort(intent.getStringExtra("KEY_CALL_AV_COMMAND"));
-                mSocketFromUserId = Integer.parseInt(intent.getStringExtra("KEY_FROM_USERID"));
-                mSocketToUserId = Integer.parseInt(intent.getStringExtra("KEY_TO_USERID"));
-                mSocketFromUserName = intent.getStringExtra("KEY_FROM_USERNAME");
-                mSocketToUserName = intent.getStringExtra("KEY_TO_USERNAME");
-                mSocketDesc = "";
-            }
-
-            // Marks a session as busy with type 4 in the shared profile; onDestroy resets both
-            // values to false and 0.
-            AgoraAVChatProfile.AV_SESSION_BUSY = true;
-            AgoraAVChatProfile.AV_SESSION_TYPE = 4;
-
             initEngineAndJoinChannel();
         }
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -76,6 +77,29 @@ public class AgoraVideoCallTest extends PocSession {
             assertTrue(call.isFinishing());
             controller.destroy();
             callee.leaveChannel();
+        }
+    }
+
+    @Test
+    public void aCallPlacedBeforeTheCameraAndMicrophoneAreGrantedRingsTheCalleeOnceTheyAre() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        try (PocPeer bob = new PocPeer(1, 1003)) {
+            connect(1002, 1);
+            Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", "1003");
+            UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, profile).setup().get();
+            PocPeer.await(() -> "1003".equals(((TextView) info.findViewById(R.id.tv_account)).getText().toString()));
+            info.findViewById(R.id.bt_user_video).performClick();
+            PocPeer.await(() -> shadowOf(info).peekNextStartedActivity() != null);
+            ActivityController<AgoraVideoChatViewActivity> controller = Robolectric.buildActivity(
+                    AgoraVideoChatViewActivity.class, shadowOf(info).getNextStartedActivity()).setup();
+
+            // the user allows both in the permission dialog
+            grant();
+            controller.get().onRequestPermissionsResult(22, new String[]{Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            assertEquals(1, command(bob.next(75), 1002, 1003));
+            controller.destroy();
         }
     }
 
