@@ -1,5 +1,6 @@
 package com.google.android.tts.network;
 
+import android.speech.tts.Voice;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -86,8 +87,10 @@ public class NetworkVoicesManager {
                         ? voiceMetadata.googleOnly : false;
                 NetworkVoice networkVoice = new NetworkVoice(locale,
                         voiceMetadata.serverVoiceName,
-                        voiceMetadata.networkQuality,
-                        voiceMetadata.networkLatency,
+                        voiceMetadata.networkQuality != null
+                                ? voiceMetadata.networkQuality : Voice.QUALITY_HIGH,
+                        voiceMetadata.networkLatency != null
+                                ? voiceMetadata.networkLatency : Voice.LATENCY_LOW,
                         isDogfood,
                         supportsGoogleMarkup,
                         googleOnly);
