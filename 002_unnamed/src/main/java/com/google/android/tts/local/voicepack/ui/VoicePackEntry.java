@@ -123,7 +123,7 @@ public final class VoicePackEntry {
                 statusStrings.add(
                         Formatter.formatShortFileSize(context,
                                 mInstalledVoicePackInfo.getInstalledSize()));
-            } else {
+            } else if (mVoiceMetadata.unpackedSizeKb != null) {
                 // unpackedSizeKb is converted to bytes for the formatter. For example, 2048 KB
                 // becomes 2,097,152 bytes, shown as about 2 MB.
                 statusStrings.add(context.getString(R.string.voice_pack_status_downloadable,
