@@ -20,6 +20,9 @@ public final class Frame extends GeneratedMessageLite {
   public static Frame getDefaultInstance() {
     return defaultInstance;
   }
+  public Frame getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   // optional uint32 parent = 1;
