@@ -23,6 +23,9 @@ public final class Frames extends GeneratedMessageLite {
   public static Frames getDefaultInstance() {
     return defaultInstance;
   }
+  public Frames getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   
   // repeated Frame frames = 1;
