@@ -15,6 +15,9 @@ public final class Tokens extends
   public static Tokens getDefaultInstance() {
     return defaultInstance;
   }
+  public Tokens getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();
