@@ -27,6 +27,9 @@ public final class UtteranceP extends
     public static UtteranceP getDefaultInstance() {
         return defaultInstance;
     }
+    public UtteranceP getDefaultInstanceForType() {
+        return defaultInstance;
+    }
     
     // optional int64 id = 1;
     private boolean hasId;
