@@ -17,6 +17,9 @@ final public class TextnormParams extends GeneratedMessageLite {
   public static TextnormParams getDefaultInstance() {
     return defaultInstance;
   }
+  public TextnormParams getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
   static {
     DummyNameThatNoOneEverSees.internalForceInit();
@@ -265,6 +268,9 @@ final public class TextnormParams extends GeneratedMessageLite {
     
     private static final Pause defaultInstance = new Pause(true);
     public static Pause getDefaultInstance() {
+      return defaultInstance;
+    }
+    public Pause getDefaultInstanceForType() {
       return defaultInstance;
     }
     
