@@ -18,6 +18,7 @@ import com.google.speech.tts.nano.TtsMarkup;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -235,13 +236,14 @@ public class ControllerSynthesizer {
 
                 // The project file sits directly inside the voice directory, so voices/en gives
                 // voices/en/pipeline, read from assets or from the file system.
+                InputStream pipeline;
                 if (isInApk) {
-                    loadComplete = mAndroidTtsController.init(assetsManager.open(
-                            dataPackagePath + File.separator + PIPELINE_FILE), dataPackagePath);
+                    pipeline = assetsManager.open(dataPackagePath + File.separator + PIPELINE_FILE);
                 } else {
-                    loadComplete = mAndroidTtsController.init(new FileInputStream(
-                            dataPackagePath + File.separator + PIPELINE_FILE), dataPackagePath);
+                    pipeline = new FileInputStream(dataPackagePath + File.separator + PIPELINE_FILE);
                 }
+                loadComplete = mAndroidTtsController.init(pipeline, dataPackagePath);
+                pipeline.close();
             } catch (IOException e) {
                 Log.e(TAG, "Unable to open project file.", e);
                 return false;
