@@ -526,8 +526,8 @@ public final class MarkupGenerator {
       for (TtsSpan ttsSpan : input.getSpans(start, start + 1, TtsSpan.class)) {
         int spanStart = input.getSpanStart(ttsSpan);
         int spanEnd = input.getSpanEnd(ttsSpan);
-        // Spans ending at or before start are not taken.
-        if (spanEnd <= start) {
+        // Only spans that start at start and end within the piece are taken.
+        if (spanStart != start || spanEnd > end) {
           continue;
         }
         CharSequence seq = input.subSequence(spanStart, spanEnd);
