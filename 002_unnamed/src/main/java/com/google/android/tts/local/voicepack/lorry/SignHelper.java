@@ -72,6 +72,8 @@ public class SignHelper {
       // Bad keys, missing algorithms and malformed signatures are logged and reported as false;
       // read errors still propagate as IOException.
       Log.e(TAG, "Signature verification exception: ", e);
+    } finally {
+      fileInputStream.close();
     }
 
     return false;
