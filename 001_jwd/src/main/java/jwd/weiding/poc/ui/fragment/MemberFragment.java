@@ -605,15 +605,23 @@ public class MemberFragment extends BaseFragment {
 					"hr.android.ptt.broadcast.BROADCAST_HIDE_DIALOG_ACTION");
 			MyApplication.getInstance().sendBroadcast(intent);
 
-			if (membercursoradapter == null) {
-				membercursoradapter = new MemberCursorAdapter(getActivity(), CustomerVoCursor, manager);
-				lvList.setAdapter(membercursoradapter);
-			}
-			Cursor oldCursor = membercursoradapter.swapCursor(CustomerVoCursor);
-			if (oldCursor != null) {
-				oldCursor.close();
-			}
+			showMembers(CustomerVoCursor);
 
+	}
+
+	/**
+	 * Swaps the cursor into the member list, creating the adapter when no pull has made it yet,
+	 * and closes the cursor it replaces.
+	 */
+	private void showMembers(Cursor cursor) {
+		if (membercursoradapter == null) {
+			membercursoradapter = new MemberCursorAdapter(getActivity(), cursor, manager);
+			lvList.setAdapter(membercursoradapter);
+		}
+		Cursor oldCursor = membercursoradapter.swapCursor(cursor);
+		if (oldCursor != null) {
+			oldCursor.close();
+		}
 	}
 
 	/**
@@ -1220,14 +1228,7 @@ public class MemberFragment extends BaseFragment {
 
 			// A null cursor is ignored; a change before init's first pull succeeded creates the adapter.
 			if (CustomerVoCursor != null) {
-				if (membercursoradapter == null) {
-					membercursoradapter = new MemberCursorAdapter(getActivity(), CustomerVoCursor, manager);
-					lvList.setAdapter(membercursoradapter);
-				}
-				Cursor oldCursor = membercursoradapter.swapCursor(CustomerVoCursor);
-				if (oldCursor != null) {
-					oldCursor.close();
-				}
+				showMembers(CustomerVoCursor);
 			}
 		}
 

@@ -116,24 +116,10 @@ public class VideoCallingActivity extends TRTCBaseActivity implements View.OnCli
         }
         setContentView(R.layout.videocall_activity_calling);
         handleIntent();
-        // When checkPermission returns false, view setup, room entry and the database service are
-        // left to onPermissionGranted.
+        // View setup, room entry, the busy state, the meeting receiver and the database service
+        // come from onPermissionGranted, now or once the user grants the permissions.
         if (checkPermission()) {
-            initView();
-            enterRoom();
-            //将当前的会话的状态修改为 AV  通话中
-            AgoraAVChatProfile.AV_SESSION_BUSY = true;
-            AgoraAVChatProfile.AV_SESSION_TYPE = 3;
-
-            //注册會議廣播
-            this.myReceiver = new MyBroadcastReceiver();
-            IntentFilter filter = new IntentFilter();
-            filter.addAction("com.wdpoc.action.MeetChat_BROADCAST");
-            registerReceiver(myReceiver, filter);
-
-            //初始化數據庫對象
-            msgservice = new ChatpocService(MyApplication.getInstance());
-
+            onPermissionGranted();
         }
     }
 

@@ -46,18 +46,22 @@ public class AgoraVideoCallTest extends PocSession {
         return signal.getShort(7);
     }
 
+    /** The video call button of Bob's (1003) profile, and the call screen it starts. */
+    private static ActivityController<AgoraVideoChatViewActivity> callFromBobsProfile() {
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", "1003");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, profile).setup().get();
+        PocPeer.await(() -> "1003".equals(((TextView) info.findViewById(R.id.tv_account)).getText().toString()));
+        info.findViewById(R.id.bt_user_video).performClick();
+        PocPeer.await(() -> shadowOf(info).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(AgoraVideoChatViewActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void aCallPlacedFromTheProfileRingsTheCalleeConnectsWhenAnsweredAndHangsUp() throws Exception {
         try (PocPeer bob = new PocPeer(1, 1003); PocPeer carol = new PocPeer(1, 1004)) {
             connect(1002, 1);
-            Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", "1003");
-            UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, profile).setup().get();
-            PocPeer.await(() -> "1003".equals(((TextView) info.findViewById(R.id.tv_account)).getText().toString()));
-            info.findViewById(R.id.bt_user_video).performClick();
-            PocPeer.await(() -> shadowOf(info).peekNextStartedActivity() != null);
-
-            ActivityController<AgoraVideoChatViewActivity> controller = Robolectric.buildActivity(
-                    AgoraVideoChatViewActivity.class, shadowOf(info).getNextStartedActivity()).setup();
+            ActivityController<AgoraVideoChatViewActivity> controller = callFromBobsProfile();
             Activity call = controller.get();
             assertEquals(1, command(bob.next(75), 1002, 1003));
 
@@ -86,13 +90,7 @@ public class AgoraVideoCallTest extends PocSession {
                 Manifest.permission.RECORD_AUDIO);
         try (PocPeer bob = new PocPeer(1, 1003)) {
             connect(1002, 1);
-            Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", "1003");
-            UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, profile).setup().get();
-            PocPeer.await(() -> "1003".equals(((TextView) info.findViewById(R.id.tv_account)).getText().toString()));
-            info.findViewById(R.id.bt_user_video).performClick();
-            PocPeer.await(() -> shadowOf(info).peekNextStartedActivity() != null);
-            ActivityController<AgoraVideoChatViewActivity> controller = Robolectric.buildActivity(
-                    AgoraVideoChatViewActivity.class, shadowOf(info).getNextStartedActivity()).setup();
+            ActivityController<AgoraVideoChatViewActivity> controller = callFromBobsProfile();
 
             // the user allows both in the permission dialog
             grant();

@@ -158,11 +158,7 @@ public class AgoraMeetActivity extends AgoraBaseActivity implements
 		// Check permission
 
 		if (AgoraMeetActivity.this.checkPermission()) {
-			initView();
-			enterRoom();
-
-			AgoraAVChatProfile.AV_SESSION_BUSY = true;
-			AgoraAVChatProfile.AV_SESSION_TYPE = 3;
+			onPermissionGranted();
 		}
 	}
 
@@ -379,8 +375,8 @@ public class AgoraMeetActivity extends AgoraBaseActivity implements
 
 	@Override
 	protected void onPermissionGranted() {
-		// Called by the base activity after a later permission grant. It repeats the view binding
-		// and room entry that onCreate skipped when its check failed.
+		// Called by onCreate when the permissions are held, else by the base activity after a later
+		// grant: view binding, room entry and the busy state.
 		initView();
 		// Get info, then join channel
 		enterRoom();
