@@ -162,15 +162,19 @@ public class VoicePackUnpacker implements Runnable {
             }
             // The unzip goes to staging first, so a failed unzip leaves no partial files in
             // voicesDir.
-            file2.renameTo(file);
+            if (!file2.renameTo(file)) {
+                downloadResult.appendLog("Failed to move voice pack into voices directory");
+                return false;
+            }
             return true;
         } catch (Exception e) {
             downloadResult.appendLog(new StringBuilder(30).append("Failed to process voice pack: ").append(e).toString());
             Log2.logException(TAG, e, "Failed to process downloaded voice pack");
             // The toast is posted to the main looper. The installed directory is then deleted.
             new Handler(resourceManager.getMainLooper()).post(new FailureToastRunnable(this));
-            Checks.checkNotNull(file);
-            resourceManager.getSpeechSettings().deleteVoice(file, false);
+            if (file != null) {
+                resourceManager.getSpeechSettings().deleteVoice(file, false);
+            }
             return false;
         } finally {
             downloader.cancelDownloadById(downloadInfo.downloadId);
@@ -183,8 +187,7 @@ public class VoicePackUnpacker implements Runnable {
      * entries are skipped. Returns false on any IOException and adds the error to the log.
      */
     private static boolean unzipVoicePack(Uri uri, File file, ContentResolver contentResolver, DownloadResult downloadResult) {
-        try {
-            ZipInputStream zipInputStream = new ZipInputStream(contentResolver.openInputStream(uri));
+        try (ZipInputStream zipInputStream = new ZipInputStream(contentResolver.openInputStream(uri))) {
             while (true) {
                 ZipEntry nextEntry = zipInputStream.getNextEntry();
                 if (nextEntry == null) {
