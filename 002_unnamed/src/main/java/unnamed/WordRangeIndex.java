@@ -51,7 +51,7 @@ public class WordRangeIndex {
 
           Rule2 say = (Rule2) (mediaProperties.secondary == null ? PlaybackConfig.DEFAULT_INSTANCE : mediaProperties.secondary).rules.get(sourcetagIndex);
 
-          String verbalization = "";
+          String verbalization = null;
 
           if (say.kind == 1)
             verbalization = (String) say.value;
