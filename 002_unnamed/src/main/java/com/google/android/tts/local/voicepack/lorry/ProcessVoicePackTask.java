@@ -170,7 +170,9 @@ public class ProcessVoicePackTask implements Runnable {
                             Toast.LENGTH_LONG).show();
                 }
             });
-            mApp.getVoiceDataManager().deleteVoiceDataFiles(targetDir, false);
+            if (targetDir != null) {
+                mApp.getVoiceDataManager().deleteVoiceDataFiles(targetDir, false);
+            }
         } finally {
             if (!TextUtils.isEmpty(downloadInfo.mFileName)) {
                 deleteDownloadedFile(downloadInfo.mFileName);
