@@ -28,13 +28,14 @@ public class HashHelper {
           Thread.yield();
         }
       } while (read != -1);
-      // Closes the caller's stream on success only; it stays open if read throws.
-      fis.close();
 
       // expectedMD5Checksum must hold the raw 16 digest bytes, not hex text.
       return Arrays.equals(expectedMD5Checksum, md5.digest());
     } catch (NoSuchAlgorithmException e) {
       throw new RuntimeException("MD5 is not supported", e);
+    } finally {
+      // The caller's stream is closed here, also when read throws.
+      fis.close();
     }
   }
 }
