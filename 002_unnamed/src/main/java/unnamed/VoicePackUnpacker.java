@@ -191,7 +191,6 @@ public class VoicePackUnpacker implements Runnable {
             while (true) {
                 ZipEntry nextEntry = zipInputStream.getNextEntry();
                 if (nextEntry == null) {
-                    zipInputStream.close();
                     return true;
                 }
                 String name = nextEntry.getName();
