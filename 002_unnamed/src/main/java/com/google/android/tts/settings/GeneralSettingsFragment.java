@@ -7,6 +7,10 @@ import android.preference.PreferenceFragment;
 import android.preference.PreferenceScreen;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.feedback.Feedback;
 import com.google.android.tts.R;
 import com.google.android.tts.service.GoogleTTSContext;
 
@@ -14,26 +18,19 @@ import unnamed.DeviceProtectedStorage;
 import unnamed.InstallVoiceDataClickListener;
 import unnamed.OpenAnalyticsClickListener;
 import unnamed.SendFeedbackClickListener;
-import unnamed.abz;
-import unnamed.acv;
-import unnamed.xm;
-import unnamed.yf;
-import unnamed.yg;
-import unnamed.yh;
-import unnamed.yi;
 
 /**
  * Fragment that handles most of the UI for preferences.
  */
 public class GeneralSettingsFragment extends PreferenceFragment
-    implements yh, yi {
+    implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
   // Name of the class to be used as log tag.
   private static String TAG = GeneralSettingsFragment.class.getSimpleName();
 
   public Context context;
 
-  public yf apiClient;
+  public GoogleApiClient apiClient;
 
   /**
    * Starts true, so the feedback entry stays listed until a callback reports otherwise.
@@ -114,16 +111,17 @@ public class GeneralSettingsFragment extends PreferenceFragment
     super.onStart();
 
     // The client is built only on the first start and reused after that; this fragment is
-    // registered as both its yh and yi listener.
+    // registered as both its connection callbacks and its connection-failed listener.
     if (apiClient == null) {
-      yg builder = new yg(getActivity()).a(abz.a);
-      acv.b(this, "Listener must not be null");
-      builder.b.add(this);
-      acv.b(this, "Listener must not be null");
-      builder.c.add(this);
-      apiClient = builder.b();
+      GoogleApiClient.Builder builder =
+          new GoogleApiClient.Builder(getActivity()).addApi(Feedback.API);
+      Preconditions.checkNotNull(this, "Listener must not be null");
+      builder.connectionCallbacks.add(this);
+      Preconditions.checkNotNull(this, "Listener must not be null");
+      builder.connectionFailedListeners.add(this);
+      apiClient = builder.build();
     }
-    apiClient.b();
+    apiClient.connect();
   }
 
   @Override
@@ -131,7 +129,7 @@ public class GeneralSettingsFragment extends PreferenceFragment
     super.onStop();
 
     if (apiClient != null) {
-      apiClient.c();
+      apiClient.disconnect();
     }
   }
 
@@ -143,7 +141,7 @@ public class GeneralSettingsFragment extends PreferenceFragment
   }
 
   @Override
-  public final void a(Bundle connectionHint) {
+  public final void onConnected(Bundle connectionHint) {
     connected = true;
 
     // The check avoids adding the feedback entry twice after repeated callbacks.
@@ -153,15 +151,15 @@ public class GeneralSettingsFragment extends PreferenceFragment
   }
 
   @Override
-  public final void a(int cause) {
+  public final void onConnectionSuspended(int cause) {
     Log.i(TAG, ("GoogleApiClient connection suspended: " + cause));
     connected = false;
-    // The entry stays referenced in feedbackScreen so a(Bundle) can add it back later.
+    // The entry stays referenced in feedbackScreen so onConnected can add it back later.
     getPreferenceScreen().removePreference(feedbackScreen);
   }
 
   @Override
-  public final void a(xm result) {
+  public final void onConnectionFailed(ConnectionResult result) {
     connected = false;
     getPreferenceScreen().removePreference(feedbackScreen);
   }

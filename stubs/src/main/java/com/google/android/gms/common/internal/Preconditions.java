@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Play services preconditions (Preconditions, formerly acv): checkNotNull with a message.
+ */
+package com.google.android.gms.common.internal;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+}
