@@ -78,7 +78,7 @@ public interface Frame {
         // super.clone copies references only. Boxed numbers and the String are immutable and can
         // be shared, but the nested specs are cloned below so that editing the copy leaves the
         // original alone.
-        copy = (FrameStreamSpec) super.clone();
+        copy = super.clone();
       } catch (CloneNotSupportedException e) {
         // This class implements Cloneable, so this branch cannot be reached from super.clone.
         throw new AssertionError(e);
@@ -364,7 +364,7 @@ public interface Frame {
     public Window clone() {
       Window copy;
       try {
-        copy = (Window) super.clone();
+        copy = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -506,7 +506,7 @@ public interface Frame {
     public SpeechParamSpec clone() {
       SpeechParamSpec copy;
       try {
-        copy = (SpeechParamSpec) super.clone();
+        copy = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -650,7 +650,7 @@ public interface Frame {
     public VocoderInput clone() {
       VocoderInput copy;
       try {
-        copy = (VocoderInput) super.clone();
+        copy = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1051,7 +1051,7 @@ public interface Frame {
     public ProbabilityDistribution clone() {
       ProbabilityDistribution copy;
       try {
-        copy = (ProbabilityDistribution) super.clone();
+        copy = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1411,7 +1411,7 @@ public interface Frame {
     public Gaussian clone() {
       Gaussian copy;
       try {
-        copy = (Gaussian) super.clone();
+        copy = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

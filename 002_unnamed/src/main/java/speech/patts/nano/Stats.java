@@ -33,7 +33,7 @@ public interface Stats {
     public UtteranceStats clone() {
       // A shallow copy is enough for these fields because Float and Integer values are immutable.
       try {
-        return (UtteranceStats)super.clone();
+        return super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -144,7 +144,7 @@ public interface Stats {
     @Override
     public PhoneStats clone() {
       try {
-        return (PhoneStats)super.clone();
+        return super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

@@ -55,7 +55,7 @@ public interface VoiceConversionFreqWarpTransforms {
     public ProsodyAdaptation clone() {
       ProsodyAdaptation cloned;
       try {
-        cloned = (ProsodyAdaptation) super.clone();
+        cloned = super.clone();
       } catch (final CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -403,7 +403,7 @@ public interface VoiceConversionFreqWarpTransforms {
     public FrequencyWarpAndWeightTransform clone() {
       FrequencyWarpAndWeightTransform cloned;
       try {
-        cloned = (FrequencyWarpAndWeightTransform) super.clone();
+        cloned = super.clone();
       } catch (final CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -704,7 +704,7 @@ public interface VoiceConversionFreqWarpTransforms {
     public FrequencyWarpAndWeightTransforms clone() {
       FrequencyWarpAndWeightTransforms cloned;
       try {
-        cloned = (FrequencyWarpAndWeightTransforms) super.clone();
+        cloned = super.clone();
       } catch (final CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

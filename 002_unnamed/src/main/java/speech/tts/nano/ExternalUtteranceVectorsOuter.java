@@ -27,7 +27,7 @@ public interface ExternalUtteranceVectorsOuter {
       ExternalUtteranceVectors cloned;
       try {
         // super.clone copies only the nested message reference.
-        cloned = (ExternalUtteranceVectors)super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

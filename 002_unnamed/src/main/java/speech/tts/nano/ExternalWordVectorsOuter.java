@@ -27,7 +27,7 @@ public interface ExternalWordVectorsOuter {
       ExternalWordVectors cloned;
       try {
         // super.clone copies only the nested message reference.
-        cloned = (ExternalWordVectors)super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

@@ -75,7 +75,7 @@ public interface PhonologyDefs
         {
             try
             {
-                PhonemeDefinition cloned = (PhonemeDefinition)super.clone();
+                PhonemeDefinition cloned = super.clone();
                 return cloned;
             }
             catch(CloneNotSupportedException e)
@@ -436,7 +436,7 @@ public interface PhonologyDefs
         {
             try
             {
-                StressDefinition cloned = (StressDefinition)super.clone();
+                StressDefinition cloned = super.clone();
                 return cloned;
             }
             catch(CloneNotSupportedException e)
@@ -537,7 +537,7 @@ public interface PhonologyDefs
             PrimaryStressTriggers cloned;
             try
             {
-                cloned = (PrimaryStressTriggers)super.clone();
+                cloned = super.clone();
             }
             catch(CloneNotSupportedException e)
             {
@@ -546,9 +546,9 @@ public interface PhonologyDefs
             // The string arrays are copied so the clone's lists can change independently. The
             // strings themselves are shared, and empty arrays stay shared.
             if(startsWith != null && startsWith.length > 0)
-                cloned.startsWith = (String[])startsWith.clone();
+                cloned.startsWith = startsWith.clone();
             if(endsWith != null && endsWith.length > 0)
-                cloned.endsWith = (String[])endsWith.clone();
+                cloned.endsWith = endsWith.clone();
             return cloned;
         }
 
@@ -726,7 +726,7 @@ public interface PhonologyDefs
             Rhyme cloned;
             try
             {
-                cloned = (Rhyme)super.clone();
+                cloned = super.clone();
             }
             catch(CloneNotSupportedException e)
             {
@@ -734,7 +734,7 @@ public interface PhonologyDefs
             }
             // coda is copied so that the two instances do not share one mutable array.
             if(coda != null && coda.length > 0)
-                cloned.coda = (String[])coda.clone();
+                cloned.coda = coda.clone();
             return cloned;
         }
 
@@ -876,7 +876,7 @@ public interface PhonologyDefs
         {
             try
             {
-                MergeCompounds cloned = (MergeCompounds)super.clone();
+                MergeCompounds cloned = super.clone();
                 return cloned;
             }
             catch(CloneNotSupportedException e)
@@ -972,14 +972,14 @@ public interface PhonologyDefs
             ConsonantCluster cloned;
             try
             {
-                cloned = (ConsonantCluster)super.clone();
+                cloned = super.clone();
             }
             catch(CloneNotSupportedException e)
             {
                 throw new AssertionError(e);
             }
             if(group != null && group.length > 0)
-                cloned.group = (String[])group.clone();
+                cloned.group = group.clone();
             return cloned;
         }
 
@@ -1123,7 +1123,7 @@ public interface PhonologyDefs
             {
                 try
                 {
-                    VowelPhonemeReduction cloned = (VowelPhonemeReduction)super.clone();
+                    VowelPhonemeReduction cloned = super.clone();
                     return cloned;
                 }
                 catch(CloneNotSupportedException e)
@@ -1225,7 +1225,7 @@ public interface PhonologyDefs
             {
                 try
                 {
-                    PhonemeFallbackMap cloned = (PhonemeFallbackMap)super.clone();
+                    PhonemeFallbackMap cloned = super.clone();
                     return cloned;
                 }
                 catch(CloneNotSupportedException e)
@@ -1342,7 +1342,7 @@ public interface PhonologyDefs
             PhonologyDefinitions cloned;
             try
             {
-                cloned = (PhonologyDefinitions)super.clone();
+                cloned = super.clone();
             }
             catch(CloneNotSupportedException e)
             {
@@ -1432,11 +1432,11 @@ public interface PhonologyDefs
             }
             // Int and String arrays are copied by value. The strings inside are shared.
             if(primaryStress != null && primaryStress.length > 0)
-                cloned.primaryStress = (int[])primaryStress.clone();
+                cloned.primaryStress = primaryStress.clone();
             if(secondaryStress != null && secondaryStress.length > 0)
-                cloned.secondaryStress = (int[])secondaryStress.clone();
+                cloned.secondaryStress = secondaryStress.clone();
             if(legalGeminate != null && legalGeminate.length > 0)
-                cloned.legalGeminate = (String[])legalGeminate.clone();
+                cloned.legalGeminate = legalGeminate.clone();
             if(phonemeFallbackMap != null && phonemeFallbackMap.length > 0)
             {
                 cloned.phonemeFallbackMap = new PhonemeFallbackMap[phonemeFallbackMap.length];

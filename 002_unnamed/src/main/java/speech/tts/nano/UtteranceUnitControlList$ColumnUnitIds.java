@@ -117,7 +117,7 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
             if (this.unitIds != null && this.unitIds.length > 0) {
                 // The int[] clone copies the values, so later edits to either message's ids stay
                 // independent.
-                utteranceUnitControlList$ColumnUnitIds.unitIds = (int[]) this.unitIds.clone();
+                utteranceUnitControlList$ColumnUnitIds.unitIds = this.unitIds.clone();
             }
             return utteranceUnitControlList$ColumnUnitIds;
         } catch (CloneNotSupportedException e) {

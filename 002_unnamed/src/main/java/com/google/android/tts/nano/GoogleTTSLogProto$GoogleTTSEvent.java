@@ -109,7 +109,7 @@ public final class GoogleTTSLogProto$GoogleTTSEvent extends ExtendableMessageNan
     }
 
     public static GoogleTTSLogProto$GoogleTTSEvent parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return (GoogleTTSLogProto$GoogleTTSEvent) MessageNano.mergeFrom(new GoogleTTSLogProto$GoogleTTSEvent(), data);
+        return MessageNano.mergeFrom(new GoogleTTSLogProto$GoogleTTSEvent(), data);
     }
 
     public static GoogleTTSLogProto$GoogleTTSEvent parseFrom(CodedInputByteBufferNano input) throws IOException {

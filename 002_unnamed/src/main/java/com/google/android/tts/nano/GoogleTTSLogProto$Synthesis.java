@@ -340,7 +340,7 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
     }
 
     public static GoogleTTSLogProto$Synthesis parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return (GoogleTTSLogProto$Synthesis) MessageNano.mergeFrom(new GoogleTTSLogProto$Synthesis(), data);
+        return MessageNano.mergeFrom(new GoogleTTSLogProto$Synthesis(), data);
     }
 
     public static GoogleTTSLogProto$Synthesis parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -149,7 +149,7 @@ public final class GoogleTTSLogProto$VoicePackDownload extends ExtendableMessage
 
     public static GoogleTTSLogProto$VoicePackDownload parseFrom(byte[] data) throws InvalidProtocolBufferNanoException
     {
-        return (GoogleTTSLogProto$VoicePackDownload)MessageNano.mergeFrom(new GoogleTTSLogProto$VoicePackDownload(), data);
+        return MessageNano.mergeFrom(new GoogleTTSLogProto$VoicePackDownload(), data);
     }
 
     public static GoogleTTSLogProto$VoicePackDownload parseFrom(CodedInputByteBufferNano input) throws IOException

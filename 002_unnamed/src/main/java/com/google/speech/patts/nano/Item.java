@@ -45,7 +45,7 @@ public interface Item {
 				// super.clone copies every field shallowly; the message array is then replaced
 				// below. CloneNotSupportedException cannot occur because the class implements
 				// Cloneable.
-				cloned = (UtteranceList) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -199,7 +199,7 @@ public interface Item {
 		public UtteranceP clone() {
 			UtteranceP cloned;
 			try {
-				cloned = (UtteranceP) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -610,7 +610,7 @@ public interface Item {
 		public Frame clone() {
 			Frame cloned;
 			try {
-				cloned = (Frame) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -758,7 +758,7 @@ public interface Item {
 		public Frames clone() {
 			Frames cloned;
 			try {
-				cloned = (Frames) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -888,7 +888,7 @@ public interface Item {
 		public Phoneme clone() {
 			Phoneme cloned;
 			try {
-				cloned = (Phoneme) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -1084,7 +1084,7 @@ public interface Item {
 		public Phonemes clone() {
 			Phonemes cloned;
 			try {
-				cloned = (Phonemes) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -1236,7 +1236,7 @@ public interface Item {
 		public Specification clone() {
 			Specification cloned;
 			try {
-				cloned = (Specification) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -1550,7 +1550,7 @@ public interface Item {
 		public Specifications clone() {
 			Specifications cloned;
 			try {
-				cloned = (Specifications) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -1686,7 +1686,7 @@ public interface Item {
 		public Syllable clone() {
 			Syllable cloned;
 			try {
-				cloned = (Syllable) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -2013,7 +2013,7 @@ public interface Item {
 			public ContourValues clone() {
 				ContourValues cloned;
 				try {
-					cloned = (ContourValues) super.clone();
+					cloned = super.clone();
 				} catch (CloneNotSupportedException e) {
 					throw new AssertionError(e);
 				}
@@ -2115,7 +2115,7 @@ public interface Item {
 			public JapaneseSyllableLinguisticFeatures clone() {
 				JapaneseSyllableLinguisticFeatures cloned;
 				try {
-					cloned = (JapaneseSyllableLinguisticFeatures) super.clone();
+					cloned = super.clone();
 				} catch (CloneNotSupportedException e) {
 					throw new AssertionError(e);
 				}
@@ -2215,7 +2215,7 @@ public interface Item {
 		public Tokens clone() {
 			Tokens cloned;
 			try {
-				cloned = (Tokens) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}
@@ -2314,7 +2314,7 @@ public interface Item {
 		public Words clone() {
 			Words cloned;
 			try {
-				cloned = (Words) super.clone();
+				cloned = super.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new AssertionError(e);
 			}

@@ -86,7 +86,7 @@ public interface AdvancedVoiceModProto {
         public AdvancedVoiceMod clone() {
             AdvancedVoiceMod cloned;
             try {
-                cloned = (AdvancedVoiceMod) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 // Unreachable because the class implements Cloneable.
                 throw new AssertionError(e);
@@ -379,7 +379,7 @@ public interface AdvancedVoiceModProto {
         public CopyCatParams clone() {
             CopyCatParams cloned;
             try {
-                cloned = (CopyCatParams) super.clone();
+                cloned = super.clone();
                 if (this.sample != null && this.sample.length > 0) {
                     cloned.sample = new TimeValueFunctionSamples[this.sample.length];
                     for (int i = 0; i < this.sample.length; i++) {
@@ -499,7 +499,7 @@ public interface AdvancedVoiceModProto {
          */
         public MeanModelParams clone() {
             try {
-                MeanModelParams cloned = (MeanModelParams) super.clone();
+                MeanModelParams cloned = super.clone();
                 return cloned;
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
@@ -575,7 +575,7 @@ public interface AdvancedVoiceModProto {
         public PiecewiseModelParams clone() {
             PiecewiseModelParams cloned;
             try {
-                cloned = (PiecewiseModelParams) super.clone();
+                cloned = super.clone();
                 if (this.sample != null && this.sample.length > 0) {
                     cloned.sample = new TimeValueFunctionSamples[this.sample.length];
                     for (int i = 0; i < this.sample.length; i++) {
@@ -713,7 +713,7 @@ public interface AdvancedVoiceModProto {
          */
         public TimeValueFunctionSamples clone() {
             try {
-                TimeValueFunctionSamples cloned = (TimeValueFunctionSamples) super.clone();
+                TimeValueFunctionSamples cloned = super.clone();
                 return cloned;
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);

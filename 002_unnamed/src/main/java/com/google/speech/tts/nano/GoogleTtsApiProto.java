@@ -32,7 +32,7 @@ public interface GoogleTtsApiProto {
 
         public GoogleTtsResponse clone() {
             try {
-                GoogleTtsResponse cloned = (GoogleTtsResponse) super.clone();
+                GoogleTtsResponse cloned = super.clone();
                 return cloned;
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);

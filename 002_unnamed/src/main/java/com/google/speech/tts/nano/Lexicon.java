@@ -155,7 +155,7 @@ public interface Lexicon {
         public LexiconProto clone() {
             LexiconProto cloned = null;
             try {
-                cloned = (LexiconProto)super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 // Cannot happen while this class implements Cloneable.
                 throw new AssertionError(e);
@@ -278,7 +278,7 @@ public interface Lexicon {
             public CrossLingualInfo clone() {
                 CrossLingualInfo cloned = null;
                 try {
-                    cloned = (CrossLingualInfo)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -514,7 +514,7 @@ public interface Lexicon {
             public Entry clone() {
                 Entry cloned = null;
                 try {
-                    cloned = (Entry)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -690,7 +690,7 @@ public interface Lexicon {
             public Morphology clone() {
                 Morphology cloned = null;
                 try {
-                    cloned = (Morphology)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -891,7 +891,7 @@ public interface Lexicon {
             public Syllable clone() {
                 Syllable cloned = null;
                 try {
-                    cloned = (Syllable)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -999,7 +999,7 @@ public interface Lexicon {
             public ExpandedPronunciation clone() {
                 ExpandedPronunciation cloned = null;
                 try {
-                    cloned = (ExpandedPronunciation)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -1103,7 +1103,7 @@ public interface Lexicon {
             public Spelling clone() {
                 Spelling cloned = null;
                 try {
-                    cloned = (Spelling)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -1200,7 +1200,7 @@ public interface Lexicon {
             public Pronunciation clone() {
                 Pronunciation cloned = null;
                 try {
-                    cloned = (Pronunciation)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }

@@ -67,7 +67,7 @@ public interface SemioticClasses {
     public Duplicator clone() {
       Duplicator cloned = null;
       try {
-        cloned = (Duplicator) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         // Cannot happen: the class implements Cloneable, so Object.clone() does not throw here.
         throw new AssertionError(e);
@@ -451,7 +451,7 @@ public interface SemioticClasses {
     public Abbreviation clone() {
       Abbreviation cloned = null;
       try {
-        cloned = (Abbreviation) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -573,7 +573,7 @@ public interface SemioticClasses {
     public Connector clone() {
       Connector cloned = null;
       try {
-        cloned = (Connector) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -734,7 +734,7 @@ public interface SemioticClasses {
     public Electronic clone() {
       Electronic cloned = null;
       try {
-        cloned = (Electronic) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1003,7 +1003,7 @@ public interface SemioticClasses {
     public Telephone clone() {
       Telephone cloned = null;
       try {
-        cloned = (Telephone) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1280,7 +1280,7 @@ public interface SemioticClasses {
     public Money clone() {
       Money cloned = null;
       try {
-        cloned = (Money) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1548,7 +1548,7 @@ public interface SemioticClasses {
     public Date clone() {
       Date cloned = null;
       try {
-        cloned = (Date) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1816,7 +1816,7 @@ public interface SemioticClasses {
     public Measure clone() {
       Measure cloned = null;
       try {
-        cloned = (Measure) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -2084,7 +2084,7 @@ public interface SemioticClasses {
     public Decimal clone() {
       Decimal cloned = null;
       try {
-        cloned = (Decimal) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -2354,7 +2354,7 @@ public interface SemioticClasses {
     public Time clone() {
       Time cloned = null;
       try {
-        cloned = (Time) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -2632,7 +2632,7 @@ public interface SemioticClasses {
     public Fraction clone() {
       Fraction cloned = null;
       try {
-        cloned = (Fraction) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -2852,7 +2852,7 @@ public interface SemioticClasses {
     public Ordinal clone() {
       Ordinal cloned = null;
       try {
-        cloned = (Ordinal) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -3026,7 +3026,7 @@ public interface SemioticClasses {
     public Cardinal clone() {
       Cardinal cloned = null;
       try {
-        cloned = (Cardinal) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

@@ -39,7 +39,7 @@ public interface TtsMarkup {
          */
         public Text clone() {
             try {
-                Text cloned = (Text) super.clone();
+                Text cloned = super.clone();
                 if (this.sentence != null && this.sentence.length > 0) {
                     cloned.sentence = new Sentence[this.sentence.length];
                     for (int i = 0; i < this.sentence.length; i++) {
@@ -193,7 +193,7 @@ public interface TtsMarkup {
             try {
                 // deprecatedExclude is not copied. The clone shares the same byte array with the
                 // original, so writing into its bytes changes both messages.
-                Sentence cloned = (Sentence) super.clone();
+                Sentence cloned = super.clone();
                 if (this.say != null && this.say.length > 0) {
                     cloned.say = new Say[this.say.length];
                     for (int i = 0; i < this.say.length; i++) {
@@ -467,7 +467,7 @@ public interface TtsMarkup {
          */
         public Say clone() {
             try {
-                Say cloned = (Say) super.clone();
+                Say cloned = super.clone();
                 if (this.structuredFeatures != null) {
                     cloned.structuredFeatures = this.structuredFeatures.clone();
                 }
@@ -988,7 +988,7 @@ public interface TtsMarkup {
          */
         public MarkupWord clone() {
             try {
-                return (MarkupWord) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -1080,7 +1080,7 @@ public interface TtsMarkup {
 
         public Style clone() {
             try {
-                return (Style) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -1193,7 +1193,7 @@ public interface TtsMarkup {
 
         public VerbalInfo clone() {
             try {
-                return (VerbalInfo) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -1276,7 +1276,7 @@ public interface TtsMarkup {
 
         public AudioSource clone() {
             try {
-                return (AudioSource) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -1348,7 +1348,7 @@ public interface TtsMarkup {
 
         public SynthesizerSelection clone() {
             try {
-                return (SynthesizerSelection) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -1421,11 +1421,11 @@ public interface TtsMarkup {
 
         public CrossLingual clone() {
             try {
-                CrossLingual cloned = (CrossLingual) super.clone();
+                CrossLingual cloned = super.clone();
                 if (this.foreignLanguageHint != null && this.foreignLanguageHint.length > 0) {
                     // The array is copied so the clone can replace its elements on its own. The
                     // strings themselves are shared, since they are immutable.
-                    cloned.foreignLanguageHint = (String[]) this.foreignLanguageHint.clone();
+                    cloned.foreignLanguageHint = this.foreignLanguageHint.clone();
                 }
                 return cloned;
             } catch (CloneNotSupportedException e) {
@@ -1541,7 +1541,7 @@ public interface TtsMarkup {
 
         public ProsodicFeatures clone() {
             try {
-                ProsodicFeatures cloned = (ProsodicFeatures) super.clone();
+                ProsodicFeatures cloned = super.clone();
                 // prominence is the only nested message and needs its own copy. The rest are
                 // immutable boxed values.
                 if (this.prominence != null) {

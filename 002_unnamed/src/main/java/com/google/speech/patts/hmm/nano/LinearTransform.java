@@ -65,7 +65,7 @@ public interface LinearTransform {
       try {
         // super.clone() is shallow. The arrays below are copied so the clone and this object never
         // share mutable elements.
-        cloned = (LinearTransformProto) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -270,7 +270,7 @@ public interface LinearTransform {
       public SquareMatrixProto clone() {
         SquareMatrixProto cloned;
         try {
-          cloned = (SquareMatrixProto) super.clone();
+          cloned = super.clone();
         } catch (CloneNotSupportedException e) {
           throw new AssertionError(e);
         }
@@ -403,7 +403,7 @@ public interface LinearTransform {
     public HmmTransform clone() {
       HmmTransform cloned;
       try {
-        cloned = (HmmTransform) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

@@ -37,7 +37,7 @@ public interface SpeechMorphingTransformProto {
     public SpeechMorphingTransformPalette clone() {
       SpeechMorphingTransformPalette cloned;
       try {
-        cloned = (SpeechMorphingTransformPalette) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -182,7 +182,7 @@ public interface SpeechMorphingTransformProto {
     public SpeechMorphingTransform clone() {
       SpeechMorphingTransform cloned;
       try {
-        cloned = (SpeechMorphingTransform) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

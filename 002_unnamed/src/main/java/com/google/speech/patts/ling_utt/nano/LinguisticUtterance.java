@@ -39,7 +39,7 @@ public interface LinguisticUtterance {
     public TreeMap clone() {
       TreeMap cloned;
       try {
-        cloned = (TreeMap) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         // This cannot happen because the class implements Cloneable. It is turned into an error so
         // clone() need not declare a checked exception.
@@ -182,7 +182,7 @@ public interface LinguisticUtterance {
     public Item clone() {
       Item cloned;
       try {
-        cloned = (Item) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -361,7 +361,7 @@ public interface LinguisticUtterance {
     public Val clone() {
       Val cloned;
       try {
-        cloned = (Val) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -735,7 +735,7 @@ public interface LinguisticUtterance {
     public Stream clone() {
       Stream cloned;
       try {
-        cloned = (Stream) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -850,7 +850,7 @@ public interface LinguisticUtterance {
     public Utterance clone() {
       Utterance cloned;
       try {
-        cloned = (Utterance) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

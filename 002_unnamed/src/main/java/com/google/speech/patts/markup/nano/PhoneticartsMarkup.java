@@ -67,7 +67,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Word clone() {
       try {
-        Word cloned = (Word) super.clone();
+        Word cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         // Cannot happen, since the class implements Cloneable.
@@ -158,7 +158,7 @@ public interface PhoneticartsMarkup {
     public WordSequence clone() {
       WordSequence cloned;
       try {
-        cloned = (WordSequence) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -276,7 +276,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Url clone() {
       try {
-        Url cloned = (Url) super.clone();
+        Url cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -350,7 +350,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Email clone() {
       try {
-        Email cloned = (Email) super.clone();
+        Email cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -449,7 +449,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Date clone() {
       try {
-        Date cloned = (Date) super.clone();
+        Date cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -588,7 +588,7 @@ public interface PhoneticartsMarkup {
     public Telephone clone() {
       Telephone cloned;
       try {
-        cloned = (Telephone) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -721,7 +721,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Measure clone() {
       try {
-        Measure cloned = (Measure) super.clone();
+        Measure cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -832,7 +832,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Decimal clone() {
       try {
-        Decimal cloned = (Decimal) super.clone();
+        Decimal cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -943,7 +943,7 @@ public interface PhoneticartsMarkup {
     public Money clone() {
       Money cloned;
       try {
-        cloned = (Money) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1062,7 +1062,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Time clone() {
       try {
-        Time cloned = (Time) super.clone();
+        Time cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -1179,7 +1179,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Fraction clone() {
       try {
-        Fraction cloned = (Fraction) super.clone();
+        Fraction cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -1293,7 +1293,7 @@ public interface PhoneticartsMarkup {
     @Override
     public LeadingZeroInt clone() {
       try {
-        LeadingZeroInt cloned = (LeadingZeroInt) super.clone();
+        LeadingZeroInt cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -1452,7 +1452,7 @@ public interface PhoneticartsMarkup {
     public Say clone() {
       Say cloned;
       try {
-        cloned = (Say) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1789,7 +1789,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Alternative clone() {
       try {
-        Alternative cloned = (Alternative) super.clone();
+        Alternative cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
@@ -1887,7 +1887,7 @@ public interface PhoneticartsMarkup {
     public Sentence clone() {
       Sentence cloned;
       try {
-        cloned = (Sentence) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -2112,7 +2112,7 @@ public interface PhoneticartsMarkup {
     @Override
     public Style clone() {
       try {
-        Style cloned = (Style) super.clone();
+        Style cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);

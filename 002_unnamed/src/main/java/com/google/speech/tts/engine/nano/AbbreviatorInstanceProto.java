@@ -124,7 +124,7 @@ public interface AbbreviatorInstanceProto {
         @Override
         public ContextScore clone() {
           try {
-            return (ContextScore) super.clone();
+            return super.clone();
           } catch (CloneNotSupportedException e) {
             // The class implements Cloneable, so this exception cannot occur.
             throw new AssertionError(e);
@@ -302,7 +302,7 @@ public interface AbbreviatorInstanceProto {
       public Expansion clone() {
         Expansion clone;
         try {
-          clone = (Expansion) super.clone();
+          clone = super.clone();
           // Nested messages are cloned one by one so the copy shares no mutable ContextScore with
           // this one. Null slots stay null.
           if (contexts != null && contexts.length > 0) {
@@ -479,7 +479,7 @@ public interface AbbreviatorInstanceProto {
     public AbbrInstance clone() {
       AbbrInstance clone;
       try {
-        clone = (AbbrInstance) super.clone();
+        clone = super.clone();
         if (inputString != null && inputString.length > 0) {
           clone.inputString = inputString.clone();
         }

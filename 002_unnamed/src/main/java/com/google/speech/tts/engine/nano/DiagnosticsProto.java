@@ -99,7 +99,7 @@ public interface DiagnosticsProto {
     public Diagnostics clone() {
       Diagnostics clone;
       try {
-        clone = (Diagnostics) super.clone();
+        clone = super.clone();
         // Each present section is cloned so the copy does not share sub-messages with the
         // original.
         if (unitSelection != null) {

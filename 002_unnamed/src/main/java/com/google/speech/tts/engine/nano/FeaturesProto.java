@@ -56,7 +56,7 @@ public interface FeaturesProto {
     public FeatureData clone() {
       FeatureData cloned;
       try {
-        cloned = (FeatureData) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -437,7 +437,7 @@ public interface FeaturesProto {
     public FloatVector clone() {
       FloatVector cloned;
       try {
-        cloned = (FloatVector) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -573,7 +573,7 @@ public interface FeaturesProto {
     public CustomFeature clone() {
       CustomFeature cloned;
       try {
-        cloned = (CustomFeature) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -689,7 +689,7 @@ public interface FeaturesProto {
     public AcousticFeature clone() {
       AcousticFeature cloned;
       try {
-        cloned = (AcousticFeature) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -822,7 +822,7 @@ public interface FeaturesProto {
     public FeatureSet clone() {
       FeatureSet cloned;
       try {
-        cloned = (FeatureSet) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1101,7 +1101,7 @@ public interface FeaturesProto {
     public NavigationFeature clone() {
       NavigationFeature cloned;
       try {
-        cloned = (NavigationFeature) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -1296,7 +1296,7 @@ public interface FeaturesProto {
     public Question clone() {
       Question cloned;
       try {
-        cloned = (Question) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

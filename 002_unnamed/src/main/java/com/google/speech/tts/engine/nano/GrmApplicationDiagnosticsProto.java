@@ -55,7 +55,7 @@ public interface GrmApplicationDiagnosticsProto {
         public GrmApplicationDiagnostics clone() {
             GrmApplicationDiagnostics cloned;
             try {
-                cloned = (GrmApplicationDiagnostics) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 // This class implements Cloneable, so super.clone() does not throw and this branch
                 // is not reached.
@@ -282,7 +282,7 @@ public interface GrmApplicationDiagnosticsProto {
         public TextnormDiagnostics clone() {
             TextnormDiagnostics cloned;
             try {
-                cloned = (TextnormDiagnostics) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -398,7 +398,7 @@ public interface GrmApplicationDiagnosticsProto {
         public StreamDiagnostics clone() {
             StreamDiagnostics cloned;
             try {
-                cloned = (StreamDiagnostics) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -535,7 +535,7 @@ public interface GrmApplicationDiagnosticsProto {
         public TextnormOperation clone() {
             TextnormOperation cloned;
             try {
-                cloned = (TextnormOperation) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

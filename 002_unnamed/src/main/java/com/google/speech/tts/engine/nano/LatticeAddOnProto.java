@@ -25,7 +25,7 @@ public final class LatticeAddOnProto extends
     @Override
     public LatticeAddOnProto clone() {
         try {
-            return (LatticeAddOnProto) super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

@@ -31,7 +31,7 @@ public final class LatticeProto extends
     public LatticeProto clone() {
         LatticeProto cloned;
         try {
-            cloned = (LatticeProto) super.clone();
+            cloned = super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

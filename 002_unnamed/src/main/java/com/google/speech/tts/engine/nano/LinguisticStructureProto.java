@@ -45,7 +45,7 @@ public interface LinguisticStructureProto {
             // slots stay null, and a null or empty array is shared as it is.
             LinguisticStructure linguisticStructure;
             try {
-                linguisticStructure = (LinguisticStructure) super.clone();
+                linguisticStructure = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

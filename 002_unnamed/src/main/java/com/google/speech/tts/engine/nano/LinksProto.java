@@ -34,7 +34,7 @@ public interface LinksProto {
         @Override // com.google.protobuf.nano.ExtendableMessageNano, java.lang.Object
         public Links clone() {
             try {
-                return (Links) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

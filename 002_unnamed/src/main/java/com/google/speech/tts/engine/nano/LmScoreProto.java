@@ -34,7 +34,7 @@ public interface LmScoreProto {
         @Override // com.google.protobuf.nano.ExtendableMessageNano, java.lang.Object
         public LmScore clone() {
             try {
-                return (LmScore) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

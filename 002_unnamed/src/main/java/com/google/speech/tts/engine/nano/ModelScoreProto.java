@@ -89,7 +89,7 @@ public final class ModelScoreProto extends ExtendableMessageNano<ModelScoreProto
     @Override // com.google.protobuf.nano.ExtendableMessageNano, java.lang.Object
     public ModelScoreProto clone() {
         try {
-            return (ModelScoreProto) super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

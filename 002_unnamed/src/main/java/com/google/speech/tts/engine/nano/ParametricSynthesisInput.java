@@ -112,7 +112,7 @@ public final class ParametricSynthesisInput extends ExtendableMessageNano<Parame
         // array are carried over as they are.
         ParametricSynthesisInput parametricSynthesisInput;
         try {
-            parametricSynthesisInput = (ParametricSynthesisInput) super.clone();
+            parametricSynthesisInput = super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

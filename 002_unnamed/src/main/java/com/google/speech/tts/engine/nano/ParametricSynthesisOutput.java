@@ -61,15 +61,15 @@ public final class ParametricSynthesisOutput extends
       public VocoderParam clone() {
         VocoderParam cloned = null;
         try {
-          cloned = (VocoderParam)super.clone();
+          cloned = super.clone();
         } catch (CloneNotSupportedException e) {
           throw new AssertionError(e);
         }
         if (this.amplitude != null && this.amplitude.length > 0) {
-          cloned.amplitude = (float[]) this.amplitude.clone();
+          cloned.amplitude = this.amplitude.clone();
         }
         if (this.aperiodicity != null && this.aperiodicity.length > 0) {
-          cloned.aperiodicity = (float[]) this.aperiodicity.clone();
+          cloned.aperiodicity = this.aperiodicity.clone();
         }
         return cloned;
       }
@@ -269,7 +269,7 @@ public final class ParametricSynthesisOutput extends
     public AcousticFrame clone() {
       AcousticFrame cloned = null;
       try {
-        cloned = (AcousticFrame)super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }
@@ -383,7 +383,7 @@ public final class ParametricSynthesisOutput extends
   public ParametricSynthesisOutput clone() {
     ParametricSynthesisOutput cloned = null;
     try {
-      cloned = (ParametricSynthesisOutput)super.clone();
+      cloned = super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
@@ -406,10 +406,10 @@ public final class ParametricSynthesisOutput extends
       }
     }
     if (this.pitchmark != null && this.pitchmark.length > 0) {
-      cloned.pitchmark = (int[]) this.pitchmark.clone();
+      cloned.pitchmark = this.pitchmark.clone();
     }
     if (this.voicing != null && this.voicing.length > 0) {
-      cloned.voicing = (boolean[]) this.voicing.clone();
+      cloned.voicing = this.voicing.clone();
     }
     return cloned;
   }

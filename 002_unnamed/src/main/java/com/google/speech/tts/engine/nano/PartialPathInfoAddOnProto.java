@@ -26,7 +26,7 @@ public final class PartialPathInfoAddOnProto extends
   public PartialPathInfoAddOnProto clone() {
     PartialPathInfoAddOnProto cloned = null;
     try {
-      cloned = (PartialPathInfoAddOnProto)super.clone();
+      cloned = super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

@@ -52,7 +52,7 @@ public final class PartialPathInfoProto extends
   public PartialPathInfoProto clone() {
     PartialPathInfoProto cloned = null;
     try {
-      cloned = (PartialPathInfoProto)super.clone();
+      cloned = super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

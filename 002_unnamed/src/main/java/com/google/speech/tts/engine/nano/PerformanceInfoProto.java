@@ -41,7 +41,7 @@ public interface PerformanceInfoProto {
         @Override
         public PerformanceLog clone() {
             try {
-                PerformanceLog cloned = (PerformanceLog) super.clone();
+                PerformanceLog cloned = super.clone();
                 if (this.info != null && this.info.length > 0) {
                     cloned.info = new PerformanceInfo[this.info.length];
                     for (int i = 0; i < this.info.length; i++) {
@@ -179,7 +179,7 @@ public interface PerformanceInfoProto {
                 @Override
                 public MemoryInfo clone() {
                     try {
-                        return (MemoryInfo) super.clone();
+                        return super.clone();
                     } catch (CloneNotSupportedException e) {
                         throw new AssertionError(e);
                     }
@@ -255,7 +255,7 @@ public interface PerformanceInfoProto {
                 @Override
                 public SpeedInfo clone() {
                     try {
-                        return (SpeedInfo) super.clone();
+                        return super.clone();
                     } catch (CloneNotSupportedException e) {
                         throw new AssertionError(e);
                     }
@@ -328,7 +328,7 @@ public interface PerformanceInfoProto {
             public Stats clone() {
                 try {
                     // mem and time are deep-copied. streamName is a String and is shared.
-                    Stats cloned = (Stats) super.clone();
+                    Stats cloned = super.clone();
                     if (this.mem != null) {
                         cloned.mem = this.mem.clone();
                     }
@@ -434,7 +434,7 @@ public interface PerformanceInfoProto {
         @Override
         public PerformanceInfo clone() {
             try {
-                PerformanceInfo cloned = (PerformanceInfo) super.clone();
+                PerformanceInfo cloned = super.clone();
                 // Stats entries and overallStats are cloned so the copy owns its nested messages.
                 // sentence, sentenceId and length are immutable and shared.
                 if (this.streamStats != null && this.streamStats.length > 0) {

@@ -61,7 +61,7 @@ public interface PhonemeProto {
             @Override
             public AlignerStatistics clone() {
                 try {
-                    return (AlignerStatistics) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -177,7 +177,7 @@ public interface PhonemeProto {
             try {
                 // links and alignerStats are deep-copied. A non-empty boundaries array is copied
                 // too, so editing one phoneme's array does not show in the other.
-                Phoneme cloned = (Phoneme) super.clone();
+                Phoneme cloned = super.clone();
                 if (this.links != null) {
                     cloned.links = this.links.clone();
                 }
@@ -185,7 +185,7 @@ public interface PhonemeProto {
                     cloned.alignerStats = this.alignerStats.clone();
                 }
                 if (this.alignerStateBoundaries != null && this.alignerStateBoundaries.length > 0) {
-                    cloned.alignerStateBoundaries = (float[]) this.alignerStateBoundaries.clone();
+                    cloned.alignerStateBoundaries = this.alignerStateBoundaries.clone();
                 }
                 return cloned;
             } catch (CloneNotSupportedException e) {

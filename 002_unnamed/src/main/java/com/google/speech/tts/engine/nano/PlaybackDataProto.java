@@ -34,7 +34,7 @@ public interface PlaybackDataProto {
         @Override
         public PlaybackData clone() {
             try {
-                return (PlaybackData) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

@@ -147,7 +147,7 @@ public interface SpecificationProto {
                 }
                 // A zero-length array is left shared because it has no elements to change.
                 if (this.durations != null && this.durations.length > 0) {
-                    cloned.durations = (float[]) this.durations.clone();
+                    cloned.durations = this.durations.clone();
                 }
                 if (this.voiceBuilding != null) {
                     cloned.voiceBuilding = this.voiceBuilding.clone();

@@ -55,7 +55,7 @@ public final class StatisticalConcatenativeSpecification
             try {
                 AcousticFrame cloned = super.clone();
                 if (this.acousticFeature != null && this.acousticFeature.length > 0) {
-                    cloned.acousticFeature = (float[]) this.acousticFeature.clone();
+                    cloned.acousticFeature = this.acousticFeature.clone();
                 }
                 return cloned;
             } catch (CloneNotSupportedException e) {

@@ -31,7 +31,7 @@ public final class StatisticalConcatenativeSpecificationData extends ExtendableM
 
     public StatisticalConcatenativeSpecificationData clone() {
         try {
-            StatisticalConcatenativeSpecificationData cloned = (StatisticalConcatenativeSpecificationData) super.clone();
+            StatisticalConcatenativeSpecificationData cloned = super.clone();
             int i;
             // super.clone only copies references. A null or zero-length array can be shared; only
             // a non-empty array needs its own deep copy.

@@ -32,7 +32,7 @@ public interface StreamingInfoProto {
         public StreamingInfo clone() {
             try {
                 // Every field is an immutable box, so the shallow copy is a full copy.
-                return (StreamingInfo) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

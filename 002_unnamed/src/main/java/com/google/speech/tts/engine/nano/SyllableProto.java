@@ -66,7 +66,7 @@ public interface SyllableProto {
             public ContourValues clone() {
                 try {
                     // Both fields are immutable boxes, so a shallow copy is complete.
-                    return (ContourValues) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -157,7 +157,7 @@ public interface SyllableProto {
 
             public JapaneseSyllableLinguisticFeatures clone() {
                 try {
-                    return (JapaneseSyllableLinguisticFeatures) super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -269,7 +269,7 @@ public interface SyllableProto {
             try {
                 // super.clone copies references only. Links, each contour and the Japanese
                 // features are cloned so the copy shares no mutable message with the original.
-                Syllable cloned = (Syllable) super.clone();
+                Syllable cloned = super.clone();
                 if (this.links != null) {
                     cloned.links = this.links.clone();
                 }

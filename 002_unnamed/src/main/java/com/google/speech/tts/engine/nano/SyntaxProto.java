@@ -93,7 +93,7 @@ public final static class DependencyData extends
   @Override
   public DependencyData clone() {
     try {
-      DependencyData cloned = (DependencyData) super.clone();
+      DependencyData cloned = super.clone();
       return cloned;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
@@ -348,7 +348,7 @@ public final static class Syntax extends
   public Syntax clone() {
     Syntax cloned;
     try {
-      cloned = (Syntax) super.clone();
+      cloned = super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

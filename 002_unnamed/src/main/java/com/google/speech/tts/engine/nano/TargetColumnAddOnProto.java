@@ -29,7 +29,7 @@ public final class TargetColumnAddOnProto extends
   @Override
   public TargetColumnAddOnProto clone() {
     try {
-      TargetColumnAddOnProto cloned = (TargetColumnAddOnProto) super.clone();
+      TargetColumnAddOnProto cloned = super.clone();
       return cloned;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);

@@ -71,7 +71,7 @@ public final class TargetColumnProto extends
   public TargetColumnProto clone() {
     TargetColumnProto cloned;
     try {
-      cloned = (TargetColumnProto) super.clone();
+      cloned = super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

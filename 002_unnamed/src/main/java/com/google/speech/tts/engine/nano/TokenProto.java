@@ -185,7 +185,7 @@ public interface TokenProto {
         public Token clone() {
             Token cloned;
             try {
-                cloned = (Token) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 // This class implements Cloneable, so the exception cannot occur in practice; it
                 // is rethrown as an error rather than handled.

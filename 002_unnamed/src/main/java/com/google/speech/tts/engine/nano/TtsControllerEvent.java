@@ -48,7 +48,7 @@ public final class TtsControllerEvent extends ExtendableMessageNano<TtsControlle
     @Override
     public TtsControllerEvent clone() {
         try {
-            TtsControllerEvent cloned = (TtsControllerEvent) super.clone();
+            TtsControllerEvent cloned = super.clone();
             if (this.utterance != null) {
                 cloned.utterance = this.utterance.clone();
             }
@@ -181,6 +181,6 @@ public final class TtsControllerEvent extends ExtendableMessageNano<TtsControlle
      * malformed.
      */
     public static TtsControllerEvent parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return (TtsControllerEvent) MessageNano.mergeFrom(new TtsControllerEvent(), data);
+        return MessageNano.mergeFrom(new TtsControllerEvent(), data);
     }
 }

@@ -491,22 +491,22 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
             try {
                 Acoustics result = super.clone();
                 if (this.frameMfcFirst != null && this.frameMfcFirst.length > 0) {
-                    result.frameMfcFirst = (float[]) this.frameMfcFirst.clone();
+                    result.frameMfcFirst = this.frameMfcFirst.clone();
                 }
                 if (this.frameMfcLast != null && this.frameMfcLast.length > 0) {
-                    result.frameMfcLast = (float[]) this.frameMfcLast.clone();
+                    result.frameMfcLast = this.frameMfcLast.clone();
                 }
                 if (this.frameDiffMfcFirst != null && this.frameDiffMfcFirst.length > 0) {
-                    result.frameDiffMfcFirst = (float[]) this.frameDiffMfcFirst.clone();
+                    result.frameDiffMfcFirst = this.frameDiffMfcFirst.clone();
                 }
                 if (this.frameDiffMfcLast != null && this.frameDiffMfcLast.length > 0) {
-                    result.frameDiffMfcLast = (float[]) this.frameDiffMfcLast.clone();
+                    result.frameDiffMfcLast = this.frameDiffMfcLast.clone();
                 }
                 if (this.frameMfcLeft != null && this.frameMfcLeft.length > 0) {
-                    result.frameMfcLeft = (float[]) this.frameMfcLeft.clone();
+                    result.frameMfcLeft = this.frameMfcLeft.clone();
                 }
                 if (this.frameMfcRight != null && this.frameMfcRight.length > 0) {
-                    result.frameMfcRight = (float[]) this.frameMfcRight.clone();
+                    result.frameMfcRight = this.frameMfcRight.clone();
                 }
                 return result;
             } catch (CloneNotSupportedException e) {
@@ -752,7 +752,7 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                 result.acoustics = this.acoustics.clone();
             }
             if (this.properties != null && this.properties.length > 0) {
-                result.properties = (int[]) this.properties.clone();
+                result.properties = this.properties.clone();
             }
             return result;
         } catch (CloneNotSupportedException e) {

@@ -45,7 +45,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
             // super.clone copies fields shallowly. The nested messages below are cloned so that
             // changing the copy does not change this instance. unitType is an immutable Integer
             // and can be shared.
-            cloned = (UnitSelectionConfig)super.clone();
+            cloned = super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -230,7 +230,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
          */
         public UnitSelectionConfig.ScriptMatching clone() {
             try {
-                return (UnitSelectionConfig.ScriptMatching)super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -318,7 +318,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
         public UnitSelectionConfig.Search clone() {
             UnitSelectionConfig.Search cloned;
             try {
-                cloned = (UnitSelectionConfig.Search)super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -506,7 +506,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
 
             public UnitSelectionConfig.Search.JoinCostWeight clone() {
                 try {
-                    return (UnitSelectionConfig.Search.JoinCostWeight)super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -633,7 +633,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
 
             public UnitSelectionConfig.Search.BasetypeJoinCost clone() {
                 try {
-                    return (UnitSelectionConfig.Search.BasetypeJoinCost)super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -832,7 +832,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
         public UnitSelectionConfig.Preselection clone() {
             UnitSelectionConfig.Preselection cloned;
             try {
-                cloned = (UnitSelectionConfig.Preselection)super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -1014,7 +1014,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
             public UnitSelectionConfig.Preselection.Barracuda clone() {
                 UnitSelectionConfig.Preselection.Barracuda cloned;
                 try {
-                    cloned = (UnitSelectionConfig.Preselection.Barracuda)super.clone();
+                    cloned = super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -1176,7 +1176,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
 
                 public UnitSelectionConfig.Preselection.Barracuda.StreamWeight clone() {
                     try {
-                        return (UnitSelectionConfig.Preselection.Barracuda.StreamWeight)super.clone();
+                        return super.clone();
                     } catch (CloneNotSupportedException e) {
                         throw new AssertionError(e);
                     }
@@ -1272,7 +1272,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
 
             public UnitSelectionConfig.Preselection.ModelPruning clone() {
                 try {
-                    return (UnitSelectionConfig.Preselection.ModelPruning)super.clone();
+                    return super.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new AssertionError(e);
                 }
@@ -1354,7 +1354,7 @@ public final class UnitSelectionConfig extends ExtendableMessageNano<UnitSelecti
 
         public UnitSelectionConfig.AddSpecification clone() {
             try {
-                return (UnitSelectionConfig.AddSpecification)super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

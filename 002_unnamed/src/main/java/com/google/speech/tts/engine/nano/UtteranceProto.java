@@ -115,7 +115,7 @@ public interface UtteranceProto {
         public Utterance clone() {
             Utterance cloned;
             try {
-                cloned = (Utterance) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -127,7 +127,7 @@ public interface UtteranceProto {
             }
             // Strings are immutable, so copying the array is enough. An empty array stays shared.
             if (segmenterOutput != null && segmenterOutput.length > 0) {
-                cloned.segmenterOutput = (String[]) segmenterOutput.clone();
+                cloned.segmenterOutput = segmenterOutput.clone();
             }
             if (streamingInfo != null) {
                 cloned.streamingInfo = streamingInfo.clone();
@@ -524,7 +524,7 @@ public interface UtteranceProto {
         public UtteranceList clone() {
             UtteranceList cloned;
             try {
-                cloned = (UtteranceList) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

@@ -40,7 +40,7 @@ public interface VoiceBuildingDataProto {
         public AcousticUtteranceData clone() {
             AcousticUtteranceData cloned;
             try {
-                cloned = (AcousticUtteranceData) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -154,7 +154,7 @@ public interface VoiceBuildingDataProto {
         @Override
         public AlignerScore clone() {
             try {
-                return (AlignerScore) super.clone();
+                return super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }
@@ -247,7 +247,7 @@ public interface VoiceBuildingDataProto {
         public VoiceBuildingData clone() {
             VoiceBuildingData cloned;
             try {
-                cloned = (VoiceBuildingData) super.clone();
+                cloned = super.clone();
             } catch (CloneNotSupportedException e) {
                 throw new AssertionError(e);
             }

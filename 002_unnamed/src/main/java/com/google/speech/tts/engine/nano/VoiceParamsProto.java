@@ -69,7 +69,7 @@ public interface VoiceParamsProto {
       try {
         // A shallow copy is enough because every declared field holds an immutable String, Integer
         // or Boolean.
-        VoiceParams cloned = (VoiceParams) super.clone();
+        VoiceParams cloned = super.clone();
         return cloned;
       } catch (CloneNotSupportedException e) {
         // This class implements Cloneable, so super.clone() cannot throw here.

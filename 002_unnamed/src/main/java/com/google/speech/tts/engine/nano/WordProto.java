@@ -105,7 +105,7 @@ public interface WordProto {
     public Word clone() {
       Word cloned;
       try {
-        cloned = (Word) super.clone();
+        cloned = super.clone();
       } catch (CloneNotSupportedException e) {
         throw new AssertionError(e);
       }

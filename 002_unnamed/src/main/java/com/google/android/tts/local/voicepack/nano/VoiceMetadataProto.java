@@ -262,10 +262,10 @@ public interface VoiceMetadataProto {
                     }
                 }
                 if (this.googleAppIdentifier != null && this.googleAppIdentifier.length > 0) {
-                    cloned.googleAppIdentifier = (String[]) this.googleAppIdentifier.clone();
+                    cloned.googleAppIdentifier = this.googleAppIdentifier.clone();
                 }
                 if (this.preferredLocales != null && this.preferredLocales.length > 0) {
-                    cloned.preferredLocales = (String[]) this.preferredLocales.clone();
+                    cloned.preferredLocales = this.preferredLocales.clone();
                 }
                 return cloned;
             } catch (CloneNotSupportedException e) {
@@ -540,7 +540,7 @@ public interface VoiceMetadataProto {
                 try {
                     Voice cloned = super.clone();
                     if (this.targetNames != null && this.targetNames.length > 0) {
-                        cloned.targetNames = (String[]) this.targetNames.clone();
+                        cloned.targetNames = this.targetNames.clone();
                     }
                     return cloned;
                 } catch (CloneNotSupportedException e) {
@@ -1003,10 +1003,10 @@ public interface VoiceMetadataProto {
             try {
                 VoiceMetadata cloned = super.clone();
                 if (this.locales != null && this.locales.length > 0) {
-                    cloned.locales = (String[]) this.locales.clone();
+                    cloned.locales = this.locales.clone();
                 }
                 if (this.bestEffortForLocale != null && this.bestEffortForLocale.length > 0) {
-                    cloned.bestEffortForLocale = (String[]) this.bestEffortForLocale.clone();
+                    cloned.bestEffortForLocale = this.bestEffortForLocale.clone();
                 }
                 if (this.voice != null && this.voice.length > 0) {
                     cloned.voice = new Voice[this.voice.length];
