@@ -7,7 +7,7 @@ import java.io.IOException;
  * base class.
  */
 public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableMessageNano {
-    private static volatile DescriptorProtos$EnumValueDescriptorProto[] a;
+    private static volatile DescriptorProtos$EnumValueDescriptorProto[] _emptyArray;
     private String b = "";
     private int c = 0;
     private DescriptorProtos$EnumValueOptions d = null;
@@ -52,15 +52,15 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
      * other threads. A zero-length array has no slots to change, so one instance serves every
      * caller.
      */
-    public static DescriptorProtos$EnumValueDescriptorProto[] a() {
-        if (a == null) {
+    public static DescriptorProtos$EnumValueDescriptorProto[] emptyArray() {
+        if (_emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (a == null) {
-                    a = new DescriptorProtos$EnumValueDescriptorProto[0];
+                if (_emptyArray == null) {
+                    _emptyArray = new DescriptorProtos$EnumValueDescriptorProto[0];
                 }
             }
         }
-        return a;
+        return _emptyArray;
     }
 
     public DescriptorProtos$EnumValueDescriptorProto() {

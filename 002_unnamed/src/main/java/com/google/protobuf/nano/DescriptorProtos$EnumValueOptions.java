@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNano {
     private boolean a = false;
-    private DescriptorProtos$UninterpretedOption[] b = DescriptorProtos$UninterpretedOption.a();
+    private DescriptorProtos$UninterpretedOption[] b = DescriptorProtos$UninterpretedOption.emptyArray();
 
     /**
      * Tag 8 is field 1 as a varint; 7994 = 999*8 + 2 is a length-delimited message.

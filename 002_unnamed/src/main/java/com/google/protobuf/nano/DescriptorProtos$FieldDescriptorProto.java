@@ -7,7 +7,7 @@ import java.io.IOException;
  * 9), so pair them by the numbers in writeTo.
  */
 public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessageNano {
-    private static volatile DescriptorProtos$FieldDescriptorProto[] a;
+    private static volatile DescriptorProtos$FieldDescriptorProto[] _emptyArray;
     private String b = "";
     private int c = 0;
     /**
@@ -115,15 +115,15 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
         }
     }
 
-    public static DescriptorProtos$FieldDescriptorProto[] a() {
-        if (a == null) {
+    public static DescriptorProtos$FieldDescriptorProto[] emptyArray() {
+        if (_emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (a == null) {
-                    a = new DescriptorProtos$FieldDescriptorProto[0];
+                if (_emptyArray == null) {
+                    _emptyArray = new DescriptorProtos$FieldDescriptorProto[0];
                 }
             }
         }
-        return a;
+        return _emptyArray;
     }
 
     public DescriptorProtos$FieldDescriptorProto() {

@@ -3,22 +3,22 @@ package com.google.protobuf.nano;
 import java.io.IOException;
 
 /**
- * Holds two string fields, 1 and 2 (tags 10 and 18). a() hands out one shared empty array.
+ * Holds two string fields, 1 and 2 (tags 10 and 18). emptyArray() hands out one shared empty array.
  */
 public final class DescriptorProtos$FieldOptions$UpgradedOption extends ExtendableMessageNano {
-    private static volatile DescriptorProtos$FieldOptions$UpgradedOption[] a;
+    private static volatile DescriptorProtos$FieldOptions$UpgradedOption[] _emptyArray;
     private String b = "";
     private String c = "";
 
-    public static DescriptorProtos$FieldOptions$UpgradedOption[] a() {
-        if (a == null) {
+    public static DescriptorProtos$FieldOptions$UpgradedOption[] emptyArray() {
+        if (_emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (a == null) {
-                    a = new DescriptorProtos$FieldOptions$UpgradedOption[0];
+                if (_emptyArray == null) {
+                    _emptyArray = new DescriptorProtos$FieldOptions$UpgradedOption[0];
                 }
             }
         }
-        return a;
+        return _emptyArray;
     }
 
     public DescriptorProtos$FieldOptions$UpgradedOption() {

@@ -13,13 +13,13 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
     private boolean d = false;
     private boolean e = false;
     private boolean f = false;
-    private DescriptorProtos$FieldOptions$UpgradedOption[] g = DescriptorProtos$FieldOptions$UpgradedOption.a();
+    private DescriptorProtos$FieldOptions$UpgradedOption[] g = DescriptorProtos$FieldOptions$UpgradedOption.emptyArray();
     private boolean h = false;
     /**
      * i defaults to true, unlike the other bools, so its write test is inverted.
      */
     private boolean i = true;
-    private DescriptorProtos$UninterpretedOption[] j = DescriptorProtos$UninterpretedOption.a();
+    private DescriptorProtos$UninterpretedOption[] j = DescriptorProtos$UninterpretedOption.emptyArray();
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

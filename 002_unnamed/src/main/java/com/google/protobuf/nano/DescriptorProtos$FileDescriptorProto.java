@@ -9,10 +9,10 @@ import java.io.IOException;
 public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessageNano
 {
     /**
-     * Shared zero-length array returned by a(). It is created lazily and published through this
+     * Shared zero-length array returned by emptyArray(). It is created lazily and published through this
      * volatile field.
      */
-    private static volatile DescriptorProtos$FileDescriptorProto[] a;
+    private static volatile DescriptorProtos$FileDescriptorProto[] _emptyArray;
     // Field 5.
     private DescriptorProtos$EnumDescriptorProto[] h;
     // Field 3.
@@ -50,10 +50,10 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
         this.d = WireFormatNano.EMPTY_STRING_ARRAY;
         this.e = WireFormatNano.EMPTY_INT_ARRAY;
         this.f = WireFormatNano.EMPTY_INT_ARRAY;
-        this.g = DescriptorProtos$DescriptorProto.a();
-        this.h = DescriptorProtos$EnumDescriptorProto.a();
-        this.i = DescriptorProtos$ServiceDescriptorProto.a();
-        this.j = DescriptorProtos$FieldDescriptorProto.a();
+        this.g = DescriptorProtos$DescriptorProto.emptyArray();
+        this.h = DescriptorProtos$EnumDescriptorProto.emptyArray();
+        this.i = DescriptorProtos$ServiceDescriptorProto.emptyArray();
+        this.j = DescriptorProtos$FieldDescriptorProto.emptyArray();
         this.k = null;
         this.l = null;
         this.m = "";
@@ -585,14 +585,14 @@ public final class DescriptorProtos$FileDescriptorProto extends ExtendableMessag
      * the unlocked read skips the lock. The second check inside the lock keeps two threads from
      * each creating an array.
      */
-    public static DescriptorProtos$FileDescriptorProto[] a() {
-        if (DescriptorProtos$FileDescriptorProto.a == null) {
+    public static DescriptorProtos$FileDescriptorProto[] emptyArray() {
+        if (DescriptorProtos$FileDescriptorProto._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (DescriptorProtos$FileDescriptorProto.a == null) {
-                    DescriptorProtos$FileDescriptorProto.a = new DescriptorProtos$FileDescriptorProto[0];
+                if (DescriptorProtos$FileDescriptorProto._emptyArray == null) {
+                    DescriptorProtos$FileDescriptorProto._emptyArray = new DescriptorProtos$FileDescriptorProto[0];
                 }
             }
         }
-        return DescriptorProtos$FileDescriptorProto.a;
+        return DescriptorProtos$FileDescriptorProto._emptyArray;
     }
 }

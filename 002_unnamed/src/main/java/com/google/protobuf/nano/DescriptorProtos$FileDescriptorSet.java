@@ -11,7 +11,7 @@ public final class DescriptorProtos$FileDescriptorSet extends ExtendableMessageN
     private DescriptorProtos$FileDescriptorProto[] a;
     
     public DescriptorProtos$FileDescriptorSet() {
-        this.a = DescriptorProtos$FileDescriptorProto.a();
+        this.a = DescriptorProtos$FileDescriptorProto.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

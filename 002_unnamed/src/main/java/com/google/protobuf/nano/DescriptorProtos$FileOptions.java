@@ -40,7 +40,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
    private boolean E = true;
    private String F = "";
    private String G = "";
-   private DescriptorProtos$UninterpretedOption[] H = DescriptorProtos$UninterpretedOption.a();
+   private DescriptorProtos$UninterpretedOption[] H = DescriptorProtos$UninterpretedOption.emptyArray();
 
    @Override
    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {

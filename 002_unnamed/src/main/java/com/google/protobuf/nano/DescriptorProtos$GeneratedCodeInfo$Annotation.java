@@ -3,7 +3,7 @@ package com.google.protobuf.nano;
 import java.io.IOException;
 
 public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends ExtendableMessageNano {
-   private static volatile DescriptorProtos$GeneratedCodeInfo$Annotation[] a;
+   private static volatile DescriptorProtos$GeneratedCodeInfo$Annotation[] _emptyArray;
    private int[] b = WireFormatNano.EMPTY_INT_ARRAY;
    private String c = "";
    private int d = 0;
@@ -18,16 +18,16 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
     * Returns one shared zero-length array, created on first use. The volatile field and the second
     * null check under the lock keep two threads from publishing different instances.
     */
-   public static DescriptorProtos$GeneratedCodeInfo$Annotation[] a() {
-      if(a == null) {
+   public static DescriptorProtos$GeneratedCodeInfo$Annotation[] emptyArray() {
+      if(_emptyArray == null) {
          synchronized(InternalNano.LAZY_INIT_LOCK) {
-            if(a == null) {
-               a = new DescriptorProtos$GeneratedCodeInfo$Annotation[0];
+            if(_emptyArray == null) {
+               _emptyArray = new DescriptorProtos$GeneratedCodeInfo$Annotation[0];
             }
          }
       }
 
-      return a;
+      return _emptyArray;
    }
 
    @Override

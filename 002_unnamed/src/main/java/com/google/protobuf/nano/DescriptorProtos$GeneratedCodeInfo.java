@@ -7,7 +7,7 @@ import java.io.IOException;
  * unknown-field store.
  */
 public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageNano {
-   private DescriptorProtos$GeneratedCodeInfo$Annotation[] a = DescriptorProtos$GeneratedCodeInfo$Annotation.a();
+   private DescriptorProtos$GeneratedCodeInfo$Annotation[] a = DescriptorProtos$GeneratedCodeInfo$Annotation.emptyArray();
 
    public DescriptorProtos$GeneratedCodeInfo() {
       this.unknownFieldData = null;

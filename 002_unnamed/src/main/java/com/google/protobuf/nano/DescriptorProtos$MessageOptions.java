@@ -128,7 +128,7 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         this.e = false;
         this.f = false;
         this.g = false;
-        this.h = DescriptorProtos$UninterpretedOption.a();
+        this.h = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

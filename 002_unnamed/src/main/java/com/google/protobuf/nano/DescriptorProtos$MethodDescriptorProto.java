@@ -7,7 +7,7 @@ import java.io.IOException;
  * booleans on fields 5 and 6.
  */
 public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMessageNano {
-    private static volatile DescriptorProtos$MethodDescriptorProto[] a;
+    private static volatile DescriptorProtos$MethodDescriptorProto[] _emptyArray;
     private boolean f;
     private boolean g;
     private String c;
@@ -19,15 +19,15 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
      * Lazily creates one shared zero-length array. The volatile field and the second null check
      * inside the lock make every caller get the same instance.
      */
-    public static DescriptorProtos$MethodDescriptorProto[] a() {
-        if (a == null) {
+    public static DescriptorProtos$MethodDescriptorProto[] emptyArray() {
+        if (_emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (a == null) {
-                    a = new DescriptorProtos$MethodDescriptorProto[0];
+                if (_emptyArray == null) {
+                    _emptyArray = new DescriptorProtos$MethodDescriptorProto[0];
                 }
             }
         }
-        return a;
+        return _emptyArray;
     }
 
     @Override

@@ -394,7 +394,7 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
         this.t = 1;
         this.u = 2;
         this.v = false;
-        this.w = DescriptorProtos$UninterpretedOption.a();
+        this.w = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds a string on field 1 and an optional nested options message on field 2.
  */
 public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessageNano {
-    private static volatile DescriptorProtos$OneofDescriptorProto[] a;
+    private static volatile DescriptorProtos$OneofDescriptorProto[] _emptyArray;
     private String b;
     private DescriptorProtos$OneofOptions c;
 
@@ -14,15 +14,15 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
      * Lazily creates one shared zero-length array. The volatile field plus the locked second check
      * make all callers get the same instance.
      */
-    public static DescriptorProtos$OneofDescriptorProto[] a() {
-        if (a == null) {
+    public static DescriptorProtos$OneofDescriptorProto[] emptyArray() {
+        if (_emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (a == null) {
-                    a = new DescriptorProtos$OneofDescriptorProto[0];
+                if (_emptyArray == null) {
+                    _emptyArray = new DescriptorProtos$OneofDescriptorProto[0];
                 }
             }
         }
-        return a;
+        return _emptyArray;
     }
 
     @Override

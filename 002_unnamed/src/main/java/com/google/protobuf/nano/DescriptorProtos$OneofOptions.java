@@ -49,7 +49,7 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
     public DescriptorProtos$OneofOptions() {
         // Starts with the shared zero-length array, so writeTo and the size both see an empty list
         // rather than null.
-        this.a = DescriptorProtos$UninterpretedOption.a();
+        this.a = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

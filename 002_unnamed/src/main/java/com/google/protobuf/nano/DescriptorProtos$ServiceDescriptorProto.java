@@ -9,10 +9,10 @@ import java.io.IOException;
 public final class DescriptorProtos$ServiceDescriptorProto
   extends ExtendableMessageNano
 {
-  private static volatile DescriptorProtos$ServiceDescriptorProto[] a;
+  private static volatile DescriptorProtos$ServiceDescriptorProto[] _emptyArray;
   private String b = "";
-  private DescriptorProtos$MethodDescriptorProto[] c = DescriptorProtos$MethodDescriptorProto.a();
-  private DescriptorProtos$StreamDescriptorProto[] d = DescriptorProtos$StreamDescriptorProto.a();
+  private DescriptorProtos$MethodDescriptorProto[] c = DescriptorProtos$MethodDescriptorProto.emptyArray();
+  private DescriptorProtos$StreamDescriptorProto[] d = DescriptorProtos$StreamDescriptorProto.emptyArray();
   private DescriptorProtos$ServiceOptions e = null;
   
   /**
@@ -20,17 +20,17 @@ public final class DescriptorProtos$ServiceDescriptorProto
    * of this type. The volatile field plus the second null check under the lock make sure only one
    * array is ever published.
    */
-  public static DescriptorProtos$ServiceDescriptorProto[] a()
+  public static DescriptorProtos$ServiceDescriptorProto[] emptyArray()
   {
-    if (a == null) {
+    if (_emptyArray == null) {
       synchronized (InternalNano.LAZY_INIT_LOCK)
       {
-        if (a == null) {
-          a = new DescriptorProtos$ServiceDescriptorProto[0];
+        if (_emptyArray == null) {
+          _emptyArray = new DescriptorProtos$ServiceDescriptorProto[0];
         }
       }
     }
-    return a;
+    return _emptyArray;
   }
   
   public DescriptorProtos$ServiceDescriptorProto()

@@ -15,7 +15,7 @@ public final class DescriptorProtos$ServiceOptions
    */
   private double b = -1.0D;
   private boolean c = false;
-  private DescriptorProtos$UninterpretedOption[] d = DescriptorProtos$UninterpretedOption.a();
+  private DescriptorProtos$UninterpretedOption[] d = DescriptorProtos$UninterpretedOption.emptyArray();
   
   public DescriptorProtos$ServiceOptions()
   {

@@ -9,24 +9,24 @@ import java.io.IOException;
 public final class DescriptorProtos$SourceCodeInfo$Location
   extends ExtendableMessageNano
 {
-  private static volatile DescriptorProtos$SourceCodeInfo$Location[] a;
+  private static volatile DescriptorProtos$SourceCodeInfo$Location[] _emptyArray;
   private int[] b = WireFormatNano.EMPTY_INT_ARRAY;
   private int[] c = WireFormatNano.EMPTY_INT_ARRAY;
   private String d = "";
   private String e = "";
   private String[] f = WireFormatNano.EMPTY_STRING_ARRAY;
   
-  public static DescriptorProtos$SourceCodeInfo$Location[] a()
+  public static DescriptorProtos$SourceCodeInfo$Location[] emptyArray()
   {
-    if (a == null) {
+    if (_emptyArray == null) {
       synchronized (InternalNano.LAZY_INIT_LOCK)
       {
-        if (a == null) {
-          a = new DescriptorProtos$SourceCodeInfo$Location[0];
+        if (_emptyArray == null) {
+          _emptyArray = new DescriptorProtos$SourceCodeInfo$Location[0];
         }
       }
     }
-    return a;
+    return _emptyArray;
   }
   
   public DescriptorProtos$SourceCodeInfo$Location()

@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class DescriptorProtos$SourceCodeInfo
   extends ExtendableMessageNano
 {
-  private DescriptorProtos$SourceCodeInfo$Location[] a = DescriptorProtos$SourceCodeInfo$Location.a();
+  private DescriptorProtos$SourceCodeInfo$Location[] a = DescriptorProtos$SourceCodeInfo$Location.emptyArray();
   
   public DescriptorProtos$SourceCodeInfo()
   {

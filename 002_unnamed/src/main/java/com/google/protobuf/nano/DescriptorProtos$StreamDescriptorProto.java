@@ -9,23 +9,23 @@ import java.io.IOException;
 public final class DescriptorProtos$StreamDescriptorProto
   extends ExtendableMessageNano
 {
-  private static volatile DescriptorProtos$StreamDescriptorProto[] a;
+  private static volatile DescriptorProtos$StreamDescriptorProto[] _emptyArray;
   private String b = "";
   private String c = "";
   private String d = "";
   private DescriptorProtos$StreamOptions e = null;
   
-  public static DescriptorProtos$StreamDescriptorProto[] a()
+  public static DescriptorProtos$StreamDescriptorProto[] emptyArray()
   {
-    if (a == null) {
+    if (_emptyArray == null) {
       synchronized (InternalNano.LAZY_INIT_LOCK)
       {
-        if (a == null) {
-          a = new DescriptorProtos$StreamDescriptorProto[0];
+        if (_emptyArray == null) {
+          _emptyArray = new DescriptorProtos$StreamDescriptorProto[0];
         }
       }
     }
-    return a;
+    return _emptyArray;
   }
   
   public DescriptorProtos$StreamDescriptorProto()

@@ -152,7 +152,7 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
     public DescriptorProtos$StreamOptions() {
         // m starts on the shared zero-length array. It is never written into, because mergeFrom
         // builds a new array before storing any option.
-        this.m = DescriptorProtos$UninterpretedOption.a();
+        this.m = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

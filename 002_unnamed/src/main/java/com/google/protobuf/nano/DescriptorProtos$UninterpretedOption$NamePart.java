@@ -7,7 +7,7 @@ import java.io.IOException;
  * false c. computeSerializedSize counts both the same way.
  */
 public final class DescriptorProtos$UninterpretedOption$NamePart extends ExtendableMessageNano {
-    private static volatile DescriptorProtos$UninterpretedOption$NamePart[] a;
+    private static volatile DescriptorProtos$UninterpretedOption$NamePart[] _emptyArray;
     private String b = "";
     private boolean c = false;
     
@@ -42,15 +42,15 @@ public final class DescriptorProtos$UninterpretedOption$NamePart extends Extenda
      * lock. Because the field is volatile, a thread that skips the lock still sees the array once
      * another thread has created it.
      */
-    public static DescriptorProtos$UninterpretedOption$NamePart[] a() {
-        if (DescriptorProtos$UninterpretedOption$NamePart.a == null) {
+    public static DescriptorProtos$UninterpretedOption$NamePart[] emptyArray() {
+        if (DescriptorProtos$UninterpretedOption$NamePart._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (DescriptorProtos$UninterpretedOption$NamePart.a == null) {
-                    DescriptorProtos$UninterpretedOption$NamePart.a = new DescriptorProtos$UninterpretedOption$NamePart[0];
+                if (DescriptorProtos$UninterpretedOption$NamePart._emptyArray == null) {
+                    DescriptorProtos$UninterpretedOption$NamePart._emptyArray = new DescriptorProtos$UninterpretedOption$NamePart[0];
                 }
             }
         }
-        return DescriptorProtos$UninterpretedOption$NamePart.a;
+        return DescriptorProtos$UninterpretedOption$NamePart._emptyArray;
     }
     
     public DescriptorProtos$UninterpretedOption$NamePart() {

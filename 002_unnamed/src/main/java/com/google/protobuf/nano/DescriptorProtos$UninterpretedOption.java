@@ -9,7 +9,7 @@ import java.io.IOException;
  * 58 and 66 are length-delimited fields 7 and 8.
  */
 public final class DescriptorProtos$UninterpretedOption extends ExtendableMessageNano {
-    private static volatile DescriptorProtos$UninterpretedOption[] a;
+    private static volatile DescriptorProtos$UninterpretedOption[] _emptyArray;
     private DescriptorProtos$UninterpretedOption$NamePart[] b;
     private String c;
     private long d;
@@ -84,15 +84,15 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
         }
     }
     
-    public static DescriptorProtos$UninterpretedOption[] a() {
-        if (DescriptorProtos$UninterpretedOption.a == null) {
+    public static DescriptorProtos$UninterpretedOption[] emptyArray() {
+        if (DescriptorProtos$UninterpretedOption._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (DescriptorProtos$UninterpretedOption.a == null) {
-                    DescriptorProtos$UninterpretedOption.a = new DescriptorProtos$UninterpretedOption[0];
+                if (DescriptorProtos$UninterpretedOption._emptyArray == null) {
+                    DescriptorProtos$UninterpretedOption._emptyArray = new DescriptorProtos$UninterpretedOption[0];
                 }
             }
         }
-        return DescriptorProtos$UninterpretedOption.a;
+        return DescriptorProtos$UninterpretedOption._emptyArray;
     }
     
     /**
@@ -100,7 +100,7 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
      * array writeTo compares against.
      */
     public DescriptorProtos$UninterpretedOption() {
-        this.b = DescriptorProtos$UninterpretedOption$NamePart.a();
+        this.b = DescriptorProtos$UninterpretedOption$NamePart.emptyArray();
         this.c = "";
         this.d = 0L;
         this.e = 0L;
