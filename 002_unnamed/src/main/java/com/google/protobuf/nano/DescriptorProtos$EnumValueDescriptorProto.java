@@ -10,7 +10,7 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
     private static volatile DescriptorProtos$EnumValueDescriptorProto[] _emptyArray;
     private String b = "";
     private int c = 0;
-    private DescriptorProtos$EnumValueOptions d = null;
+    private DescriptorProtos$EnumValueOptions options = null;
 
     /**
      * Reads tags until it gets 0 or the base class declines an unknown tag. Each tag is field
@@ -33,10 +33,10 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
                 case 26:
                     // Reuses existing options so a repeated field 3 merges into them instead of
                     // replacing them.
-                    if (this.d == null) {
-                        this.d = new DescriptorProtos$EnumValueOptions();
+                    if (this.options == null) {
+                        this.options = new DescriptorProtos$EnumValueOptions();
                     }
-                    codedInputByteBufferNano.readMessage(this.d);
+                    codedInputByteBufferNano.readMessage(this.options);
                     break;
                 default:
                     if (!super.storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -79,8 +79,8 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
         if (this.c != 0) {
             codedOutputByteBufferNano.writeInt32(2, this.c);
         }
-        if (this.d != null) {
-            codedOutputByteBufferNano.writeMessage(3, this.d);
+        if (this.options != null) {
+            codedOutputByteBufferNano.writeMessage(3, this.options);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -94,8 +94,8 @@ public final class DescriptorProtos$EnumValueDescriptorProto extends ExtendableM
         if (this.c != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.c);
         }
-        if (this.d != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.d);
+        if (this.options != null) {
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.options);
         }
         return computeSerializedSize;
     }

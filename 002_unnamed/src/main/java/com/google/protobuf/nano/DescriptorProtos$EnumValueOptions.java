@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNano {
     private boolean a = false;
-    private DescriptorProtos$UninterpretedOption[] b = DescriptorProtos$UninterpretedOption.emptyArray();
+    private DescriptorProtos$UninterpretedOption[] uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
 
     /**
      * Tag 8 is field 1 as a varint; 7994 = 999*8 + 2 is a length-delimited message.
@@ -29,10 +29,10 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
                     int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 7994);
                     // A null array counts as empty. Example: with 2 held and a run of 3, the new
                     // array has 5 slots; slots 2 and 3 fill in the loop and slot 4 below.
-                    int length = this.b == null ? 0 : this.b.length;
+                    int length = this.uninterpretedOption == null ? 0 : this.uninterpretedOption.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[length + count];
                     if (length != 0) {
-                        System.arraycopy(this.b, 0, options, 0, length);
+                        System.arraycopy(this.uninterpretedOption, 0, options, 0, length);
                     }
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
@@ -44,7 +44,7 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
                     // run is left for the main loop.
                     options[length] = new DescriptorProtos$UninterpretedOption();
                     codedInputByteBufferNano.readMessage(options[length]);
-                    this.b = options;
+                    this.uninterpretedOption = options;
                     break;
                 }
                 default:
@@ -69,9 +69,9 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
         }
         // Null elements are skipped here and in computeSerializedSize, so they add no bytes and
         // both stay in step.
-        if (this.b != null && this.b.length > 0) {
-            for (int i = 0; i < this.b.length; i++) {
-                DescriptorProtos$UninterpretedOption option = this.b[i];
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i = 0; i < this.uninterpretedOption.length; i++) {
+                DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
                 if (option != null) {
                     codedOutputByteBufferNano.writeMessage(999, option);
                 }
@@ -87,9 +87,9 @@ public final class DescriptorProtos$EnumValueOptions extends ExtendableMessageNa
             // A bool takes its tag plus one byte.
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(1) + 1;
         }
-        if (this.b != null && this.b.length > 0) {
-            for (int i = 0; i < this.b.length; i++) {
-                DescriptorProtos$UninterpretedOption option = this.b[i];
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i = 0; i < this.uninterpretedOption.length; i++) {
+                DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
                 if (option != null) {
                     computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }

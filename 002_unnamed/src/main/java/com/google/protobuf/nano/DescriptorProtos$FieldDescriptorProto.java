@@ -3,7 +3,7 @@ package com.google.protobuf.nano;
 import java.io.IOException;
 
 /**
- * Ten fields numbered 1 to 10. Letter names don't follow the numbers (g is field 2, k is 8, i is
+ * Ten fields numbered 1 to 10. Letter names don't follow the numbers (g is field 2, i is
  * 9), so pair them by the numbers in writeTo.
  */
 public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessageNano {
@@ -11,16 +11,16 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
     private String b = "";
     private int c = 0;
     /**
-     * d and e default to 1, not 0, and are written only when they differ from 1.
+     * label and type default to 1, not 0, and are written only when they differ from 1.
      */
-    private int d = 1;
-    private int e = 1;
+    private int label = 1;
+    private int type = 1;
     private String f = "";
     private String g = "";
     private String h = "";
     private int i = 0;
     private String j = "";
-    private DescriptorProtos$FieldOptions k = null;
+    private DescriptorProtos$FieldOptions options = null;
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -48,9 +48,9 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
                         case 1:
                         case 2:
                         case 3:
-                            this.d = value;
+                            this.label = value;
                             break;
-                        // An unknown value is dropped rather than stored as an unknown field. d
+                        // An unknown value is dropped rather than stored as an unknown field. label
                         // keeps its prior value, and the input is gone after re-serializing.
                         default:
                             break;
@@ -59,7 +59,7 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
                 }
                 case 40: {
                     // Field 5 accepts only 1 through 18. Anything else is discarded the same way,
-                    // and e keeps its prior value.
+                    // and type keeps its prior value.
                     int value = codedInputByteBufferNano.readInt32();
                     switch (value) {
                         case 1:
@@ -80,7 +80,7 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
                         case 16:
                         case 17:
                         case 18:
-                            this.e = value;
+                            this.type = value;
                             break;
                         default:
                             break;
@@ -95,10 +95,10 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
                     break;
                 case 66:
                     // Reuses existing options so a repeated field 8 merges into them.
-                    if (this.k == null) {
-                        this.k = new DescriptorProtos$FieldOptions();
+                    if (this.options == null) {
+                        this.options = new DescriptorProtos$FieldOptions();
                     }
-                    codedInputByteBufferNano.readMessage(this.k);
+                    codedInputByteBufferNano.readMessage(this.options);
                     break;
                 case 72:
                     this.i = codedInputByteBufferNano.readInt32();
@@ -147,11 +147,11 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
         }
         // Compared against 1, the default. A value of 1 is left out because a reader restores it
         // anyway.
-        if (this.d != 1) {
-            codedOutputByteBufferNano.writeInt32(4, this.d);
+        if (this.label != 1) {
+            codedOutputByteBufferNano.writeInt32(4, this.label);
         }
-        if (this.e != 1) {
-            codedOutputByteBufferNano.writeInt32(5, this.e);
+        if (this.type != 1) {
+            codedOutputByteBufferNano.writeInt32(5, this.type);
         }
         if (this.f != null && !this.f.equals("")) {
             codedOutputByteBufferNano.writeString(6, this.f);
@@ -159,8 +159,8 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
         if (this.h != null && !this.h.equals("")) {
             codedOutputByteBufferNano.writeString(7, this.h);
         }
-        if (this.k != null) {
-            codedOutputByteBufferNano.writeMessage(8, this.k);
+        if (this.options != null) {
+            codedOutputByteBufferNano.writeMessage(8, this.options);
         }
         if (this.i != 0) {
             codedOutputByteBufferNano.writeInt32(9, this.i);
@@ -187,11 +187,11 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
         if (this.c != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.c);
         }
-        if (this.d != 1) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.d);
+        if (this.label != 1) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.label);
         }
-        if (this.e != 1) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.e);
+        if (this.type != 1) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.type);
         }
         if (this.f != null && !this.f.equals("")) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.f);
@@ -199,8 +199,8 @@ public final class DescriptorProtos$FieldDescriptorProto extends ExtendableMessa
         if (this.h != null && !this.h.equals("")) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.h);
         }
-        if (this.k != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, this.k);
+        if (this.options != null) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, this.options);
         }
         if (this.i != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.i);

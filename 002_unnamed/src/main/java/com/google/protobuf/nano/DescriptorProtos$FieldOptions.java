@@ -3,13 +3,13 @@ package com.google.protobuf.nano;
 import java.io.IOException;
 
 /**
- * Letter names don't follow field numbers: e is field 3, d is 5, c is 6 and i is 13. Pair them by
+ * Letter names don't follow field numbers: e is field 3, d is 5 and i is 13. Pair them by
  * the numbers in writeTo.
  */
 public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
-    private int a = 0;
+    private int ctype = 0;
     private boolean b = false;
-    private int c = 0;
+    private int jstype = 0;
     private boolean d = false;
     private boolean e = false;
     private boolean f = false;
@@ -19,7 +19,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
      * i defaults to true, unlike the other bools, so its write test is inverted.
      */
     private boolean i = true;
-    private DescriptorProtos$UninterpretedOption[] j = DescriptorProtos$UninterpretedOption.emptyArray();
+    private DescriptorProtos$UninterpretedOption[] uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -38,9 +38,9 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                         case 0:
                         case 1:
                         case 2:
-                            this.a = value;
+                            this.ctype = value;
                             break;
-                        // Out-of-range values are dropped, not kept as unknown fields, so a stays
+                        // Out-of-range values are dropped, not kept as unknown fields, so ctype stays
                         // at its prior value.
                         default:
                             break;
@@ -57,13 +57,13 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     this.d = codedInputByteBufferNano.readBool();
                     break;
                 case 48: {
-                    // Field 6 takes only 0 to 2; any other value is discarded and c is unchanged.
+                    // Field 6 takes only 0 to 2; any other value is discarded and jstype is unchanged.
                     int value = codedInputByteBufferNano.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
                         case 2:
-                            this.c = value;
+                            this.jstype = value;
                             break;
                         default:
                             break;
@@ -106,10 +106,10 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 7994);
                     // Same append as field 11. Example: 1 held plus a run of 2 gives 3 slots;
                     // index 1 fills in the loop and index 2 below.
-                    int length = this.j == null ? 0 : this.j.length;
+                    int length = this.uninterpretedOption == null ? 0 : this.uninterpretedOption.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[length + count];
                     if (length != 0) {
-                        System.arraycopy(this.j, 0, options, 0, length);
+                        System.arraycopy(this.uninterpretedOption, 0, options, 0, length);
                     }
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
@@ -119,7 +119,7 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
                     }
                     options[length] = new DescriptorProtos$UninterpretedOption();
                     codedInputByteBufferNano.readMessage(options[length]);
-                    this.j = options;
+                    this.uninterpretedOption = options;
                     break;
                 }
                 default:
@@ -142,8 +142,8 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
      */
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
-        if (this.a != 0) {
-            codedOutputByteBufferNano.writeInt32(1, this.a);
+        if (this.ctype != 0) {
+            codedOutputByteBufferNano.writeInt32(1, this.ctype);
         }
         if (this.b) {
             codedOutputByteBufferNano.writeBool(2, this.b);
@@ -154,8 +154,8 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
         if (this.d) {
             codedOutputByteBufferNano.writeBool(5, this.d);
         }
-        if (this.c != 0) {
-            codedOutputByteBufferNano.writeInt32(6, this.c);
+        if (this.jstype != 0) {
+            codedOutputByteBufferNano.writeInt32(6, this.jstype);
         }
         if (this.f) {
             codedOutputByteBufferNano.writeBool(10, this.f);
@@ -176,9 +176,9 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
         if (!this.i) {
             codedOutputByteBufferNano.writeBool(13, this.i);
         }
-        if (this.j != null && this.j.length > 0) {
-            for (int i2 = 0; i2 < this.j.length; i2++) {
-                DescriptorProtos$UninterpretedOption option = this.j[i2];
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i2 = 0; i2 < this.uninterpretedOption.length; i2++) {
+                DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i2];
                 if (option != null) {
                     codedOutputByteBufferNano.writeMessage(999, option);
                 }
@@ -194,8 +194,8 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
     @Override
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
-        if (this.a != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.a);
+        if (this.ctype != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.ctype);
         }
         if (this.b) {
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(2) + 1;
@@ -206,8 +206,8 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
         if (this.d) {
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(5) + 1;
         }
-        if (this.c != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.c);
+        if (this.jstype != 0) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.jstype);
         }
         if (this.f) {
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(10) + 1;
@@ -226,9 +226,9 @@ public final class DescriptorProtos$FieldOptions extends ExtendableMessageNano {
         if (!this.i) {
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(13) + 1;
         }
-        if (this.j != null && this.j.length > 0) {
-            for (int i2 = 0; i2 < this.j.length; i2++) {
-                DescriptorProtos$UninterpretedOption option = this.j[i2];
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i2 = 0; i2 < this.uninterpretedOption.length; i2++) {
+                DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i2];
                 if (option != null) {
                     computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }

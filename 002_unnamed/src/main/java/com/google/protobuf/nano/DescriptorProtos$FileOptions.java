@@ -27,7 +27,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
    private boolean r = false;
    private boolean s = false;
    private String t = "";
-   private int u = 1;
+   private int optimizeFor = 1;
    private String v = "";
    private String w = "";
    private int x = 1;
@@ -40,7 +40,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
    private boolean E = true;
    private String F = "";
    private String G = "";
-   private DescriptorProtos$UninterpretedOption[] H = DescriptorProtos$UninterpretedOption.emptyArray();
+   private DescriptorProtos$UninterpretedOption[] uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
 
    @Override
    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -72,7 +72,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
          case 66:
             this.o = input.readString();
             break;
-         // Tag 72 is field 9. Only 1, 2 and 3 are kept; any other number leaves u unchanged and is
+         // Tag 72 is field 9. Only 1, 2 and 3 are kept; any other number leaves optimizeFor unchanged and is
          // not stored as an unknown field.
          case 72: {
             int value = input.readInt32();
@@ -81,7 +81,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
             case 1:
             case 2:
             case 3:
-               this.u = value;
+               this.optimizeFor = value;
             }
             break;
          }
@@ -173,21 +173,21 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
             this.G = input.readString();
             break;
          // Tag 7994 is field 999 with wire type 2 (999 * 8 + 2 = 7994). Consecutive options are
-         // read in one pass and added after any options already in H.
+         // read in one pass and added after any options already in uninterpretedOption.
          case 7994: {
             int repeatedCount = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
             int index;
-            if(this.H == null) {
+            if(this.uninterpretedOption == null) {
                index = 0;
             } else {
-               index = this.H.length;
+               index = this.uninterpretedOption.length;
             }
 
             // The new array holds the earlier options plus the whole run. For example, 2 held and
             // a run of 3 gives a length of 5.
             DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[repeatedCount + index];
             if(index != 0) {
-               System.arraycopy(this.H, 0, options, 0, index);
+               System.arraycopy(this.uninterpretedOption, 0, options, 0, index);
             }
 
             // Between elements the loop makes the same input.a() call as the loop head. It skips
@@ -196,7 +196,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
                if(index >= options.length - 1) {
                   options[index] = new DescriptorProtos$UninterpretedOption();
                   input.readMessage(options[index]);
-                  this.H = options;
+                  this.uninterpretedOption = options;
                   break;
                }
 
@@ -259,8 +259,8 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
          output.writeString(8, this.o);
       }
 
-      if(this.u != 1) {
-         output.writeInt32(9, this.u);
+      if(this.optimizeFor != 1) {
+         output.writeInt32(9, this.optimizeFor);
       }
 
       if(this.p) {
@@ -363,16 +363,16 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
          output.writeString(37, this.G);
       }
 
-      if(this.H != null && this.H.length > 0) {
-         int count = this.H.length;
+      if(this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+         int count = this.uninterpretedOption.length;
 
          while(true) {
             if(index >= count) {
                break;
             }
 
-            DescriptorProtos$UninterpretedOption option = this.H[index];
-            // Null entries in H are skipped, both here and in computeSerializedSize.
+            DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[index];
+            // Null entries in uninterpretedOption are skipped, both here and in computeSerializedSize.
             if(option != null) {
                output.writeMessage(999, option);
             }
@@ -419,8 +419,8 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
          size += CodedOutputByteBufferNano.computeStringSize(8, this.o);
       }
 
-      if(this.u != 1) {
-         size += CodedOutputByteBufferNano.computeInt32Size(9, this.u);
+      if(this.optimizeFor != 1) {
+         size += CodedOutputByteBufferNano.computeInt32Size(9, this.optimizeFor);
       }
 
       if(this.p) {
@@ -523,15 +523,15 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
          size += CodedOutputByteBufferNano.computeStringSize(37, this.G);
       }
 
-      if(this.H != null && this.H.length > 0) {
-         int count = this.H.length;
+      if(this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+         int count = this.uninterpretedOption.length;
 
          while(true) {
             if(index >= count) {
                break;
             }
 
-            DescriptorProtos$UninterpretedOption option = this.H[index];
+            DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[index];
             if(option != null) {
                size += CodedOutputByteBufferNano.computeMessageSize(999, option);
             }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * unknown-field store.
  */
 public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageNano {
-   private DescriptorProtos$GeneratedCodeInfo$Annotation[] a = DescriptorProtos$GeneratedCodeInfo$Annotation.emptyArray();
+   private DescriptorProtos$GeneratedCodeInfo$Annotation[] annotation = DescriptorProtos$GeneratedCodeInfo$Annotation.emptyArray();
 
    public DescriptorProtos$GeneratedCodeInfo() {
       this.unknownFieldData = null;
@@ -26,15 +26,15 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
          case 10:
             int repeatedCount = WireFormatNano.getRepeatedFieldArrayLength(input, tag);
             int index;
-            if(this.a == null) {
+            if(this.annotation == null) {
                index = 0;
             } else {
-               index = this.a.length;
+               index = this.annotation.length;
             }
 
             DescriptorProtos$GeneratedCodeInfo$Annotation[] annotations = new DescriptorProtos$GeneratedCodeInfo$Annotation[repeatedCount + index];
             if(index != 0) {
-               System.arraycopy(this.a, 0, annotations, 0, index);
+               System.arraycopy(this.annotation, 0, annotations, 0, index);
             }
 
             // The call after each element is skipped for the last one, so the outer loop's own
@@ -43,7 +43,7 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
                if(index >= annotations.length - 1) {
                   annotations[index] = new DescriptorProtos$GeneratedCodeInfo$Annotation();
                   input.readMessage(annotations[index]);
-                  this.a = annotations;
+                  this.annotation = annotations;
                   break;
                }
 
@@ -64,15 +64,15 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
    @Override
    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       int index = 0;
-      if(this.a != null && this.a.length > 0) {
-         int count = this.a.length;
+      if(this.annotation != null && this.annotation.length > 0) {
+         int count = this.annotation.length;
 
          while(true) {
             if(index >= count) {
                break;
             }
 
-            DescriptorProtos$GeneratedCodeInfo$Annotation annotation = this.a[index];
+            DescriptorProtos$GeneratedCodeInfo$Annotation annotation = this.annotation[index];
             // Null elements are skipped, so an array with gaps still writes. computeSerializedSize
             // skips the same elements, keeping the two in step.
             if(annotation != null) {
@@ -90,15 +90,15 @@ public final class DescriptorProtos$GeneratedCodeInfo extends ExtendableMessageN
    protected final int computeSerializedSize() {
       int index = 0;
       int size = super.computeSerializedSize();
-      if(this.a != null && this.a.length > 0) {
-         int count = this.a.length;
+      if(this.annotation != null && this.annotation.length > 0) {
+         int count = this.annotation.length;
 
          while(true) {
             if(index >= count) {
                break;
             }
 
-            DescriptorProtos$GeneratedCodeInfo$Annotation annotation = this.a[index];
+            DescriptorProtos$GeneratedCodeInfo$Annotation annotation = this.annotation[index];
             if(annotation != null) {
                size += CodedOutputByteBufferNano.computeMessageSize(1, annotation);
             }

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano {
     private boolean f;
-    private DescriptorProtos$UninterpretedOption[] h;
+    private DescriptorProtos$UninterpretedOption[] uninterpretedOption;
     private String[] a;
     private String[] b;
     private String[] c;
@@ -90,10 +90,10 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
                 // message.
                 case 7994:
                     int count4 = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
-                    int length4 = this.h == null ? 0 : this.h.length;
+                    int length4 = this.uninterpretedOption == null ? 0 : this.uninterpretedOption.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count4 + length4)];
                     if (length4 != 0) {
-                        System.arraycopy(this.h, 0, options, 0, length4);
+                        System.arraycopy(this.uninterpretedOption, 0, options, 0, length4);
                     }
                     while (length4 < options.length - 1) {
                         options[length4] = new DescriptorProtos$UninterpretedOption();
@@ -103,7 +103,7 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
                     }
                     options[length4] = new DescriptorProtos$UninterpretedOption();
                     input.readMessage(options[length4]);
-                    this.h = options;
+                    this.uninterpretedOption = options;
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -128,7 +128,7 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         this.e = false;
         this.f = false;
         this.g = false;
-        this.h = DescriptorProtos$UninterpretedOption.emptyArray();
+        this.uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
@@ -171,8 +171,8 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         if (this.g) {
             output.writeBool(7, this.g);
         }
-        if (this.h != null && this.h.length > 0) {
-            for (DescriptorProtos$UninterpretedOption option : this.h) {
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (DescriptorProtos$UninterpretedOption option : this.uninterpretedOption) {
                 if (option != null) {
                     output.writeMessage(999, option);
                 }
@@ -236,11 +236,11 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
             boolean flag4 = this.g;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(7) + 1;
         }
-        if (this.h == null || this.h.length <= 0) {
+        if (this.uninterpretedOption == null || this.uninterpretedOption.length <= 0) {
             return computeSerializedSize;
         }
-        for (int i = 0; i < this.h.length; i++) {
-            DescriptorProtos$UninterpretedOption option = this.h[i];
+        for (int i = 0; i < this.uninterpretedOption.length; i++) {
+            DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
             if (option != null) {
                 computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
             }

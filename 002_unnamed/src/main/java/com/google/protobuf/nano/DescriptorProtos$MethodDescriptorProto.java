@@ -11,7 +11,7 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
     private boolean f;
     private boolean g;
     private String c;
-    private DescriptorProtos$MethodOptions e;
+    private DescriptorProtos$MethodOptions options;
     private String d;
     private String b;
 
@@ -49,10 +49,10 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
                 case 34:
                     // Another field-4 occurrence merges into the existing options message instead
                     // of replacing it.
-                    if (this.e == null) {
-                        this.e = new DescriptorProtos$MethodOptions();
+                    if (this.options == null) {
+                        this.options = new DescriptorProtos$MethodOptions();
                     }
-                    input.readMessage(this.e);
+                    input.readMessage(this.options);
                     continue;
                 case 40:
                     this.f = input.readBool();
@@ -77,7 +77,7 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
         this.b = "";
         this.c = "";
         this.d = "";
-        this.e = null;
+        this.options = null;
         this.f = false;
         this.g = false;
         this.unknownFieldData = null;
@@ -96,8 +96,8 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
         if (this.d != null && !this.d.equals("")) {
             output.writeString(3, this.d);
         }
-        if (this.e != null) {
-            output.writeMessage(4, this.e);
+        if (this.options != null) {
+            output.writeMessage(4, this.options);
         }
         if (this.f) {
             output.writeBool(5, this.f);
@@ -121,8 +121,8 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
         if (this.d != null && !this.d.equals("")) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.d);
         }
-        if (this.e != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.e);
+        if (this.options != null) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.options);
         }
         if (this.f) {
             boolean flag = this.f;

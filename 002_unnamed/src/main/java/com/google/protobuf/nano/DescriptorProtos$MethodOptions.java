@@ -26,7 +26,7 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
     private int i;
     private int u;
     private String l;
-    private DescriptorProtos$UninterpretedOption[] w;
+    private DescriptorProtos$UninterpretedOption[] uninterpretedOption;
     private String k;
     private int t;
     private boolean d;
@@ -115,9 +115,9 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
             boolean flag7 = this.v;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(33) + 1;
         }
-        if (this.w != null && this.w.length > 0) {
-            for (int i = 0; i < this.w.length; i++) {
-                DescriptorProtos$UninterpretedOption option = this.w[i];
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i = 0; i < this.uninterpretedOption.length; i++) {
+                DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
                 if (option != null) {
                     computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }
@@ -196,8 +196,8 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
         if (this.v) {
             output.writeBool(33, this.v);
         }
-        if (this.w != null && this.w.length > 0) {
-            for (DescriptorProtos$UninterpretedOption option : this.w) {
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (DescriptorProtos$UninterpretedOption option : this.uninterpretedOption) {
                 if (option != null) {
                     output.writeMessage(999, option);
                 }
@@ -341,10 +341,10 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                     // New options are appended after those already held, e.g. 1 held + 2 read = 3
                     // slots. The last slot is filled after the loop.
                     int count = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
-                    int length = this.w == null ? 0 : this.w.length;
+                    int length = this.uninterpretedOption == null ? 0 : this.uninterpretedOption.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count + length)];
                     if (length != 0) {
-                        System.arraycopy(this.w, 0, options, 0, length);
+                        System.arraycopy(this.uninterpretedOption, 0, options, 0, length);
                     }
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
@@ -354,7 +354,7 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
                     }
                     options[length] = new DescriptorProtos$UninterpretedOption();
                     input.readMessage(options[length]);
-                    this.w = options;
+                    this.uninterpretedOption = options;
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -394,7 +394,7 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
         this.t = 1;
         this.u = 2;
         this.v = false;
-        this.w = DescriptorProtos$UninterpretedOption.emptyArray();
+        this.uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessageNano {
     private static volatile DescriptorProtos$OneofDescriptorProto[] _emptyArray;
     private String b;
-    private DescriptorProtos$OneofOptions c;
+    private DescriptorProtos$OneofOptions options;
 
     /**
      * Lazily creates one shared zero-length array. The volatile field plus the locked second check
@@ -37,10 +37,10 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
                     continue;
                 case 18:
                     // Another field-2 occurrence merges into the existing options message.
-                    if (this.c == null) {
-                        this.c = new DescriptorProtos$OneofOptions();
+                    if (this.options == null) {
+                        this.options = new DescriptorProtos$OneofOptions();
                     }
-                    input.readMessage(this.c);
+                    input.readMessage(this.options);
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -55,7 +55,7 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
 
     public DescriptorProtos$OneofDescriptorProto() {
         this.b = "";
-        this.c = null;
+        this.options = null;
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
@@ -65,8 +65,8 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
         if (this.b != null && !this.b.equals("")) {
             output.writeString(1, this.b);
         }
-        if (this.c != null) {
-            output.writeMessage(2, this.c);
+        if (this.options != null) {
+            output.writeMessage(2, this.options);
         }
         super.writeTo(output);
     }
@@ -78,6 +78,6 @@ public final class DescriptorProtos$OneofDescriptorProto extends ExtendableMessa
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.b);
         }
         // Options are counted only when present, matching the null test in writeTo.
-        return this.c != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, this.c) : computeSerializedSize;
+        return this.options != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, this.options) : computeSerializedSize;
     }
 }

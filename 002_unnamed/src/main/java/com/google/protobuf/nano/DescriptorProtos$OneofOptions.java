@@ -7,7 +7,7 @@ import java.io.IOException;
  * by the superclass.
  */
 public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
-    private DescriptorProtos$UninterpretedOption[] a;
+    private DescriptorProtos$UninterpretedOption[] uninterpretedOption;
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -20,10 +20,10 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
                     // New elements are appended after any already held, so several runs of field
                     // 999 accumulate, e.g. 1 held + 2 read = 3.
                     int count = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
-                    int length = this.a == null ? 0 : this.a.length;
+                    int length = this.uninterpretedOption == null ? 0 : this.uninterpretedOption.length;
                     DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[(count + length)];
                     if (length != 0) {
-                        System.arraycopy(this.a, 0, options, 0, length);
+                        System.arraycopy(this.uninterpretedOption, 0, options, 0, length);
                     }
                     while (length < options.length - 1) {
                         options[length] = new DescriptorProtos$UninterpretedOption();
@@ -33,7 +33,7 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
                     }
                     options[length] = new DescriptorProtos$UninterpretedOption();
                     input.readMessage(options[length]);
-                    this.a = options;
+                    this.uninterpretedOption = options;
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -49,16 +49,16 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
     public DescriptorProtos$OneofOptions() {
         // Starts with the shared zero-length array, so writeTo and the size both see an empty list
         // rather than null.
-        this.a = DescriptorProtos$UninterpretedOption.emptyArray();
+        this.uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.a != null && this.a.length > 0) {
-            for (int i = 0; i < this.a.length; i++) {
-                DescriptorProtos$UninterpretedOption option = this.a[i];
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i = 0; i < this.uninterpretedOption.length; i++) {
+                DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
                 if (option != null) {
                     output.writeMessage(999, option);
                 }
@@ -71,11 +71,11 @@ public final class DescriptorProtos$OneofOptions extends ExtendableMessageNano {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         // A null or empty array adds nothing beyond the superclass data.
-        if (this.a == null || this.a.length <= 0) {
+        if (this.uninterpretedOption == null || this.uninterpretedOption.length <= 0) {
             return computeSerializedSize;
         }
-        for (int i = 0; i < this.a.length; i++) {
-            DescriptorProtos$UninterpretedOption option = this.a[i];
+        for (int i = 0; i < this.uninterpretedOption.length; i++) {
+            DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
             if (option != null) {
                 computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
             }

@@ -10,10 +10,10 @@ public final class DescriptorProtos$ServiceDescriptorProto
   extends ExtendableMessageNano
 {
   private static volatile DescriptorProtos$ServiceDescriptorProto[] _emptyArray;
-  private String b = "";
-  private DescriptorProtos$MethodDescriptorProto[] c = DescriptorProtos$MethodDescriptorProto.emptyArray();
+  private String name = "";
+  private DescriptorProtos$MethodDescriptorProto[] method = DescriptorProtos$MethodDescriptorProto.emptyArray();
   private DescriptorProtos$StreamDescriptorProto[] d = DescriptorProtos$StreamDescriptorProto.emptyArray();
-  private DescriptorProtos$ServiceOptions e = null;
+  private DescriptorProtos$ServiceOptions options = null;
   
   /**
    * Lazily builds one shared zero-length array, used as the default for every empty repeated field
@@ -46,21 +46,21 @@ public final class DescriptorProtos$ServiceDescriptorProto
   {
     // An empty string is the default and is never written. The size method applies the same test,
     // and the two must stay in step or the computed size will not match the bytes written.
-    if ((this.b != null) && (!this.b.equals(""))) {
-      output.writeString(1, this.b);
+    if ((this.name != null) && (!this.name.equals(""))) {
+      output.writeString(1, this.name);
     }
-    if ((this.c != null) && (this.c.length > 0)) {
-      for (int i = 0; i < this.c.length; i++)
+    if ((this.method != null) && (this.method.length > 0)) {
+      for (int i = 0; i < this.method.length; i++)
       {
-        DescriptorProtos$MethodDescriptorProto method = this.c[i];
+        DescriptorProtos$MethodDescriptorProto method = this.method[i];
         // Null array slots are skipped here and in the size method alike.
         if (method != null) {
           output.writeMessage(2, method);
         }
       }
     }
-    if (this.e != null) {
-      output.writeMessage(3, this.e);
+    if (this.options != null) {
+      output.writeMessage(3, this.options);
     }
     if ((this.d != null) && (this.d.length > 0)) {
       for (int i = 0; i < this.d.length; i++)
@@ -79,20 +79,20 @@ public final class DescriptorProtos$ServiceDescriptorProto
   protected final int computeSerializedSize()
   {
     int size = super.computeSerializedSize();
-    if ((this.b != null) && (!this.b.equals(""))) {
-      size += CodedOutputByteBufferNano.computeStringSize(1, this.b);
+    if ((this.name != null) && (!this.name.equals(""))) {
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
     }
-    if ((this.c != null) && (this.c.length > 0)) {
-      for (int j = 0; j < this.c.length; j++)
+    if ((this.method != null) && (this.method.length > 0)) {
+      for (int j = 0; j < this.method.length; j++)
       {
-        DescriptorProtos$MethodDescriptorProto method = this.c[j];
+        DescriptorProtos$MethodDescriptorProto method = this.method[j];
         if (method != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(2, method);
         }
       }
     }
-    if (this.e != null) {
-      size += CodedOutputByteBufferNano.computeMessageSize(3, this.e);
+    if (this.options != null) {
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.options);
     }
     if ((this.d != null) && (this.d.length > 0)) {
       for (int j = 0; j < this.d.length; j++)
@@ -126,22 +126,22 @@ public final class DescriptorProtos$ServiceDescriptorProto
       case 0: 
         return this;
       case 10: 
-        this.b = input.readString();
+        this.name = input.readString();
         break;
       case 18: 
       {
         int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
         int k;
-        if (this.c == null) {
+        if (this.method == null) {
           k = 0;
         } else {
-          k = this.c.length;
+          k = this.method.length;
         }
         // Merging appends rather than replaces. For example, 2 existing methods plus a count of 3
         // give an array of 5, with the new entries at indexes 2 to 4.
         DescriptorProtos$MethodDescriptorProto[] methods = new DescriptorProtos$MethodDescriptorProto[count + k];
         if (k != 0) {
-          System.arraycopy(this.c, 0, methods, 0, k);
+          System.arraycopy(this.method, 0, methods, 0, k);
         }
         // Reading a tag between entries moves past the repeated tag. The last entry is read
         // outside the loop, so the tag after it is left for the read at the top of the outer loop.
@@ -153,15 +153,15 @@ public final class DescriptorProtos$ServiceDescriptorProto
         }
         methods[k] = new DescriptorProtos$MethodDescriptorProto();
         input.readMessage(methods[k]);
-        this.c = methods;
+        this.method = methods;
         break;
       }
       case 26: 
         // A repeated options field merges into the existing instance instead of replacing it.
-        if (this.e == null) {
-          this.e = new DescriptorProtos$ServiceOptions();
+        if (this.options == null) {
+          this.options = new DescriptorProtos$ServiceOptions();
         }
-        input.readMessage(this.e);
+        input.readMessage(this.options);
         break;
       case 34: 
       {

@@ -15,7 +15,7 @@ public final class DescriptorProtos$ServiceOptions
    */
   private double b = -1.0D;
   private boolean c = false;
-  private DescriptorProtos$UninterpretedOption[] d = DescriptorProtos$UninterpretedOption.emptyArray();
+  private DescriptorProtos$UninterpretedOption[] uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
   
   public DescriptorProtos$ServiceOptions()
   {
@@ -39,10 +39,10 @@ public final class DescriptorProtos$ServiceOptions
     if (this.c) {
       output.writeBool(33, this.c);
     }
-    if ((this.d != null) && (this.d.length > 0)) {
-      for (int i = 0; i < this.d.length; i++)
+    if ((this.uninterpretedOption != null) && (this.uninterpretedOption.length > 0)) {
+      for (int i = 0; i < this.uninterpretedOption.length; i++)
       {
-        DescriptorProtos$UninterpretedOption option = this.d[i];
+        DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
         if (option != null) {
           output.writeMessage(999, option);
         }
@@ -74,10 +74,10 @@ public final class DescriptorProtos$ServiceOptions
       int tagSize = CodedOutputByteBufferNano.computeTagSize(33);
       size += tagSize + 1;
     }
-    if ((this.d != null) && (this.d.length > 0)) {
-      for (int j = 0; j < this.d.length; j++)
+    if ((this.uninterpretedOption != null) && (this.uninterpretedOption.length > 0)) {
+      for (int j = 0; j < this.uninterpretedOption.length; j++)
       {
-        DescriptorProtos$UninterpretedOption option = this.d[j];
+        DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[j];
         if (option != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(999, option);
         }
@@ -117,15 +117,15 @@ public final class DescriptorProtos$ServiceOptions
       {
         int count = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
         int k;
-        if (this.d == null) {
+        if (this.uninterpretedOption == null) {
           k = 0;
         } else {
-          k = this.d.length;
+          k = this.uninterpretedOption.length;
         }
         // New options are appended after any existing ones.
         DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[count + k];
         if (k != 0) {
-          System.arraycopy(this.d, 0, options, 0, k);
+          System.arraycopy(this.uninterpretedOption, 0, options, 0, k);
         }
         for (; k < options.length - 1; k++)
         {
@@ -135,7 +135,7 @@ public final class DescriptorProtos$ServiceOptions
         }
         options[k] = new DescriptorProtos$UninterpretedOption();
         input.readMessage(options[k]);
-        this.d = options;
+        this.uninterpretedOption = options;
         break;
       }
       }

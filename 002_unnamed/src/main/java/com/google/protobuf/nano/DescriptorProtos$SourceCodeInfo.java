@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class DescriptorProtos$SourceCodeInfo
   extends ExtendableMessageNano
 {
-  private DescriptorProtos$SourceCodeInfo$Location[] a = DescriptorProtos$SourceCodeInfo$Location.emptyArray();
+  private DescriptorProtos$SourceCodeInfo$Location[] location = DescriptorProtos$SourceCodeInfo$Location.emptyArray();
   
   public DescriptorProtos$SourceCodeInfo()
   {
@@ -21,10 +21,10 @@ public final class DescriptorProtos$SourceCodeInfo
   public final void writeTo(CodedOutputByteBufferNano output)
     throws IOException
   {
-    if ((this.a != null) && (this.a.length > 0)) {
-      for (int i = 0; i < this.a.length; i++)
+    if ((this.location != null) && (this.location.length > 0)) {
+      for (int i = 0; i < this.location.length; i++)
       {
-        DescriptorProtos$SourceCodeInfo$Location location = this.a[i];
+        DescriptorProtos$SourceCodeInfo$Location location = this.location[i];
         if (location != null) {
           output.writeMessage(1, location);
         }
@@ -37,10 +37,10 @@ public final class DescriptorProtos$SourceCodeInfo
   protected final int computeSerializedSize()
   {
     int size = super.computeSerializedSize();
-    if ((this.a != null) && (this.a.length > 0)) {
-      for (int j = 0; j < this.a.length; j++)
+    if ((this.location != null) && (this.location.length > 0)) {
+      for (int j = 0; j < this.location.length; j++)
       {
-        DescriptorProtos$SourceCodeInfo$Location location = this.a[j];
+        DescriptorProtos$SourceCodeInfo$Location location = this.location[j];
         if (location != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(1, location);
         }
@@ -68,16 +68,16 @@ public final class DescriptorProtos$SourceCodeInfo
       {
         int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
         int k;
-        if (this.a == null) {
+        if (this.location == null) {
           k = 0;
         } else {
-          k = this.a.length;
+          k = this.location.length;
         }
         // Parsing appends to existing locations, so merging two inputs keeps all entries in order.
         // For example, 4 existing plus 2 new give 6.
         DescriptorProtos$SourceCodeInfo$Location[] locations = new DescriptorProtos$SourceCodeInfo$Location[count + k];
         if (k != 0) {
-          System.arraycopy(this.a, 0, locations, 0, k);
+          System.arraycopy(this.location, 0, locations, 0, k);
         }
         for (; k < locations.length - 1; k++)
         {
@@ -89,7 +89,7 @@ public final class DescriptorProtos$SourceCodeInfo
         // read.
         locations[k] = new DescriptorProtos$SourceCodeInfo$Location();
         input.readMessage(locations[k]);
-        this.a = locations;
+        this.location = locations;
         break;
       }
       }

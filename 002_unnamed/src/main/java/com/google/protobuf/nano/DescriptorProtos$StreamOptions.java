@@ -21,7 +21,7 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
     private boolean j = false;
     private int k = 2;
     private boolean l = false;
-    private DescriptorProtos$UninterpretedOption[] m;
+    private DescriptorProtos$UninterpretedOption[] uninterpretedOption;
     
     @Override
     public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
@@ -123,18 +123,18 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
                 case 7994: {
                     final int n = WireFormatNano.getRepeatedFieldArrayLength(input, 7994);
                     int length;
-                    if (this.m == null) {
+                    if (this.uninterpretedOption == null) {
                         length = 0;
                     }
                     else {
-                        length = this.m.length;
+                        length = this.uninterpretedOption.length;
                     }
                     // The old options come first and n new ones follow, so repeated runs of field
                     // 999 add to the earlier ones rather than replacing them. With 2 existing and
                     // n = 3, the array has length 5 and indexes 2 to 4 are filled.
                     final DescriptorProtos$UninterpretedOption[] options = new DescriptorProtos$UninterpretedOption[length + n];
                     if (length != 0) {
-                        System.arraycopy(this.m, 0, options, 0, length);
+                        System.arraycopy(this.uninterpretedOption, 0, options, 0, length);
                     }
                     int i = length;
                     for (; i < options.length - 1; ++i) {
@@ -142,7 +142,7 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
                         input.readTag();
                     }
                     input.readMessage(options[i] = new DescriptorProtos$UninterpretedOption());
-                    this.m = options;
+                    this.uninterpretedOption = options;
                     break;
                 }
             }
@@ -150,9 +150,9 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
     }
     
     public DescriptorProtos$StreamOptions() {
-        // m starts on the shared zero-length array. It is never written into, because mergeFrom
+        // uninterpretedOption starts on the shared zero-length array. It is never written into, because mergeFrom
         // builds a new array before storing any option.
-        this.m = DescriptorProtos$UninterpretedOption.emptyArray();
+        this.uninterpretedOption = DescriptorProtos$UninterpretedOption.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
@@ -200,10 +200,10 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
         if (this.l) {
             output.writeBool(33, this.l);
         }
-        // Null entries in m are skipped here and in computeSerializedSize alike.
-        if (this.m != null && this.m.length > 0) {
-            for (int i = 0; i < this.m.length; ++i) {
-                final DescriptorProtos$UninterpretedOption option = this.m[i];
+        // Null entries in uninterpretedOption are skipped here and in computeSerializedSize alike.
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i = 0; i < this.uninterpretedOption.length; ++i) {
+                final DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
                 if (option != null) {
                     output.writeMessage(999, option);
                 }
@@ -257,9 +257,9 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
             final boolean flag = this.l;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(33) + 1;
         }
-        if (this.m != null && this.m.length > 0) {
-            for (int i = 0; i < this.m.length; ++i) {
-                final DescriptorProtos$UninterpretedOption option = this.m[i];
+        if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {
+            for (int i = 0; i < this.uninterpretedOption.length; ++i) {
+                final DescriptorProtos$UninterpretedOption option = this.uninterpretedOption[i];
                 if (option != null) {
                     computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(999, option);
                 }

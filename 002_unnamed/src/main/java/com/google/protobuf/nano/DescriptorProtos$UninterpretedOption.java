@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public final class DescriptorProtos$UninterpretedOption extends ExtendableMessageNano {
     private static volatile DescriptorProtos$UninterpretedOption[] _emptyArray;
-    private DescriptorProtos$UninterpretedOption$NamePart[] b;
+    private DescriptorProtos$UninterpretedOption$NamePart[] name;
     private String c;
     private long d;
     private long e;
@@ -35,17 +35,17 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
                 case 18: {
                     final int n = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int length;
-                    if (this.b == null) {
+                    if (this.name == null) {
                         length = 0;
                     }
                     else {
-                        length = this.b.length;
+                        length = this.name.length;
                     }
                     // Existing name parts keep their positions and n new ones are appended after
                     // them, so repeated field 2 entries accumulate.
                     final DescriptorProtos$UninterpretedOption$NamePart[] parts = new DescriptorProtos$UninterpretedOption$NamePart[length + n];
                     if (length != 0) {
-                        System.arraycopy(this.b, 0, parts, 0, length);
+                        System.arraycopy(this.name, 0, parts, 0, length);
                     }
                     int i = length;
                     for (; i < parts.length - 1; ++i) {
@@ -53,7 +53,7 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
                         input.readTag();
                     }
                     input.readMessage(parts[i] = new DescriptorProtos$UninterpretedOption$NamePart());
-                    this.b = parts;
+                    this.name = parts;
                     break;
                 }
                 case 26: {
@@ -100,7 +100,7 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
      * array writeTo compares against.
      */
     public DescriptorProtos$UninterpretedOption() {
-        this.b = DescriptorProtos$UninterpretedOption$NamePart.emptyArray();
+        this.name = DescriptorProtos$UninterpretedOption$NamePart.emptyArray();
         this.c = "";
         this.d = 0L;
         this.e = 0L;
@@ -114,9 +114,9 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
     @Override
     public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         // Null name parts are skipped here and in computeSerializedSize alike.
-        if (this.b != null && this.b.length > 0) {
-            for (int i = 0; i < this.b.length; ++i) {
-                final DescriptorProtos$UninterpretedOption$NamePart part = this.b[i];
+        if (this.name != null && this.name.length > 0) {
+            for (int i = 0; i < this.name.length; ++i) {
+                final DescriptorProtos$UninterpretedOption$NamePart part = this.name[i];
                 if (part != null) {
                     output.writeMessage(2, part);
                 }
@@ -149,9 +149,9 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
     @Override
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
-        if (this.b != null && this.b.length > 0) {
-            for (int i = 0; i < this.b.length; ++i) {
-                final DescriptorProtos$UninterpretedOption$NamePart part = this.b[i];
+        if (this.name != null && this.name.length > 0) {
+            for (int i = 0; i < this.name.length; ++i) {
+                final DescriptorProtos$UninterpretedOption$NamePart part = this.name[i];
                 if (part != null) {
                     computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, part);
                 }
