@@ -190,7 +190,7 @@ public final class DescriptorProtos$FileOptions extends ExtendableMessageNano {
                System.arraycopy(this.uninterpretedOption, 0, options, 0, index);
             }
 
-            // Between elements the loop makes the same input.a() call as the loop head. It skips
+            // Between elements the loop makes the same input.readTag() call as the loop head. It skips
             // that call after the last element, so the outer loop's own call comes next.
             while(true) {
                if(index >= options.length - 1) {

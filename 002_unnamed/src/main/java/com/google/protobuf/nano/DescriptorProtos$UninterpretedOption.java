@@ -96,7 +96,7 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
     }
     
     /**
-     * Each start value is the one writeTo skips. g starts as WireFormatNano.f itself, the same
+     * Each start value is the one writeTo skips. g starts as WireFormatNano.EMPTY_BYTES itself, the same
      * array writeTo compares against.
      */
     public DescriptorProtos$UninterpretedOption() {
@@ -136,7 +136,7 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
             output.writeDouble(6, this.f);
         }
         // Arrays.equals compares contents, so any array equal element by element to
-        // WireFormatNano.f is skipped, not only that same instance.
+        // WireFormatNano.EMPTY_BYTES is skipped, not only that same instance.
         if (!Arrays.equals(this.g, WireFormatNano.EMPTY_BYTES)) {
             output.writeBytes(7, this.g);
         }
