@@ -65,7 +65,7 @@ public final class UnitSelectionSessionParams extends ExtendableMessageNano impl
     public UnitSelectionSessionParams() {
         // Starts with the shared zero-length array rather than null, so a fresh message writes no
         // field 1 entries.
-        this.controlLists = UtteranceUnitControlList.emptyLists();
+        this.controlLists = UtteranceUnitControlList.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }

@@ -67,7 +67,7 @@ public final class UtteranceUnitControlList extends ExtendableMessageNano implem
      * first check sees an array published by another thread. The second check under the lock stops
      * two threads from each creating one.
      */
-    public static UtteranceUnitControlList[] emptyLists() {
+    public static UtteranceUnitControlList[] emptyArray() {
         if (empty == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (empty == null) {
