@@ -186,16 +186,13 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.d) {
-            boolean flag = this.d;
             // Tag size plus one byte for the boolean payload.
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(1) + 1;
         }
         if (this.e) {
-            boolean flag2 = this.e;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         }
         if (this.f) {
-            boolean flag3 = this.f;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         // each string element adds a one-byte tag
@@ -233,7 +230,6 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
         }
         if (this.g) {
-            boolean flag4 = this.g;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(7) + 1;
         }
         if (this.uninterpretedOption == null || this.uninterpretedOption.length <= 0) {

@@ -125,11 +125,9 @@ public final class DescriptorProtos$MethodDescriptorProto extends ExtendableMess
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.options);
         }
         if (this.f) {
-            boolean flag = this.f;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(5) + 1;
         }
         if (this.g) {
-            boolean flag2 = this.g;
             return computeSerializedSize + CodedOutputByteBufferNano.computeTagSize(6) + 1;
         }
         return computeSerializedSize;

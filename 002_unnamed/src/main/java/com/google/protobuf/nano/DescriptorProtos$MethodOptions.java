@@ -40,15 +40,12 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
         // Compared by bit pattern, so only exactly -1.0 is left out. Any other value, NaN
         // included, costs a tag plus 8 fixed bytes.
         if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0d)) {
-            double number = this.b;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(8) + 8;
         }
         if (this.c) {
-            boolean flag = this.c;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(9) + 1;
         }
         if (this.d) {
-            boolean flag2 = this.d;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(10) + 1;
         }
         // 256 is the default for fields 11 and 12, so 0 is written and 256 is not.
@@ -74,11 +71,9 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(19, this.l);
         }
         if (this.m) {
-            boolean flag3 = this.m;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(20) + 1;
         }
         if (this.n) {
-            boolean flag4 = this.n;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(21) + 1;
         }
         if (this.o != null && !this.o.equals("")) {
@@ -95,7 +90,6 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
             computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(25, this.s);
         }
         if (this.e) {
-            boolean flag5 = this.e;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(26) + 1;
         }
         // Field 27 defaults to 2 and field 28 defaults to 1, so a value of 0 is written for both.
@@ -106,13 +100,11 @@ public final class DescriptorProtos$MethodOptions extends ExtendableMessageNano 
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(28, this.t);
         }
         if (this.q) {
-            boolean flag6 = this.q;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(29) + 1;
         }
         if (this.v) {
             // Field 33 has tag 264, which needs two bytes as a varint. Tags of fields up to 15 fit
             // in one byte.
-            boolean flag7 = this.v;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(33) + 1;
         }
         if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {

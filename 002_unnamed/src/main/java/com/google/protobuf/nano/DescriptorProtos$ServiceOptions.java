@@ -57,20 +57,17 @@ public final class DescriptorProtos$ServiceOptions
     int size = super.computeSerializedSize();
     if (Double.doubleToLongBits(this.b) != Double.doubleToLongBits(-1.0D))
     {
-      double value = this.b;
       // A 64-bit value always takes 8 bytes, plus the tag.
       size += 8 + CodedOutputByteBufferNano.computeTagSize(16);
     }
     if (this.a)
     {
-      boolean flag = this.a;
       int tagSize = CodedOutputByteBufferNano.computeTagSize(20);
       // A boolean takes a single byte after its tag.
       size += tagSize + 1;
     }
     if (this.c)
     {
-      boolean flag = this.c;
       int tagSize = CodedOutputByteBufferNano.computeTagSize(33);
       size += tagSize + 1;
     }

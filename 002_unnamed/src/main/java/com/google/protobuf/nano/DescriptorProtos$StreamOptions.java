@@ -237,24 +237,20 @@ public final class DescriptorProtos$StreamOptions extends ExtendableMessageNano 
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.g);
         }
         if (Double.doubleToLongBits(this.h) != Double.doubleToLongBits(-1.0)) {
-            final double value = this.h;
             // A double always takes 8 value bytes after its tag.
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(8) + 8;
         }
         if (this.i) {
-            final boolean flag = this.i;
             // A boolean takes one value byte after its tag.
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(9) + 1;
         }
         if (this.j) {
-            final boolean flag = this.j;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(10) + 1;
         }
         if (this.k != 2) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.k);
         }
         if (this.l) {
-            final boolean flag = this.l;
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(33) + 1;
         }
         if (this.uninterpretedOption != null && this.uninterpretedOption.length > 0) {

@@ -68,7 +68,6 @@ public final class DescriptorProtos$UninterpretedOption$NamePart extends Extenda
     @Override
     protected final int computeSerializedSize() {
         int n = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.b);
-        final boolean flag = this.c;
         // c always adds one value byte after its tag, whatever its value.
         n += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         return n;

@@ -167,7 +167,6 @@ public final class DescriptorProtos$UninterpretedOption extends ExtendableMessag
             computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.e);
         }
         if (Double.doubleToLongBits(this.f) != Double.doubleToLongBits(0.0)) {
-            final double value = this.f;
             // A double always takes 8 value bytes after its tag.
             computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(6) + 8;
         }

@@ -181,12 +181,10 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeInt64Size(10, totalSynthesisTime);
         }
         if (Float.floatToIntBits(realTimeRatio) != Float.floatToIntBits(0.0F)) {
-            float ratioValue = realTimeRatio;
             // 4 is the fixed32 payload of a float, added to the tag size for field 11.
             size += 4 + CodedOutputByteBufferNano.computeTagSize(11);
         }
         if (fromCache) {
-            boolean fromCacheValue = fromCache;
             // A boolean adds one payload byte, because true is encoded as the varint 1.
             size += 1 + CodedOutputByteBufferNano.computeTagSize(12);
         }
@@ -194,7 +192,6 @@ public final class GoogleTTSLogProto$Synthesis extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(13, inputLength);
         }
         if (stopped) {
-            boolean stoppedValue = stopped;
             size += 1 + CodedOutputByteBufferNano.computeTagSize(14);
         }
         if (voiceType != null && !voiceType.equals("")) {
