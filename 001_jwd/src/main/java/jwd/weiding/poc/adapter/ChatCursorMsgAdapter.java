@@ -1049,7 +1049,7 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 			// as text.
 			if (m - k < 8) {
 				if (MyApplication.getInstance().getFaceMap().containsKey(str2)) {
-					int face = (Integer) MyApplication.getInstance().getFaceMap().get(str2);
+					int face = MyApplication.getInstance().getFaceMap().get(str2);
 					Bitmap bitmap = BitmapFactory.decodeResource(
 							mContext.getResources(), face);
 					if (bitmap != null) {

@@ -748,7 +748,7 @@ public class MainActivity extends MyTitleFragmentActivity {
             if (index == 1) {
                 Fragment fg = (Fragment) vp.getAdapter().instantiateItem(vp, index);
                 View v = fg.getView();
-                View member_op_layout = (View) v.findViewById(R.id.member_op_layout);
+                View member_op_layout = v.findViewById(R.id.member_op_layout);
                 if (member_op_layout != null) {
 
                     member_op_layout.setVisibility(View.VISIBLE);
@@ -1416,7 +1416,7 @@ public class MainActivity extends MyTitleFragmentActivity {
         if (groupVos.get(0) != null) {
             LoginPrefereces.setData_Int(getBaseContext(), "groupid" + user_id, groupVos.get(0).getGroup_id()); // 默认组
             for (int i1 = 0; i1 < groupVos.size(); i1++) {
-                Groups groups = (Groups) groupVos.get(i1);
+                Groups groups = groupVos.get(i1);
                 msgservice.addGroups(groups);  // 可更新原有
                 try {
                     // String.valueOf makes this call List.remove(Object), so it removes the id
@@ -1755,7 +1755,7 @@ public class MainActivity extends MyTitleFragmentActivity {
             groupVos_Curr = groupVos.get(0);
         }
         for (int i1 = 0; i1 < groupVos.size(); i1++) {
-            Groups groups = (Groups) groupVos.get(i1);
+            Groups groups = groupVos.get(i1);
             msgservice.addGroups_temp(groups, user_id);  // 可更新原有
             try {
                 group_arr.remove(String.valueOf(groups.getGroup_id()));
@@ -1822,7 +1822,7 @@ public class MainActivity extends MyTitleFragmentActivity {
         if (groupVos.get(0) != null) {
             LoginPrefereces.setData_Int(getBaseContext(), "groupid" + user_id, groupVos.get(0).getGroup_id()); // 默认组
             for (int i1 = 0; i1 < groupVos.size(); i1++) {
-                Groups groups = (Groups) groupVos.get(i1);
+                Groups groups = groupVos.get(i1);
                 msgservice.addGroups(groups);  // 可更新原有
                 try {
                     group_arr.remove(String.valueOf(groups.getGroup_id()));
@@ -2040,7 +2040,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                     groupVo = groupVos.get(0);
                 }
                 for (int i1 = 0; i1 < groupVos.size(); i1++) {
-                    Groups groups = (Groups) groupVos.get(i1);
+                    Groups groups = groupVos.get(i1);
                     msgservice.addGroups_temp(groups, user_id);  // 可更新原有
                     try {
                         group_arr.remove(String.valueOf(groups.getGroup_id()));
@@ -2099,7 +2099,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                     if (groupChe != null) {
                         Log.i("ChannelLog", "location=" + LoginPrefereces.getData_Int(getBaseContext(), "postion" + user_id));
                         for (int i1 = 0; i1 < groupChe.size(); i1++) {
-                            GroupChannel groupAndChe = (GroupChannel) groupChe.get(i1);
+                            GroupChannel groupAndChe = groupChe.get(i1);
                             msgservice.addGroupAndChe(groupAndChe);
                         }
                     }
@@ -2143,7 +2143,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                     if (groupVos.get(0) != null) {
                         LoginPrefereces.setData_Int(getBaseContext(), "groupid" + user_id, groupVos.get(0).getGroup_id()); // 默认组
                         for (int i1 = 0; i1 < groupVos.size(); i1++) {
-                            Groups groups = (Groups) groupVos.get(i1);
+                            Groups groups = groupVos.get(i1);
                             msgservice.addGroups(groups);  // 可更新原有
                             try {
                                 group_arr.remove(String.valueOf(groups.getGroup_id()));
@@ -2208,7 +2208,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                         if (groupVos.get(0) != null) {
                             LoginPrefereces.setData_Int(getBaseContext(), "groupid" + user_id, groupVos.get(0).getGroup_id()); // 默认组
                             for (int i1 = 0; i1 < groupVos.size(); i1++) {
-                                Groups groups = (Groups) groupVos.get(i1);
+                                Groups groups = groupVos.get(i1);
                                 msgservice.addGroups(groups);  // 可更新原有
                                 try {
                                     group_arr.remove(String.valueOf(groups.getGroup_id()));
