@@ -93,19 +93,19 @@ public class Myreceiver extends BroadcastReceiver{
             // Key down sends two broadcasts: a speak request and a comespeaking broadcast. This
             // same receiver handles comespeaking in its last branch, stopping mPlayer if one
             // exists.
-            Intent  intent4= new Intent();
-            intent4.setAction("hr.android.ptt.broadcast.speak");            //录音事件
-            context.sendBroadcast(intent4);
+            Intent  speakIntent= new Intent();
+            speakIntent.setAction("hr.android.ptt.broadcast.speak");            //录音事件
+            context.sendBroadcast(speakIntent);
             context.sendBroadcast(new Intent("com.android.poc.comespeaking"));
             Log.i(TAG,"down");
 
         }else if(action.equals("com.dfl.a9.camup")){
-            Intent  intent4= new Intent();
+            Intent  stopSpeakIntent= new Intent();
             // The stop-speak broadcast goes out 500 ms after the key-up arrives, and the receiver
             // is blocked for that time.
             SystemClock.sleep(500);
-            intent4.setAction("hr.android.ptt.broadcast.stopspeak");        //录音事件
-            context.sendBroadcast(intent4);
+            stopSpeakIntent.setAction("hr.android.ptt.broadcast.stopspeak");        //录音事件
+            context.sendBroadcast(stopSpeakIntent);
             Log.i(TAG,"up");
 
         }else if(action.equals("com.dfl.voice.down")){
@@ -153,12 +153,12 @@ public class Myreceiver extends BroadcastReceiver{
                 // generic announcement at index 0.
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_1);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
                     // The announcement starts right after startService returns; it does not wait
                     // for the service to finish switching.
-                    context.startService(intent5);
+                    context.startService(changeChannelIntent);
                     // playmusic(context, n) plays num[n], so channel 1 plays R.raw.channel_1.
                     playmusic(context,NUM_1);
                 }else {
@@ -169,10 +169,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_2);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_2);
                 }else {
                     playmusic(context,0);
@@ -182,10 +182,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_3);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_3);
                 }else {
                     playmusic(context,0);
@@ -195,10 +195,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_4);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_4);
                 }else {
                     playmusic(context,0);
@@ -208,10 +208,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_5);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_5);
                 }else {
                     playmusic(context,0);
@@ -221,10 +221,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_6);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_6);
                 }else {
                     playmusic(context,0);
@@ -234,10 +234,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_7);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_7);
                 }else {
                     playmusic(context,0);
@@ -247,10 +247,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_8);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_8);
                 }else {
                     playmusic(context,0);
@@ -260,10 +260,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_9);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_9);
                 }else {
                     playmusic(context,0);
@@ -273,10 +273,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_10);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_10);
                 }else {
                     playmusic(context,0);
@@ -286,10 +286,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_11);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_11);
                 }else {
                     playmusic(context,0);
@@ -299,10 +299,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_12);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_12);
                 }else {
                     playmusic(context,0);
@@ -312,10 +312,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_13);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_13);
                 }else {
                     playmusic(context,0);
@@ -325,10 +325,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_14);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_14);
                 }else {
                     playmusic(context,0);
@@ -338,10 +338,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_15);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_15);
                 }else {
                     playmusic(context,0);
@@ -353,10 +353,10 @@ public class Myreceiver extends BroadcastReceiver{
                 Log.i(TAG,""+ channel);
                 GroupChannel todb=pocservice.ChanneltoGroup(NUM_16);
                 if (todb!=null){
-                    Intent intent5=new Intent(context,ChangeChannelserver.class);
-                    intent5.putExtra("groupid",todb.getGroup_id());
-                    intent5.putExtra("channel",channel);
-                    context.startService(intent5);
+                    Intent changeChannelIntent=new Intent(context,ChangeChannelserver.class);
+                    changeChannelIntent.putExtra("groupid",todb.getGroup_id());
+                    changeChannelIntent.putExtra("channel",channel);
+                    context.startService(changeChannelIntent);
                     playmusic(context,NUM_16);
                 }else {
                     playmusic(context,0);
