@@ -234,23 +234,23 @@ public class ManageMsgHandler
 		//邀请指定用户通话
 		case 43:
 			// Case 43 puts the packet's user id in "userid" and the invite id in "invite_id".
-			Intent iii = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_INVITE_PERSON");
+			Intent invitePersonIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_INVITE_PERSON");
 			Log.i("tbz", "43=====recevuserID="+data.getInviteId());
-			iii.putExtra("groupid", data.getGroupId());
-			iii.putExtra("userid", data.getUserId());
-			iii.putExtra("invite_id", data.getInviteId());
-			iii.putExtra("worktype", data.getWorkType());
-			mContext.sendBroadcast(iii);
+			invitePersonIntent.putExtra("groupid", data.getGroupId());
+			invitePersonIntent.putExtra("userid", data.getUserId());
+			invitePersonIntent.putExtra("invite_id", data.getInviteId());
+			invitePersonIntent.putExtra("worktype", data.getWorkType());
+			mContext.sendBroadcast(invitePersonIntent);
 			break;
 		case 44:
-			Intent iiii = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_INVITE_RELEASE_PERSON");
-			iiii.putExtra("groupid", data.getGroupId());
+			Intent inviteReleaseIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_INVITE_RELEASE_PERSON");
+			inviteReleaseIntent.putExtra("groupid", data.getGroupId());
 			// Unlike case 43, this case swaps the two: "invite_id" gets the packet's user id and
 			// "userid" gets the invite id.
-			iiii.putExtra("invite_id", data.getUserId());
-			iiii.putExtra("userid", data.getInviteId());
-			iiii.putExtra("worktype", data.getWorkType());
-			mContext.sendBroadcast(iiii);
+			inviteReleaseIntent.putExtra("invite_id", data.getUserId());
+			inviteReleaseIntent.putExtra("userid", data.getInviteId());
+			inviteReleaseIntent.putExtra("worktype", data.getWorkType());
+			mContext.sendBroadcast(inviteReleaseIntent);
 			break;
 		// 摄像头切换
 		case 0x2e :
@@ -297,11 +297,11 @@ public class ManageMsgHandler
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						MyApplication.isPlaying = true;
-						Intent ish = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
+						Intent startTalkIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
 						Log.i("tbz", "data.getUserId()="+data.getUserId());
-						ish.putExtra("groupid", data.getGroupId());
-						ish.putExtra("userid", data.getUserId());
-						mContext.sendBroadcast(ish);
+						startTalkIntent.putExtra("groupid", data.getGroupId());
+						startTalkIntent.putExtra("userid", data.getUserId());
+						mContext.sendBroadcast(startTalkIntent);
 					}
 				}, 500);
 			}else{
@@ -310,11 +310,11 @@ public class ManageMsgHandler
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						MyApplication.isPlaying = true;
-						Intent ish = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
+						Intent startTalkIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
 						Log.i(TAG, "正常提示讲话人,data.getUserId()="+data.getUserId());
-						ish.putExtra("groupid", data.getGroupId());
-						ish.putExtra("userid", data.getUserId());
-						mContext.sendBroadcast(ish);
+						startTalkIntent.putExtra("groupid", data.getGroupId());
+						startTalkIntent.putExtra("userid", data.getUserId());
+						mContext.sendBroadcast(startTalkIntent);
 					}
 				}, 500);
 			}
@@ -331,8 +331,8 @@ public class ManageMsgHandler
 					// case 2 writes "1" back at stop.
 					if ("no".equals(repeatDataPacket.getModeStatePoc())) {
 						//切换成接收的喇叭
-						File mFile = new File("/sys/bus/i2c/drivers/es8316/speaker_mode");
-						MyApplication.WriteToFile(mFile, "0");
+						File speakerModeFile = new File("/sys/bus/i2c/drivers/es8316/speaker_mode");
+						MyApplication.WriteToFile(speakerModeFile, "0");
 					}
 					// When modeState is "yes", isTOPOC is set, "1" is written to i2s_mode and
 					// POC_to_PTT_start is called. Case 2 undoes this by writing "0" and calling
@@ -340,8 +340,8 @@ public class ManageMsgHandler
 					if (intercomFlag && "yes".equals(repeatDataPacket.getModeState())) {
 						MyApplication.isTOPOC = true;
 						//切换成接收的喇叭
-						File mFile2 = new File("/sys/bus/i2c/drivers/es8316/i2s_mode");
-						MyApplication.WriteToFile(mFile2, "1");
+						File i2sModeFile = new File("/sys/bus/i2c/drivers/es8316/i2s_mode");
+						MyApplication.WriteToFile(i2sModeFile, "1");
 						MyApplication.POC_to_PTT_start();
 					}
 				}
@@ -354,23 +354,23 @@ public class ManageMsgHandler
 			MyApplication.isPlaying = false;
 			Logger.i(TAG, "data.getGroupId()=" + data.getGroupId());
 			Logger.i(TAG, "data.getUserId()=" + data.getUserId());
-			Intent i = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_STOP_TALK");
-			i.putExtra("groupid", data.getGroupId());
-			i.putExtra("userid", data.getUserId());
-			mContext.sendBroadcast(i);
+			Intent stopTalkIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_STOP_TALK");
+			stopTalkIntent.putExtra("groupid", data.getGroupId());
+			stopTalkIntent.putExtra("userid", data.getUserId());
+			mContext.sendBroadcast(stopTalkIntent);
 			
 			RepeatDataPacket repeatDataPacket = TalkSettingActivity.getRepeaterData();
 			if(repeatDataPacket!=null){
 				//對讲机到其他设备的repeat end
 				if ("no".equals(repeatDataPacket.getModeStatePoc())) {
 					//切换成接收的喇叭
-					File mFile = new File("/sys/bus/i2c/drivers/es8316/speaker_mode");
-					MyApplication.WriteToFile(mFile, "1");
+					File speakerModeFile = new File("/sys/bus/i2c/drivers/es8316/speaker_mode");
+					MyApplication.WriteToFile(speakerModeFile, "1");
 				}
 				if ("yes".equals(repeatDataPacket.getModeState())) {
 					//切换成接收的喇叭
-					File mFile2 = new File("/sys/bus/i2c/drivers/es8316/i2s_mode");
-					MyApplication.WriteToFile(mFile2, "0");
+					File i2sModeFile = new File("/sys/bus/i2c/drivers/es8316/i2s_mode");
+					MyApplication.WriteToFile(i2sModeFile, "0");
 					MyApplication.POC_to_PTT_release();
 				}
 			}
@@ -386,22 +386,22 @@ public class ManageMsgHandler
 					new String[] { data.getUserId() + "", data.getGroupId() + "" });
 			break;
 		case 0x05:
-			Intent iii = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_REJECT_INVITE");
-			iii.putExtra("groupid", data.getGroupId());
-			iii.putExtra("userid", data.getUserId());
-			mContext.sendBroadcast(iii);
+			Intent rejectInviteIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_REJECT_INVITE");
+			rejectInviteIntent.putExtra("groupid", data.getGroupId());
+			rejectInviteIntent.putExtra("userid", data.getUserId());
+			mContext.sendBroadcast(rejectInviteIntent);
 			break;
 		case 0x06:
-			Intent iiii = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_ENTER_PERSON");
-			iiii.putExtra("groupid", data.getGroupId());
-			iiii.putExtra("userid", data.getUserId());
-			mContext.sendBroadcast(iiii);
+			Intent enterPersonIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_ENTER_PERSON");
+			enterPersonIntent.putExtra("groupid", data.getGroupId());
+			enterPersonIntent.putExtra("userid", data.getUserId());
+			mContext.sendBroadcast(enterPersonIntent);
 			break;
 		case 0x07:
-			Intent iiiii = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_EXIT_PERSON");
-			iiiii.putExtra("groupid", data.getGroupId());
-			iiiii.putExtra("userid", data.getUserId());
-			mContext.sendBroadcast(iiiii);
+			Intent exitPersonIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_EXIT_PERSON");
+			exitPersonIntent.putExtra("groupid", data.getGroupId());
+			exitPersonIntent.putExtra("userid", data.getUserId());
+			mContext.sendBroadcast(exitPersonIntent);
 			break;
 		case 0x08:
 			
@@ -455,22 +455,22 @@ public class ManageMsgHandler
 		case 0x0a: 
 			// Types 0x0a and 0x0b send the same start and stop actions as types 1 and 2, but
 			// immediately, without touching isPlaying or the repeater and sysfs state.
-			Intent intent5 = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
+			Intent topocStartTalkIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
 			Logger.i(TAG, "SYS_MSSAGE_TALK_START_TOPOC");
 			Logger.i(TAG, "data.getGroupId()=" + data.getGroupId());
 			Logger.i(TAG, "data.getUserId()=" + data.getUserId());
-			intent5.putExtra("groupid", data.getGroupId());
-			intent5.putExtra("userid", data.getUserId());
-			mContext.sendBroadcast(intent5);
+			topocStartTalkIntent.putExtra("groupid", data.getGroupId());
+			topocStartTalkIntent.putExtra("userid", data.getUserId());
+			mContext.sendBroadcast(topocStartTalkIntent);
 			break;
 		case 0x0b:
-			Intent intent6 = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_STOP_TALK");
+			Intent topocStopTalkIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_STOP_TALK");
 			Logger.i(TAG, "SYS_MSSAGE_TALK_STOP_TOPOC");
 			Logger.i(TAG, "data.getGroupId()=" + data.getGroupId());
 			Logger.i(TAG, "data.getUserId()=" + data.getUserId());
-			intent6.putExtra("groupid", data.getGroupId());
-			intent6.putExtra("userid", data.getUserId());
-			mContext.sendBroadcast(intent6);
+			topocStopTalkIntent.putExtra("groupid", data.getGroupId());
+			topocStopTalkIntent.putExtra("userid", data.getUserId());
+			mContext.sendBroadcast(topocStopTalkIntent);
 			break;
 		case 0x0c:
 			Intent inCall = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_IN_CALL");
