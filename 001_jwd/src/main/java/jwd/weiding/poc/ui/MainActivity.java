@@ -453,8 +453,8 @@ public class MainActivity extends MyTitleFragmentActivity {
             // versionname is the baseline that CheckVersionTask compares the server version
             // against. A failure here only leaves it null.
             versionname = getVersionName();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // Copies the relay, record and dispatch flags from preferences into static fields.
@@ -884,9 +884,9 @@ public class MainActivity extends MyTitleFragmentActivity {
                         MyApplication.getInstance().getGroupId() + "");
                 if (voicepriv == 1 || voicepriv == 0) {
                 } else {
-                    Intent intent4 = new Intent();
-                    intent4.setAction("hr.android.ptt.broadcast.speak");
-                    this.sendBroadcast(intent4);
+                    Intent speakIntent = new Intent();
+                    speakIntent.setAction("hr.android.ptt.broadcast.speak");
+                    this.sendBroadcast(speakIntent);
                 }
                 return true;
             default:
@@ -929,9 +929,9 @@ public class MainActivity extends MyTitleFragmentActivity {
                 // shortPress is still true only if no long press happened. A quick tap therefore
                 // sends stop-speak on release, and a long press ends without it.
                 if (shortPress == true) {
-                    Intent intent4 = new Intent();
-                    intent4.setAction("hr.android.ptt.broadcast.stopspeak");
-                    this.sendBroadcast(intent4);
+                    Intent stopSpeakIntent = new Intent();
+                    stopSpeakIntent.setAction("hr.android.ptt.broadcast.stopspeak");
+                    this.sendBroadcast(stopSpeakIntent);
                     stopNotification();
                 }
                 shortPress = false;
@@ -1173,7 +1173,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                 new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         showToast(getResources().getString(R.string.update_background));
                         Intent intent = new Intent(MainActivity.this, UpdateService.class);
                         // The parsed version is sent as "app_name" together with the parsed url,
@@ -2418,49 +2418,49 @@ public class MainActivity extends MyTitleFragmentActivity {
     private class onPageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
-            Logger.i(TAG, "onPageScrollStateChanged-arg0 :" + arg0);
+        public void onPageScrollStateChanged(int state) {
+            Logger.i(TAG, "onPageScrollStateChanged-arg0 :" + state);
             // Any scroll-state change clears mState; tapping the state bar sets it again.
             Constants.Location.mState = false;
             if (Constants.Location.mMode == 2) {
-                ((TalkFragment) adapter.instantiateItem(vp, Constants.Location.mMode)).OnPageScrollStateChanged(arg0);
+                ((TalkFragment) adapter.instantiateItem(vp, Constants.Location.mMode)).OnPageScrollStateChanged(state);
             }
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (Constants.Location.mMode == 2) {
                 ((TalkFragment) adapter.instantiateItem(vp, Constants.Location.mMode)).OnPageChangeScrolled();
             }
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // Leaving the talk page notifies TalkFragment before mMode is overwritten, while mMode
             // still points at page 2.
-            if (Constants.Location.mMode == 2 && arg0 != 2) {
+            if (Constants.Location.mMode == 2 && position != 2) {
                 ((TalkFragment) adapter.instantiateItem(vp, Constants.Location.mMode)).OnPageChangeRelease();
             }
             // Opening page 3 clears the in-memory count and the stored unread row for the current
             // group.
-            if (arg0 == 3) {
+            if (position == 3) {
                 Messagecount = 0;
                 resetUnreadMessage();
                 updateUnreadMessage();
             }
-            Constants.Location.mMode = arg0; // 选择页面
-            currentTabIndex = arg0;
-            setScroll(arg0);
-            if (arg0 == 0) {
+            Constants.Location.mMode = position; // 选择页面
+            currentTabIndex = position;
+            setScroll(position);
+            if (position == 0) {
                 setTitleLeftVisiblity(View.VISIBLE);
                 setTitleRightVisiblity(View.INVISIBLE);
-            } else if (arg0 == 1) {
+            } else if (position == 1) {
                 setTitleLeftVisiblity(View.VISIBLE);
                 setTitleRightVisiblity(View.INVISIBLE);
-            } else if (arg0 == 2) {
+            } else if (position == 2) {
                 setTitleLeftVisiblity(View.VISIBLE);
                 setTitleRightVisiblity(View.INVISIBLE);
-            } else if (arg0 == 3) {
+            } else if (position == 3) {
                 setTitleLeftVisiblity(View.VISIBLE);
                 setTitleRightVisiblity(View.INVISIBLE);
             }
