@@ -359,7 +359,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 						}
 
 						@Override
-						public void onNothingSelected(AdapterView<?> arg0) {
+						public void onNothingSelected(AdapterView<?> parent) {
 						}
 					});
 						Log.d(TAG, "QXY debug judgeCameraId: 有1个前摄像头");
@@ -396,7 +396,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 							}
 
 							@Override
-							public void onNothingSelected(AdapterView<?> arg0) {
+							public void onNothingSelected(AdapterView<?> parent) {
 							}
 						});
 						Log.d(TAG, "QXY debug judgeCameraId: 有1个后摄像头");
@@ -896,7 +896,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 			commedialog = new AlertDialog.Builder(TalkSettingActivity.this).setTitle(str_1 + " " + info_1.getVersion())
 					.setPositiveButton(getResources().getString(R.string.tv_updata_yes), new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialog, int which) {
 							showToast(getResources().getString(R.string.update_background));
 							// 启动UpdateService
 							Intent intent = new Intent(TalkSettingActivity.this, UpdateService.class);
@@ -910,7 +910,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 			commedialog = new AlertDialog.Builder(TalkSettingActivity.this).setTitle(str_1 + " " + info_1.getVersion()).setView(updateDialogView)
 					.setPositiveButton(getResources().getString(R.string.tv_updata_yes), new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialog, int which) {
 							showToast(getResources().getString(R.string.update_background));
 							// 下载并自动安装
 							downloadForAutoInstall(TalkSettingActivity.this,
@@ -963,7 +963,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 		AlertDialog commedialog = new AlertDialog.Builder(TalkSettingActivity.this).setTitle(str_1).setMessage(str_2)
 				.setPositiveButton(getResources().getString(R.string.login_yes), new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 					}
 				}).create();
 		commedialog.setCanceledOnTouchOutside(false);
@@ -993,13 +993,13 @@ public class TalkSettingActivity extends MyTitleActivity {
 			switch (v.getId()) {
 				case R.id.lookloaction:
 					if ("baidu".equals(LoginPrefereces.getMapsType(mContext))) { //判断调转哪个地图
-						Intent intent1 = new Intent();
-						intent1.setClass(TalkSettingActivity.this, BaiduMapActivity.class);
-						startActivity(intent1);
+						Intent mapIntent = new Intent();
+						mapIntent.setClass(TalkSettingActivity.this, BaiduMapActivity.class);
+						startActivity(mapIntent);
 					}else{
-						Intent intent1 = new Intent();
-						intent1.setClass(TalkSettingActivity.this, GoogleMapActivity.class);
-						startActivity(intent1);
+						Intent mapIntent = new Intent();
+						mapIntent.setClass(TalkSettingActivity.this, GoogleMapActivity.class);
+						startActivity(mapIntent);
 					}
 					break;
 				//退出
@@ -1297,9 +1297,9 @@ public class TalkSettingActivity extends MyTitleActivity {
 					}
 					break;
 				case R.id.switch_message:
-					Map<String, String> map1 = new HashMap<String, String>();
+					Map<String, String> passwordMap = new HashMap<String, String>();
 					String pre_psw = LoginPrefereces.getPsw(TalkSettingActivity.this.getBaseContext());
-					map1.put("password", pre_psw);
+					passwordMap.put("password", pre_psw);
 					if (switch_message.isChecked()) {
 						LoginPrefereces.setState(mContext, true, Constants.Location.messState);
 						IsReceiveMess(1);
