@@ -120,7 +120,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
     private LinearLayout faceLinearLayout;
     private JazzyViewPager faceViewPager;
     private Cursor chatcursor;
-    private View view, view2;
+    private View view, recordDialogView;
     private String user_id;
     private ChatCursorMsgAdapter chatcursoradapter;
     private Groups groupvo;
@@ -180,10 +180,10 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
 
 
     private void change_voice(int times) {
-        if (view2 != null) {
-            ImageView iv_icon = (ImageView) view2
+        if (recordDialogView != null) {
+            ImageView iv_icon = (ImageView) recordDialogView
                     .findViewById(R.id.iv_record_icon);
-            ProgressBar pb_wait = (ProgressBar) view2
+            ProgressBar pb_wait = (ProgressBar) recordDialogView
                     .findViewById(R.id.progressBar_wait);
             if (times != -1) {
                 iv_icon.setImageResource(voice_image[times]);
@@ -198,8 +198,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void change_voice_dismiss() {
-        if (view2 != null) {
-            ImageView iv_icon = (ImageView) view2
+        if (recordDialogView != null) {
+            ImageView iv_icon = (ImageView) recordDialogView
                     .findViewById(R.id.iv_record_icon);
             iv_icon.setVisibility(View.GONE);
         }
@@ -300,11 +300,11 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
         if (parent != null) {
             parent.removeView(view);
         }
-        view2 = minflater.inflate(R.layout.view_record_dailog, null);
+        recordDialogView = minflater.inflate(R.layout.view_record_dailog, null);
         recordDialog = new Dialog(getActivity(), R.style.RecordDialogTheme);
         recordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         recordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        recordDialog.setContentView(view2);
+        recordDialog.setContentView(recordDialogView);
         vioceRecord();
         chatMsgHandle = new ChatMsgHandle();
 
@@ -466,8 +466,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
         et_content.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence temp, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence temp, int start, int before,
+                                      int count) {
                 try {
                     if (temp != null
                             && temp.toString().getBytes("UTF-8").length > 0) {
@@ -811,18 +811,18 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
         indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
-                Logger.i(TAG, "initFacePage() " + "arg0 :" + arg0);
-                currentPage = arg0;
+            public void onPageSelected(int position) {
+                Logger.i(TAG, "initFacePage() " + "arg0 :" + position);
+                currentPage = position;
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -845,15 +845,15 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
 
             @SuppressWarnings("deprecation")
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                    long arg3) {
-                if (arg2 == MyApplication.NUM) {// 如果点击了最后一个回退按钮,那么将会删除字符，
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
+                if (position == MyApplication.NUM) {// 如果点击了最后一个回退按钮,那么将会删除字符，
                     // 判断删除位置上的字符是表情还是文字
                     int selection = et_content.getSelectionStart();
                     String text = et_content.getText().toString();
                     if (selection > 0) {
-                        String text2 = text.substring(selection - 1, selection);
-                        if ("]".equals(text2)) { // 表情
+                        String lastChar = text.substring(selection - 1, selection);
+                        if ("]".equals(lastChar)) { // 表情
                             int start = text.lastIndexOf("[", selection - 1);
                             int end = selection;
                             et_content.getText().delete(start, end);
@@ -862,7 +862,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
                         et_content.getText().delete(selection - 1, selection);
                     }
                 } else {// 否则就是显示表情
-                    int count = currentPage * MyApplication.NUM + arg2;
+                    int count = currentPage * MyApplication.NUM + position;
                     // 生成ImageSpan显示表情
                     Bitmap bitmap = BitmapFactory
                             .decodeResource(
@@ -969,26 +969,26 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
                             case 1:
                                 FileUtil.createDirFile(PhotoUtil.IMAGE_PATH);
 
-                                Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 mCameraImagePath = PhotoUtil.IMAGE_PATH
                                         + UUID.randomUUID().toString() + ".jpg";
 
                                 File file = FileUtil.createNewFile(mCameraImagePath);
 
                                 if (file != null) {
-                                    intent2.putExtra(MediaStore.EXTRA_OUTPUT,
+                                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                                             Uri.fromFile(file));
                                 }
-                                startActivityForResult(intent2, 2);
+                                startActivityForResult(cameraIntent, 2);
                                 break;
                             case 2:
-                                Intent intent3 = new Intent();
-                                intent3.putExtra("explorer_title", "从SD卡选择文件");// 标题
-                                intent3.setDataAndType(
+                                Intent fileSelectIntent = new Intent();
+                                fileSelectIntent.putExtra("explorer_title", "从SD卡选择文件");// 标题
+                                fileSelectIntent.setDataAndType(
                                         Uri.fromFile(new File("/sdcard")), "*/*");
-                                intent3.setClass(getActivity(),
+                                fileSelectIntent.setClass(getActivity(),
                                         FileSelectDialogActivity.class);
-                                startActivityForResult(intent3, 5);
+                                startActivityForResult(fileSelectIntent, 5);
                                 break;
 
                             case 3:
