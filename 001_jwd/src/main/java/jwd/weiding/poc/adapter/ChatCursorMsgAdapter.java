@@ -860,7 +860,7 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 	 * user id.
 	 */
 	@Override
-	public View newView(Context arg0, Cursor cursor, ViewGroup arg2) {
+	public View newView(Context context, Cursor cursor, ViewGroup parent) {
 		View view = null;
 		String userid = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.userid));
 		if (userid != null && !userid.trim().equals("")	&& userid.equals("" + myApplication.getMyCustomerVo().getUser_id())) {

@@ -135,7 +135,7 @@ public class GroupsCursorAdapter extends CursorAdapter {
     }
 
     @Override
-    public View newView(Context arg0, Cursor cursor, ViewGroup arg2) {
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
 
         // Inflated without a parent; the ViewHolder built next saves bindView from repeating
         // findViewById on every bind.

@@ -171,7 +171,7 @@ public class MemberCursorAdapter extends CursorAdapter {
     }
 
     @Override
-    public View newView(Context arg0, Cursor arg1, ViewGroup arg2) {
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
 
         // Uses the same layout and view ids as MemberAdapter and P2PMemberCursorAdapter, so all
         // three lists share one row design.

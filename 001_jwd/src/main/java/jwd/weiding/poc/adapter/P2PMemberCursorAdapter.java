@@ -118,7 +118,7 @@ public class P2PMemberCursorAdapter extends CursorAdapter {
     }
 
     @Override
-    public View newView(Context arg0, Cursor arg1, ViewGroup arg2) {
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
 
         // Inflated without a parent; the holder caches the seven views that bindView rewrites.
         View convertView = mInflater.inflate(R.layout.member_item, null);

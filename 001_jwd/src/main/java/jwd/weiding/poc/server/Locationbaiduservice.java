@@ -96,7 +96,7 @@ public class Locationbaiduservice extends Service {
     public MyLocationListenner myListener = new MyLocationListenner();
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return locationbinder;
     }
 

@@ -128,8 +128,8 @@ public class ImageBrowserActivity extends Activity implements View.OnClickListen
                     }
                     break;
                 case DOWN_PICTURE:
-                    int process1 = msg.arg1;
-                    pb_download.setProgress(process1);
+                    int progress = msg.arg1;
+                    pb_download.setProgress(progress);
                     if (pb_download.getProgress() == pb_download.getMax()) {
                         ll_download.setVisibility(View.GONE);
                         tv_download.setVisibility(View.VISIBLE);

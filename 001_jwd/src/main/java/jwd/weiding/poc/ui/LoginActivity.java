@@ -762,8 +762,8 @@ public class LoginActivity extends BaseActivity {
 			customerVo.setPassword(AESHelper.encrypt(tPasswd,masterPasswordKey));
 		}
 		MyApplication.getInstance().setMyCustomerVo(customerVo);
-		Intent intent2 = new Intent(getBaseContext(), PTTService.class);			// 开启 PTTService
-		startService(intent2);
+		Intent pttServiceIntent = new Intent(getBaseContext(), PTTService.class);			// 开启 PTTService
+		startService(pttServiceIntent);
 
 		Intent intent = new Intent(this, MainActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

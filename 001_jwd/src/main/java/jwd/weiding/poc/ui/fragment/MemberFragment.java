@@ -1008,9 +1008,9 @@ public class MemberFragment extends BaseFragment {
 							TimerTask task = new TimerTask() {
 								@Override
 								public void run() {
-									Intent intent2 = new Intent(
+									Intent stopTalkIntent = new Intent(
 											"hr.android.ptt.broadcast.BROADCAST_USER_STOP_TALK");
-									mContext.sendBroadcast(intent2);
+									mContext.sendBroadcast(stopTalkIntent);
 								}
 							};
 							timer.schedule(task, 180000, 180000);
@@ -1091,9 +1091,9 @@ public class MemberFragment extends BaseFragment {
 					// 刷新组数据
 					try {
 						Log.d(TAG, "MemberBroadcastReceiver BROADCAST_PULL_MEMBER");
-						Intent intent2 = new Intent(
+						Intent hideDialogIntent = new Intent(
 								"hr.android.ptt.broadcast.BROADCAST_HIDE_DIALOG_ACTION");
-						MyApplication.getInstance().sendBroadcast(intent2);
+						MyApplication.getInstance().sendBroadcast(hideDialogIntent);
 						// The mode comes from the broadcast's istemp extra, not the isTemp field.
 						// The hide-dialog broadcast above is sent before the pull starts.
 						boolean istemp = intent.getBooleanExtra("istemp",false);
