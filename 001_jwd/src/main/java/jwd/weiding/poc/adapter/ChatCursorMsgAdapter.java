@@ -201,19 +201,19 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 		}
 		try {
 			filemd5 = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.filemd5));
-		} catch (Exception e1) {
+		} catch (Exception e) {
 		}
 		try {
 			filetype = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.filetype));
-		} catch (Exception e2) {
+		} catch (Exception e) {
 		}
 		try {
 			filesize = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.filesize));
-		} catch (Exception e3) {
+		} catch (Exception e) {
 		}
 		try {
 			percent = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.filepercent));
-		} catch (Exception e4) {
+		} catch (Exception e) {
 		}
 
 		String userid = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.userid));
@@ -225,15 +225,15 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 		String filename = null, filepath = null, state = null;
 		try {
 			filename = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.filename));
-		} catch (Exception e5) {
+		} catch (Exception e) {
 		}
 		try {
 			filepath = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.filepath));
-		} catch (Exception e6) {
+		} catch (Exception e) {
 		}
 		try {
 			state = cursor.getString(cursor.getColumnIndex(DBConstant.ChatMessage.filestate));
-		} catch (Exception e7) {
+		} catch (Exception e) {
 		}
 
 		final ChatMessage msgItem = new ChatMessage();
@@ -1041,21 +1041,21 @@ public class ChatCursorMsgAdapter extends CursorAdapter implements
 		Matcher localMatcher = EMOTION_URL.matcher(value);
 		mc.isExpression = false;
 		while (localMatcher.find()) {
-			String str2 = localMatcher.group(0);
-			int k = localMatcher.start();
-			int m = localMatcher.end();
+			String faceKey = localMatcher.group(0);
+			int start = localMatcher.start();
+			int end = localMatcher.end();
 			// Only full matches shorter than 8 characters, brackets included, are looked up. For
 			// example, "[abcd]" is 6 characters and is looked up, while "[abcdefg]" is 9 and stays
 			// as text.
-			if (m - k < 8) {
-				if (MyApplication.getInstance().getFaceMap().containsKey(str2)) {
-					int face = MyApplication.getInstance().getFaceMap().get(str2);
+			if (end - start < 8) {
+				if (MyApplication.getInstance().getFaceMap().containsKey(faceKey)) {
+					int face = MyApplication.getInstance().getFaceMap().get(faceKey);
 					Bitmap bitmap = BitmapFactory.decodeResource(
 							mContext.getResources(), face);
 					if (bitmap != null) {
 						ImageSpan span = new ImageSpan(mContext, bitmap,
 								ImageSpan.ALIGN_BASELINE);
-						value.setSpan(span, k, m,
+						value.setSpan(span, start, end,
 								Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
 				}
