@@ -175,31 +175,31 @@ public class AudioPlayer2 {
 		}
 		Logger.d(TAG, "AudioPlayer2 stopPlay  decodedQueue.put");
 		//向数组中放入一段没有意义的数据，释放该阻塞，停止继续运行
-		ShortBuffer s1 = ShortBuffer.allocate(480);
-		ShortBuffer s2 = ShortBuffer.allocate(480);
+		ShortBuffer fillerFrame = ShortBuffer.allocate(480);
+		ShortBuffer secondFillerFrame = ShortBuffer.allocate(480);
 		for(int i=0;i<480;i++){
-			s1.put((short)-1);
-			s2.put((short)-1);
+			fillerFrame.put((short)-1);
+			secondFillerFrame.put((short)-1);
 		}
 		try {
-			AudioReceiver.decodedQueue.put(s1);
-			AudioReceiver.decodedQueue.put(s2);
+			AudioReceiver.decodedQueue.put(fillerFrame);
+			AudioReceiver.decodedQueue.put(secondFillerFrame);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
 		Logger.d(TAG, "AudioPlayer2 stopPlay  AudioReceiver.decodedQueue.put");
 
 		// Same wake-up for the writeAudio2 thread blocked on usedDecodedQueue2.
-		ByteBuffer b1 = ByteBuffer.allocate(13);
-		ByteBuffer b2 = ByteBuffer.allocate(13);
+		ByteBuffer fillerPacket = ByteBuffer.allocate(13);
+		ByteBuffer secondFillerPacket = ByteBuffer.allocate(13);
 		for(int i=0;i<13;i++){
-			b1.put((byte) -1);
-			b2.put((byte) -1);
+			fillerPacket.put((byte) -1);
+			secondFillerPacket.put((byte) -1);
 		}
 
 		try {
-			MyApplication.usedDecodedQueue2.put(b1);
-			MyApplication.usedDecodedQueue2.put(b2);
+			MyApplication.usedDecodedQueue2.put(fillerPacket);
+			MyApplication.usedDecodedQueue2.put(secondFillerPacket);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}

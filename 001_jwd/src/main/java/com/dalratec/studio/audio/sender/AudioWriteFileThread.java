@@ -78,8 +78,8 @@ public class AudioWriteFileThread extends Thread {
 				pcmFile.createNewFile();
 			// FileOutputStream truncates an existing file, so each recording starts empty.
 			os = new FileOutputStream(pcmFile);// 打开文件输出流
-		} catch (IOException e1) {
-			e1.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		// Bytes flow dos to bos to os; the buffer keeps the single-byte writes in writedata from
 		// reaching the file one at a time.
@@ -173,8 +173,8 @@ public class AudioWriteFileThread extends Thread {
 				// 只保留最新的5个文件
 				for (int i = 5; i < files.length; i++) {
 					FileInfo file_delete = fileList.get(i);
-					File file1 = new File(file_delete.getpath());
-					file1.delete();
+					File oldFile = new File(file_delete.getpath());
+					oldFile.delete();
 				}
 
 				if ("Y".equals(MyApplication.FlagRecord))
