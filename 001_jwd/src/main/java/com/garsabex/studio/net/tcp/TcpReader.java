@@ -368,9 +368,9 @@ public class TcpReader implements Runnable {
 
                             leftLen = leftLen - 3 - msgLen;
 
-                            byte[] leftbuff2 = new byte[leftLen];
-                            System.arraycopy(leftBuffer, 0 + 3 + msgLen, leftbuff2, 0, leftLen);
-                            leftBuffer = leftbuff2;
+                            byte[] newLeftBuffer = new byte[leftLen];
+                            System.arraycopy(leftBuffer, 0 + 3 + msgLen, newLeftBuffer, 0, leftLen);
+                            leftBuffer = newLeftBuffer;
                             Logger.d(TAG, "....msgLen:" + msgLen + " leftLen:" + leftLen);
 
                             if (messageId == 99 ||
@@ -624,14 +624,14 @@ public class TcpReader implements Runnable {
                             }
                             Logger.d(TAG, "....msgLen......1:" + msgLen + " leftLen:" + leftLen);
 
-                            byte[] leftbuff2 = new byte[leftLen];
+                            byte[] newLeftBuffer = new byte[leftLen];
                             try {
-                                System.arraycopy(leftBuffer, 0 + 3 + msgLen, leftbuff2, 0, leftLen);
+                                System.arraycopy(leftBuffer, 0 + 3 + msgLen, newLeftBuffer, 0, leftLen);
                             } catch (Exception e) {
                                 Logger.e(TAG, "------ else -- 2 -- Exception :" + e);
                                 break;
                             }
-                            leftBuffer = leftbuff2;
+                            leftBuffer = newLeftBuffer;
                             Logger.d(TAG, "....msgLen......2:" + msgLen + " leftLen:" + leftLen);
 
                             try {
@@ -704,9 +704,9 @@ public class TcpReader implements Runnable {
                             break;
                         }
                         leftLen = leftLen - 3 - msgLen;
-                        byte[] leftbuff2 = new byte[leftLen];
-                        System.arraycopy(leftBuffer, 3 + msgLen, leftbuff2, 0, leftLen);
-                        leftBuffer = leftbuff2;
+                        byte[] newLeftBuffer = new byte[leftLen];
+                        System.arraycopy(leftBuffer, 3 + msgLen, newLeftBuffer, 0, leftLen);
+                        leftBuffer = newLeftBuffer;
                         continue;
                     }
 
@@ -858,24 +858,24 @@ public class TcpReader implements Runnable {
             case 30:
 
                 cm = new ChatMessage();
-                short length2 = TextUtil.bytesToShort(msgBytes, 3, 2);
+                short p2pLength = TextUtil.bytesToShort(msgBytes, 3, 2);
                 groupIdSOS = TextUtil.bytesToInt(msgBytes, 5, 4);
-                int userIdSOS1 = TextUtil.bytesToInt(msgBytes, 9, 4);
-                long datetime1 = bytesToLong(msgBytes, 13, 8);
-                byte charsetnameLength1 = msgBytes[21];
-                String charsetname1 = TextUtil.bytesToString(msgBytes, 22, charsetnameLength1);
+                int p2pUserId = TextUtil.bytesToInt(msgBytes, 9, 4);
+                long p2pDatetime = bytesToLong(msgBytes, 13, 8);
+                byte p2pCharsetnameLength = msgBytes[21];
+                String p2pCharsetname = TextUtil.bytesToString(msgBytes, 22, p2pCharsetnameLength);
 
-                String msgContent2 = TextUtil.bytesToString(msgBytes, (22 + charsetnameLength1), length2 - 19 - charsetnameLength1);
+                String p2pMsgContent = TextUtil.bytesToString(msgBytes, (22 + p2pCharsetnameLength), p2pLength - 19 - p2pCharsetnameLength);
                 cm = new ChatMessage();
-                cm.setMsglength(length2 + "");
-                cm.setCharsetname(charsetname1);
-                cm.setDatetime(MyApplication.getDisplayDateStr(groupIdSOS, datetime1));
+                cm.setMsglength(p2pLength + "");
+                cm.setCharsetname(p2pCharsetname);
+                cm.setDatetime(MyApplication.getDisplayDateStr(groupIdSOS, p2pDatetime));
                 cm.setGroupid(groupIdSOS + "");
                 cm.setMsgtype("" + messageId);
-                cm.setMsgcontent(msgContent2);
-                cm.setUserid(userIdSOS1 + "");
+                cm.setMsgcontent(p2pMsgContent);
+                cm.setUserid(p2pUserId + "");
                 chatmessageservice.AddaloneChatMessages(cm, myUserId);
-                Logger.d(TAG, "TYPE_P2P_CHAT_TEXT msgContent :" + msgContent2);
+                Logger.d(TAG, "TYPE_P2P_CHAT_TEXT msgContent :" + p2pMsgContent);
 
                 break;
             case 33:
@@ -883,7 +883,7 @@ public class TcpReader implements Runnable {
                 cm = new ChatMessage();
 
                 groupIdSOS = TextUtil.bytesToInt(msgBytes, 5, 4);
-                int userIdSOS2 = TextUtil.bytesToInt(msgBytes, 9, 4);
+                int fileUserId = TextUtil.bytesToInt(msgBytes, 9, 4);
                 int useridLen = 13;
                 // 1.file_key
                 short file_keyLen = TextUtil.bytesToShort(msgBytes, useridLen, 2);
@@ -901,21 +901,21 @@ public class TcpReader implements Runnable {
                 short msgcontentLen = TextUtil.bytesToShort(msgBytes, useridLen += file_MD5Len, 2);
                 String filemsgcontent = TextUtil.bytesToString(msgBytes, useridLen += 2, msgcontentLen);
                 // 6.FileSize
-                long filesize1 = bytesToLong(msgBytes, useridLen += msgcontentLen, 8);
+                long filesize = bytesToLong(msgBytes, useridLen += msgcontentLen, 8);
 
-                long datetime12 = bytesToLong(msgBytes, useridLen += 8, 8);
+                long fileDatetime = bytesToLong(msgBytes, useridLen += 8, 8);
 
 
-                cm.setUserid(userIdSOS2 + "");
+                cm.setUserid(fileUserId + "");
                 cm.setGroupid(groupIdSOS + "");
                 cm.setMsgtype("33");
                 cm.setFilename(file_name);
                 cm.setFilekey(file_key);
                 cm.setFileMD5(file_MD5);
                 cm.setFiletype(file_type);
-                cm.setFilesize(filesize1);
+                cm.setFilesize(filesize);
                 cm.setMsgcontent(filemsgcontent);
-                cm.setDatetime(MyApplication.getDisplayDateStr(groupIdSOS, datetime12));
+                cm.setDatetime(MyApplication.getDisplayDateStr(groupIdSOS, fileDatetime));
                 if (!filemsgcontent.equals("999 s")) {
                     chatmessageservice.AddChatMessage(cm, myUserId);
                 }
@@ -1080,20 +1080,20 @@ public class TcpReader implements Runnable {
 
                 groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
 
-                byte groupNameLen1 = msgBytes[7];
+                byte groupNameLen = msgBytes[7];
 
-                String groupName1 = TextUtil.bytesToString(msgBytes, 8, groupNameLen1);
+                String groupName = TextUtil.bytesToString(msgBytes, 8, groupNameLen);
 
-                userId = TextUtil.bytesToInt(msgBytes, 8 + groupNameLen1, 4);
+                userId = TextUtil.bytesToInt(msgBytes, 8 + groupNameLen, 4);
 
-                int inviteId = TextUtil.bytesToInt(msgBytes, 8 + groupNameLen1 + 4, 4);//处理人id
-                int worktype = TextUtil.bytesToInt(msgBytes, 8 + groupNameLen1 + 8, 4);//任务类型
+                int inviteId = TextUtil.bytesToInt(msgBytes, 8 + groupNameLen + 4, 4);//处理人id
+                int worktype = TextUtil.bytesToInt(msgBytes, 8 + groupNameLen + 8, 4);//任务类型
                 data.setGroupId(groupId);
                 data.setUserId(userId);//信息发送者
                 data.setInviteId(inviteId);
                 data.setWorkType(worktype);
-                data.setGroupName(groupName1);
-                data.setGroupNameLen(groupNameLen1);
+                data.setGroupName(groupName);
+                data.setGroupNameLen(groupNameLen);
                 break;
             }
             case 71: {
