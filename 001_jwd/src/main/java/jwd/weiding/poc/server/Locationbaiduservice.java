@@ -203,9 +203,9 @@ public class Locationbaiduservice extends Service {
                     // so nothing is sent, and a fix with a negative latitude or longitude is
                     // skipped as well.
                     if (longtitude > 0 && latitude > 0) {
-                        LatLng p1 = new LatLng(latitude_old, longtitude_old);
-                        LatLng p2 = new LatLng(latitude, longtitude);
-                        DistanceUtil.getDistance(p1, p2);
+                        LatLng oldPoint = new LatLng(latitude_old, longtitude_old);
+                        LatLng newPoint = new LatLng(latitude, longtitude);
+                        DistanceUtil.getDistance(oldPoint, newPoint);
                         // Read at upload time, so a group change applies from the next fix.
                         int groupId = myApplication.getGroupId();
 

@@ -742,14 +742,14 @@ public class LoginActivity extends BaseActivity {
 		// 打开定时器
 		if (autologinTimer == null) {
 			autologinTimer = new Timer();
-			TimerTask t2 = new TimerTask() {
+			TimerTask autologinTask = new TimerTask() {
 				@Override
 				public void run() {
 					if(mHandler != null)
 					mHandler.sendEmptyMessage(10);
 				}
 			};
-			autologinTimer.schedule(t2, 200, 8 * 1000);
+			autologinTimer.schedule(autologinTask, 200, 8 * 1000);
 		}
 	}
 	/**

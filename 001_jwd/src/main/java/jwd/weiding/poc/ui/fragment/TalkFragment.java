@@ -734,9 +734,9 @@ public class TalkFragment extends BaseFragment {
                             return true;
                         }
 
-                        int prevPrivilege1 = PTTService.getVoicepriv(MyApplication.getUserid(), MyApplication.getInstance().getGroupId() + "");
+                        int releasePrivilege = PTTService.getVoicepriv(MyApplication.getUserid(), MyApplication.getInstance().getGroupId() + "");
                         // Releases follow the same privilege and nPTTStat rule as presses.
-                        if ((prevPrivilege1 != 1 && prevPrivilege1 != 0) && MyApplication.nPTTStat != 2) {
+                        if ((releasePrivilege != 1 && releasePrivilege != 0) && MyApplication.nPTTStat != 2) {
                             if (isStopSpeaking) {
                                 return true;
                             }

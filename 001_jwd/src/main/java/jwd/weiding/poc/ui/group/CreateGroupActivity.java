@@ -171,7 +171,7 @@ public class CreateGroupActivity extends MyTitleActivity implements View.OnClick
 			if (key == getUid()) {
 				return;
 			}
-			TextView view1 = (TextView) view.findViewById(R.id.member_item_tvcheck);
+			TextView tvCheck = (TextView) view.findViewById(R.id.member_item_tvcheck);
 			// Toggle: tapping user 12 twice adds "12" and then removes it, because remove matches
 			// by equals on the same string form.
 			if(seledUser.indexOf(""+key) < 0){

@@ -295,9 +295,9 @@ public class AgoraLiveActivity extends AppCompatActivity {
         // Registered before the permission check, so platform stop and switch commands arrive even
         // while permissions are pending; it is unregistered in onDestroy.
         myReceiver = new MyBroadcastReceiver();
-        IntentFilter filter1 = new IntentFilter();
-        filter1.addAction("com.wdpoc.action.AVChatNew_BROADCAST");
-        registerReceiver(myReceiver, filter1);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.wdpoc.action.AVChatNew_BROADCAST");
+        registerReceiver(myReceiver, filter);
 
         initUI();
 
