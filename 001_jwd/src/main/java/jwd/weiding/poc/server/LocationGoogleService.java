@@ -254,8 +254,8 @@ public class LocationGoogleService extends Service {
         @Override
         public void onSuccess(String t) {
             super.onSuccess(t);
-            String obj = ApiErrorCode.getData(t);
-            if (obj == null) return;
+            String data = ApiErrorCode.getData(t);
+            if (data == null) return;
         }
 
         @Override

@@ -291,8 +291,8 @@ public class Locationbaiduservice extends Service {
      */
     public boolean isValidRadius(BDLocation bdLocation) {
         // Accepts a radius in (0, 100] metres: 50 gives true, while 0 and 150 give false.
-        float f = bdLocation.getRadius();// 定位精度(m)
-        return f > 0f && f <= 100f;
+        float radius = bdLocation.getRadius();// 定位精度(m)
+        return radius > 0f && radius <= 100f;
     }
 
 
@@ -336,8 +336,8 @@ public class Locationbaiduservice extends Service {
         @Override
         public void onSuccess(String t) {
             super.onSuccess(t);
-            String obj = ApiErrorCode.getData(t);
-            if (obj == null)
+            String data = ApiErrorCode.getData(t);
+            if (data == null)
                 return;
             longtitude_old = longtitude;
             latitude_old = latitude;

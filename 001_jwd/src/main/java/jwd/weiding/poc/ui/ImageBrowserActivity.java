@@ -461,13 +461,13 @@ public class ImageBrowserActivity extends Activity implements View.OnClickListen
             // code, and an unknown or missing type is ignored.
             if ("hr.android.ptt.broadcast.network.process".equals(action)) {
                 int process = intent.getIntExtra("process", 0);
-                String str = intent.getStringExtra("type");
-                if (Constants.Filetype.TYPE_FILETYPE_UPDATE.equals(str)) {
+                String transferType = intent.getStringExtra("type");
+                if (Constants.Filetype.TYPE_FILETYPE_UPDATE.equals(transferType)) {
                     Message msg = new Message();
                     msg.what = UPDATA_PICTURE;
                     msg.arg1 = process;
                     handler.sendMessage(msg);
-                } else if (Constants.Filetype.TYPE_FILETYPE_DOWNLOAD.equals(str)) {
+                } else if (Constants.Filetype.TYPE_FILETYPE_DOWNLOAD.equals(transferType)) {
                     Message msg = new Message();
                     msg.what = DOWN_PICTURE;
                     msg.arg1 = process;

@@ -2486,34 +2486,34 @@ public class MainActivity extends MyTitleFragmentActivity {
 
 
     /**
-     * index still holds the previously highlighted tab at this point. It is unhighlighted, arg is
-     * highlighted, and index becomes arg. arg must be between 0 and 3.
+     * index still holds the previously highlighted tab at this point. It is unhighlighted, position is
+     * highlighted, and index becomes position. position must be between 0 and 3.
      */
-    public void setScroll(int arg) {
+    public void setScroll(int position) {
         imagebuttons[index].setSelected(false);
         // 按钮变色
-        imagebuttons[arg].setSelected(true);
+        imagebuttons[position].setSelected(true);
         // 字体变色
         textviews[index].setTextColor(getResources().getColor(R.color.bottomtab_txtcolor));
-        textviews[arg].setTextColor(getResources().getColor(R.color.white));
-        index = arg;
+        textviews[position].setTextColor(getResources().getColor(R.color.white));
+        index = position;
 
-        if (arg == 0) {
+        if (position == 0) {
             ((RelativeLayout) findViewById(R.id.re_home)).setBackgroundResource(R.color.bottomtab_selected);
             ((RelativeLayout) findViewById(R.id.re_contact_list)).setBackgroundResource(R.color.transparent);
             ((RelativeLayout) findViewById(R.id.re_announcement)).setBackgroundResource(R.color.transparent);
             ((RelativeLayout) findViewById(R.id.re_profile)).setBackgroundResource(R.color.transparent);
-        } else if (arg == 1) {
+        } else if (position == 1) {
             ((RelativeLayout) findViewById(R.id.re_contact_list)).setBackgroundResource(R.color.bottomtab_selected);
             ((RelativeLayout) findViewById(R.id.re_home)).setBackgroundResource(R.color.transparent);
             ((RelativeLayout) findViewById(R.id.re_announcement)).setBackgroundResource(R.color.transparent);
             ((RelativeLayout) findViewById(R.id.re_profile)).setBackgroundResource(R.color.transparent);
-        } else if (arg == 2) {
+        } else if (position == 2) {
             ((RelativeLayout) findViewById(R.id.re_announcement)).setBackgroundResource(R.color.bottomtab_selected);
             ((RelativeLayout) findViewById(R.id.re_home)).setBackgroundResource(R.color.transparent);
             ((RelativeLayout) findViewById(R.id.re_contact_list)).setBackgroundResource(R.color.transparent);
             ((RelativeLayout) findViewById(R.id.re_profile)).setBackgroundResource(R.color.transparent);
-        } else if (arg == 3) {
+        } else if (position == 3) {
             ((RelativeLayout) findViewById(R.id.re_profile)).setBackgroundResource(R.color.bottomtab_selected);
             ((RelativeLayout) findViewById(R.id.re_home)).setBackgroundResource(R.color.transparent);
             ((RelativeLayout) findViewById(R.id.re_contact_list)).setBackgroundResource(R.color.transparent);

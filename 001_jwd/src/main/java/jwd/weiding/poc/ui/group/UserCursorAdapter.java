@@ -77,7 +77,7 @@ public class UserCursorAdapter extends CursorAdapter {
 	 * stored selection only through its decimal string form.
 	 */
 	@Override
-	public void bindView(View view, Context paramContext, Cursor itemcursor) {
+	public void bindView(View view, Context context, Cursor itemcursor) {
 		// 绑定显示内容
 		int headid = itemcursor.getColumnIndex(DBConstant.UserInfo._id);
 		int _id = itemcursor.getInt(headid);

@@ -7,13 +7,13 @@ package jwd.weiding.poc.ui.util;
 import android.support.v4.view.ViewPager;
 
 public interface PageIndicator extends ViewPager.OnPageChangeListener {
-    public void setViewPager(ViewPager paramViewPager);
+    public void setViewPager(ViewPager view);
 
-    public void setViewPager(ViewPager paramViewPager, int paramInt);
+    public void setViewPager(ViewPager view, int initialPosition);
 
-    public void setCurrentItem(int paramInt);
+    public void setCurrentItem(int item);
 
-    public void setOnPageChangeListener(ViewPager.OnPageChangeListener paramOnPageChangeListener);
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 
     public void notifyDataSetChanged();
 }
