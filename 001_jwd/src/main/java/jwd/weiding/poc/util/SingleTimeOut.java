@@ -106,10 +106,10 @@ public class SingleTimeOut {
 						public void run() {
 							// Repeats every 8 seconds until stopDelect sets the flag.
 							while (!isStopDelect) {
-								Intent i = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_DELECT_PERSON");
-								i.putExtra("userid", userid);
-								i.putExtra("groupid", groupid);
-								context.sendBroadcast(i);
+								Intent deletePersonIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_DELECT_PERSON");
+								deletePersonIntent.putExtra("userid", userid);
+								deletePersonIntent.putExtra("groupid", groupid);
+								context.sendBroadcast(deletePersonIntent);
 								try {
 									Thread.sleep(8000);
 								} catch (InterruptedException e) {
