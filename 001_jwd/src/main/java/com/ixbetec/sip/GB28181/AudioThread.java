@@ -42,7 +42,7 @@ public class AudioThread extends Thread {
         }
 
         int mMinBufferSize = AudioRecord.getMinBufferSize(mSampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        if (-2 == mMinBufferSize)
+        if (AudioRecord.ERROR_BAD_VALUE == mMinBufferSize)
             return;
 
         Log.e("AudioCollector", "sample rate:" + mSampleRate + ","

@@ -25,6 +25,7 @@ import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Build;
@@ -341,7 +342,7 @@ public class MainActivity extends MyTitleFragmentActivity {
 
         // API 21 and up draws edge-to-edge with transparent status and navigation bars. API 19 and
         // 20 fall back to a translucent status bar, and older versions keep the default window.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                     | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -352,7 +353,7 @@ public class MainActivity extends MyTitleFragmentActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
             window.setNavigationBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -366,11 +367,11 @@ public class MainActivity extends MyTitleFragmentActivity {
         // 加uvc到主ui
         uvcView = new UVCCameraTextureView(this);
         // The camera view gets its own non-focusable overlay window instead of a place in the
-        // layout. The -2 arguments are WRAP_CONTENT for the size and PixelFormat.TRANSPARENT for
+        // layout. The arguments are WRAP_CONTENT for the size and PixelFormat.TRANSPARENT for
         // the format, and the size is then forced to 3 by 2 pixels. This overlay type needs the
         // draw-over-other-apps permission, or addView throws.
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, -2);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
         params.width = 3;
         params.height = 2;
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
@@ -2778,7 +2779,7 @@ public class MainActivity extends MyTitleFragmentActivity {
         mIntentFilter.addAction("hr.android.ptt.broadcast.BROADCAST_GROUP_MODIFY_REFRESH");
 
         // 动态注册
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On API 33 and up, the not-exported flag keeps other apps from delivering these
             // actions to the receiver.
             registerReceiver(mBroadcastReceiver, mIntentFilter, RECEIVER_NOT_EXPORTED);

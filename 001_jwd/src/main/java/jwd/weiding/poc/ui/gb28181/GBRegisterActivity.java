@@ -83,7 +83,7 @@ public class GBRegisterActivity extends MyTitleActivity implements View.OnClickL
         // Window flags are applied before super.onCreate. From API 21 both system bars become
         // transparent and the layout is drawn behind them; on API 19 and 20 only the translucent
         // status flag is set.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             //取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS |
@@ -98,7 +98,7 @@ public class GBRegisterActivity extends MyTitleActivity implements View.OnClickL
             //设置状态栏和导航栏颜色透明
             window.setStatusBarColor(Color.TRANSPARENT);
             window.setNavigationBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.
                     FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
