@@ -6,6 +6,7 @@
 package jwd.weiding.poc.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public class MyPopuWindow {
                         View parent, int gravity, int x, int y) {
         rootView = LayoutInflater.from(context).inflate(layoutId, null);
         popupWindow = new PopupWindow(rootView, width, height, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(animationStyle);
         this.parent = parent;

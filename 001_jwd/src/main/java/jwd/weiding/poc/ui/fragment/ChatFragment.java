@@ -302,7 +302,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
         }
         recordDialogView = minflater.inflate(R.layout.view_record_dailog, null);
         recordDialog = new Dialog(getActivity(), R.style.RecordDialogTheme);
-        recordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        recordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         recordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         recordDialog.setContentView(recordDialogView);
         vioceRecord();
