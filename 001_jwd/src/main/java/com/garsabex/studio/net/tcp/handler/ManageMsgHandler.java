@@ -37,6 +37,7 @@ import jwd.weiding.poc.ui.TalkSettingActivity;
 import jwd.weiding.poc.util.GroupUtil;
 import jwd.weiding.poc.util.Logger;
 import jwd.weiding.poc.util.StatusBarUtil;
+import jwd.quaribex.poc.constants.Constants;
 import jwd.quaribex.poc.vo.CustomerVo;
 
 public class ManageMsgHandler
@@ -78,7 +79,7 @@ public class ManageMsgHandler
 		switch (data.getMessageId())
 		{
 		// 操作成功
-		case 5:
+		case Constants.MyType.TYPE_SERVICE_RESPONSE:
 			// PTTService is signalled with code 11111 first. Then the row of the current user,
 			// matched by MyApplication.getUserid() rather than by the packet's user id, is marked
 			// logon = 1.
@@ -88,13 +89,13 @@ public class ManageMsgHandler
 			Log.d(TAG, "Heartbeat RESPONSE comeback");
 			break;
 		// 心跳请求
-		case 4:
+		case Constants.MyType.TYPE_CHECK_SERVER:
 			// A heartbeat request is answered by sending command 3 back over TCP; nothing is
 			// written locally.
-			TcpWrapper.sendCommand((short) 3, mContext);
+			TcpWrapper.sendCommand(Constants.MyType.TYPE_CLIENT_RESPONSE, mContext);
 			break;
 		//当前用户宣告上线
-		case 6 :
+		case Constants.MyType.TYPE_LOGIN :
 			
 			notifIntent.setAction("hr.android.ptt.broadcast.login");
 			notifIntent.putExtra("user_id", data.getUserId());
@@ -106,7 +107,7 @@ public class ManageMsgHandler
 			mContext.getContentResolver().update(DBConstant.CustomerVo.center_url, values, DBConstant.CustomerVo.user_id + "=?", new String[] { data.getUserId() + "" });
 			break;
 		//当前用户宣告下线	
-		case 7 :
+		case Constants.MyType.TYPE_LOGOUT :
 				
 			// Mirrors case 6 with the logout action and logon = 0.
 			notifIntent.setAction("hr.android.ptt.broadcast.logout");
@@ -118,18 +119,18 @@ public class ManageMsgHandler
 		/***
 		 * 被呼者通知呼叫者此次业务接受
 		 */
-		case 23:
+		case Constants.MyType.TYPE_ACCEPT_INVITE:
 		// Ids 23 and 26 share acceptNotify, which tells them apart by message id.
-		case 26:
+		case Constants.MyType.TYPE_ACCEPT_APPLY:
 			acceptNotify(data, notifIntent);
 			break;
 
 		// 登入 踢出 通知
-		case 20:
+		case Constants.MyType.TYPE_KICK_USER:
 			kickUserNotify(data, notifIntent);
 			break;
 		// 退出
-		case 21:
+		case Constants.MyType.TYPE_EXIT_GROUP:
 			/**
 			 * 离开自己所在组
 			 */
@@ -167,13 +168,13 @@ public class ManageMsgHandler
 			mContext.sendBroadcast(notifIntent);
 
 			break;
-		case 24:
+		case Constants.MyType.TYPE_REJECT_INVITE:
 		// Ids 24 and 27 share rejectNotify, which picks the notification text by message id.
-		case 27:
+		case Constants.MyType.TYPE_REJECT_APPLY:
 			rejectNotify(data, notifIntent);
 			break;
 
-		case 25:
+		case Constants.MyType.TYPE_RECIVED_APPLY:
 
 			break;
 		
@@ -181,16 +182,16 @@ public class ManageMsgHandler
 		 * 踢除在线用户
 		 */
 		
-		case 45:
+		case Constants.MyType.TYPE_KICK_OFF:
 			// The kickoff broadcast carries no extras.
 			notifIntent.setAction("hr.android.ptt.broadcast.kickoff");
 			mContext.sendBroadcast(notifIntent);
 			break;
-		case 12 :
+		case Constants.MyType.TYPE_MIC_FAILED :
 			notifIntent.setAction("hr.android.ptt.broadcast.mic.Failed");
 			mContext.sendBroadcast(notifIntent);
 			break;
-		case 11:
+		case Constants.MyType.TYPE_MIC_SUCCESS:
 			notifIntent.setAction("hr.android.ptt.broadcast.robSuccess");
 			mContext.sendBroadcast(notifIntent);
 			break;
@@ -198,7 +199,7 @@ public class ManageMsgHandler
 			/**
 			 * SynchronouGroups 同步群组
 			 */
-		case 71 :
+		case Constants.MyType.TYPE_GROUP_SYNC :
 			Logger.e("QMV", "MyType.TYPE_GROUP_SYNC: "+data.getUserId()+"|"+data.getGroupId());
 			// Clears isRefreshLayoutToMicNone, then sends the same invite-group action as case 22,
 			// but without the "data.getType" extra and without storing a group.
@@ -208,7 +209,7 @@ public class ManageMsgHandler
 			notifIntent.putExtra("group_id", data.getGroupId());
 			mContext.sendBroadcast(notifIntent);
 			break;
-		case 22 :
+		case Constants.MyType.TYPE_RECIVED_INVITE :
 			Logger.e("QMV", "MyType.TYPE_RECIVED_INVITE:"+data.getUserId()+"\\"+data.getGroupId());
 			notifIntent.setAction("hr.android.ptt.broadcast.BROADCAST_INVITE_GROUP");
 			notifIntent.putExtra("user_id", data.getUserId());
@@ -228,11 +229,11 @@ public class ManageMsgHandler
 			mContext.sendBroadcast(notifIntent);
 			Logger.e("QMV", "MyType.TYPE_RECIVED_INVITE: mContext.sendBroadcast(notifIntent) "+user_id);
 			break;
-		case 42: //系统消息
+		case Constants.MyType.TYPE_SYS_MESSAGE: //系统消息
 			sysMsgAction(data);
 			break;
 		//邀请指定用户通话
-		case 43:
+		case Constants.MyType.TYPE_PERSON_INVITE:
 			// Case 43 puts the packet's user id in "userid" and the invite id in "invite_id".
 			Intent invitePersonIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_INVITE_PERSON");
 			Log.i("tbz", "43=====recevuserID="+data.getInviteId());
@@ -242,7 +243,7 @@ public class ManageMsgHandler
 			invitePersonIntent.putExtra("worktype", data.getWorkType());
 			mContext.sendBroadcast(invitePersonIntent);
 			break;
-		case 44:
+		case Constants.MyType.TYPE_PERSON_INVITE_RELEASE:
 			Intent inviteReleaseIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_INVITE_RELEASE_PERSON");
 			inviteReleaseIntent.putExtra("groupid", data.getGroupId());
 			// Unlike case 43, this case swaps the two: "invite_id" gets the packet's user id and
@@ -253,7 +254,7 @@ public class ManageMsgHandler
 			mContext.sendBroadcast(inviteReleaseIntent);
 			break;
 		// 摄像头切换
-		case 0x2e :
+		case Constants.MyType.TYPE_CAMERA_SWITCH :
 			Log.i(TAG, "收到 MyType.TYPE_CAMERA_SWITCH ");
 			notifIntent.setAction("hr.android.ptt.broadcast.cameraSwitch");
 			mContext.sendBroadcast(notifIntent);
@@ -271,7 +272,7 @@ public class ManageMsgHandler
 		Log.e(TAG, "sysMsgAction data :"+data);
 		Log.e(TAG, "MyApplication.isTOPOC :"+MyApplication.isTOPOC);
 		switch (data.getType()) {
-		case 0x01:
+		case Constants.MySysMsgType.SYS_MSSAGE_TALK_START:
 			Logger.i(TAG, "MyApplication.recording="+MyApplication.recording);
 			Logger.i(TAG, "收到SYS_MSSAGE_TALK_START");
 			Logger.i(TAG, "data.getGroupId()=" + data.getGroupId());
@@ -347,7 +348,7 @@ public class ManageMsgHandler
 				}
 			}
 			break;
-		case 0x02:
+		case Constants.MySysMsgType.SYS_MSSAGE_TALK_STOP:
 			// isPlaying is cleared synchronously here, while the start path sets it from the
 			// delayed Runnable.
 			handler.removeCallbacksAndMessages(null);
@@ -376,7 +377,7 @@ public class ManageMsgHandler
 			}
 			break;
 
-		case 0x04:
+		case Constants.MySysMsgType.SYS_MSSAGE_OUT_GROUP:
 			// Only the single membership row that matches both user_id and group_id is set to
 			// listen = "n".
 			values = new ContentValues();
@@ -385,25 +386,25 @@ public class ManageMsgHandler
 					DBConstant.CustomerVo.user_id + "=?"+" and " + DBConstant.CustomerVo.group_id + "=?",
 					new String[] { data.getUserId() + "", data.getGroupId() + "" });
 			break;
-		case 0x05:
+		case Constants.MySysMsgType.SYS_MSSAGE_REJECT_INVITE:
 			Intent rejectInviteIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_REJECT_INVITE");
 			rejectInviteIntent.putExtra("groupid", data.getGroupId());
 			rejectInviteIntent.putExtra("userid", data.getUserId());
 			mContext.sendBroadcast(rejectInviteIntent);
 			break;
-		case 0x06:
+		case Constants.MySysMsgType.SYS_MSSAGE_ENTER_PRESON:
 			Intent enterPersonIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_ENTER_PERSON");
 			enterPersonIntent.putExtra("groupid", data.getGroupId());
 			enterPersonIntent.putExtra("userid", data.getUserId());
 			mContext.sendBroadcast(enterPersonIntent);
 			break;
-		case 0x07:
+		case Constants.MySysMsgType.SYS_MSSAGE_EXIT_PRESON:
 			Intent exitPersonIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_EXIT_PERSON");
 			exitPersonIntent.putExtra("groupid", data.getGroupId());
 			exitPersonIntent.putExtra("userid", data.getUserId());
 			mContext.sendBroadcast(exitPersonIntent);
 			break;
-		case 0x08:
+		case Constants.MySysMsgType.SYS_MSSAGE_ONLINE_PRESON:
 			
 			Log.i("kelan", "-------------------8 SYS_MSSAGE_ONLINE_PRESON "+data.getUserId());
 			
@@ -434,7 +435,7 @@ public class ManageMsgHandler
 					DBConstant.CustomerVo.group_id + "!=?"+" and "+ DBConstant.CustomerVo.user_id +" =?",
 					new String[] { data.getGroupId() + "", data.getUserId() + ""  });
 			break;
-		case 0x09:
+		case Constants.MySysMsgType.SYS_MSSAGE_OFFLINE_PRESON:
 			Log.i("kelan", "-------------------9 SYS_MSSAGE_OFFLINE_PRESON "+data.getUserId());
 			cursor = mContext.getContentResolver().query(DBConstant.CustomerVo.center_url, null, DBConstant.CustomerVo.user_id+"=? ", new String[]{ data.getUserId() + "" }, null);
 			if (cursor != null) cursor.close();
@@ -452,7 +453,7 @@ public class ManageMsgHandler
 			mContext.getContentResolver().update(DBConstant.CustomerVo.center_url, values, DBConstant.CustomerVo.user_id + "=?", new String[] { data.getUserId() + "" });
 			break;
 		//拆分两个对讲信令，只用做界面效果
-		case 0x0a: 
+		case Constants.MySysMsgType.SYS_MSSAGE_TALK_START_TOPOC: 
 			// Types 0x0a and 0x0b send the same start and stop actions as types 1 and 2, but
 			// immediately, without touching isPlaying or the repeater and sysfs state.
 			Intent topocStartTalkIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
@@ -463,7 +464,7 @@ public class ManageMsgHandler
 			topocStartTalkIntent.putExtra("userid", data.getUserId());
 			mContext.sendBroadcast(topocStartTalkIntent);
 			break;
-		case 0x0b:
+		case Constants.MySysMsgType.SYS_MSSAGE_TALK_STOP_TOPOC:
 			Intent topocStopTalkIntent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_STOP_TALK");
 			Logger.i(TAG, "SYS_MSSAGE_TALK_STOP_TOPOC");
 			Logger.i(TAG, "data.getGroupId()=" + data.getGroupId());
@@ -472,7 +473,7 @@ public class ManageMsgHandler
 			topocStopTalkIntent.putExtra("userid", data.getUserId());
 			mContext.sendBroadcast(topocStopTalkIntent);
 			break;
-		case 0x0c:
+		case Constants.MySysMsgType.SYS_MSSAGE_TALK_INCALL:
 			Intent inCall = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_IN_CALL");
 			inCall.putExtra("groupid", data.getGroupId());
 			inCall.putExtra("userid", data.getUserId());
@@ -539,7 +540,7 @@ public class ManageMsgHandler
 		notifIntent.putExtra("user_id", data.getUserId());
 		notifIntent.putExtra("user_name", data.getUserName());
 		
-		if (data.getMessageId() == 27)
+		if (data.getMessageId() == Constants.MyType.TYPE_REJECT_APPLY)
 		{
 			StatusBarUtil.showNotification(mContext, mContext.getResources().getString(R.string.notify_reposen), mContext.getResources().getString(R.string.notify_refuse), notifIntent);
 		}
@@ -550,7 +551,7 @@ public class ManageMsgHandler
 	}
    private void acceptNotify(ManageDataPacket data, Intent notifIntent) {
 	 //自己接受
-		if (data.getUserId() == MyApplication.getInstance().getUid() && data.getMessageId() == 26) 
+		if (data.getUserId() == MyApplication.getInstance().getUid() && data.getMessageId() == Constants.MyType.TYPE_ACCEPT_APPLY) 
 		{
 			notifIntent.setClass(mContext, NotifactionActivity.class);
 			notifIntent.putExtra("message_id", data.getMessageId());
