@@ -78,7 +78,7 @@ public class PTTService extends Service {
 				// a turn of the talk screen already records
 				if (!keyTalk && !MyApplication.recording) {
 					keyTalk = true;
-					TcpWrapper.sendCommand((short) ("Y".equals(MyApplication.FlagRelay) ? 14 : 10), mcontext);
+					TcpWrapper.sendCommand("Y".equals(MyApplication.FlagRelay) ? Constants.MyType.TYPE_ROB_MIC_RELAY : Constants.MyType.TYPE_ROB_MIC, mcontext);
 				}
 			} else if (Constants.MyBroadCast.BROADCAST_MIC_SUCCESS.equals(action)) {
 				if (keyTalk && keyRecorder == null) {
@@ -98,7 +98,7 @@ public class PTTService extends Service {
 						keyRecorder.release();
 						keyRecorder = null;
 					}
-					TcpWrapper.sendCommand((short) 13, mcontext);
+					TcpWrapper.sendCommand(Constants.MyType.TYPE_REALASE_MIC, mcontext);
 				}
 			} else if (Constants.MyBroadCast.BROADCAST_HEBS_SOS_DOWN.equals(action)) {
 				sosSessionId = UUID.randomUUID().toString().replace("-", "");

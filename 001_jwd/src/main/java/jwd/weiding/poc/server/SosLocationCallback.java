@@ -10,6 +10,7 @@ import com.garsabex.studio.net.tcp.SOSLocationHandle;
 import com.garsabex.studio.net.tcp.SOSLocationPacket;
 import com.garsabex.studio.net.tcp.TcpWrapper;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.util.LocCallback;
 
@@ -28,7 +29,7 @@ class SosLocationCallback extends LocCallback {
 		// Drops the service's baiduLocUtils reference once a fix has been delivered.
 		pttService.baiduLocUtils = null;
 		SOSLocationPacket sos = new SOSLocationPacket();
-		sos.setMessageId((short) 38);
+		sos.setMessageId(Constants.MyType.SOS_LOCATION);
 		sos.setGroupId(MyApplication.getInstance().getGroupId());
 		sos.setUserId(MyApplication.getInstance().getUid());
 		sos.setSos_type((byte) 1);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.quaribex.poc.R;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.ui.base.BaseActivity;
 import jwd.weiding.poc.util.ActivityStackControlUtil;
@@ -64,7 +65,7 @@ public class NotifactionActivity extends BaseActivity implements View.OnClickLis
             // messageInfo null, so the text view shows nothing.
             switch (messageId) {
                 // 踢出
-                case 20:
+                case Constants.MyType.TYPE_KICK_USER:
                     // The same id gives different text depending on whether the event is about
                     // this device's user or another member.
                     if (userId == MyApplication.getInstance().getUid()) {
@@ -75,22 +76,22 @@ public class NotifactionActivity extends BaseActivity implements View.OnClickLis
                     }
                     break;
                 // 被踢出去
-                case 21:
+                case Constants.MyType.TYPE_EXIT_GROUP:
                     messageInfo = getResources().getString(R.string.call_user) + "【" + user_name + "】" + getResources().getString(R.string.call_grou_out);
                     break;
 
-                case 28:
+                case Constants.MyType.TYPE_DELETE_GROUP:
                     messageInfo = getResources().getString(R.string.call_grou_dissolve);
                     break;
 
                 // 组里有新的用户加入
-                case 23:
+                case Constants.MyType.TYPE_ACCEPT_INVITE:
                     if (userId != MyApplication.getInstance().getUid()) {
                         messageInfo = getResources().getString(R.string.call_newuser) + "【" + user_name + "】" + getResources().getString(R.string.call_join);
                     }
                     break;
                 // 被邀请加入组成功
-                case 26:
+                case Constants.MyType.TYPE_ACCEPT_APPLY:
                     if (userId == MyApplication.getInstance().getUid()) {
                         messageInfo = getResources().getString(R.string.call_invite_susecc);
                     }
@@ -99,11 +100,11 @@ public class NotifactionActivity extends BaseActivity implements View.OnClickLis
                     }
                     break;
                 // 邀请加入组失败
-                case 27:
+                case Constants.MyType.TYPE_REJECT_APPLY:
                     messageInfo = getResources().getString(R.string.call_invite_fail);
                     break;
                 // 被邀请加入组拒绝
-                case 24:
+                case Constants.MyType.TYPE_REJECT_INVITE:
                     messageInfo = getResources().getString(R.string.call_user) + "【" + user_name + "】" + getResources().getString(R.string.call_invite_refues);
                     break;
             }
@@ -125,7 +126,7 @@ public class NotifactionActivity extends BaseActivity implements View.OnClickLis
             case R.id.ok_button:
                 switch (messageId) {
                     // 踢出
-                    case 20:
+                    case Constants.MyType.TYPE_KICK_USER:
                         // The kick broadcast, carrying the user id, goes out only when the event
                         // is about the current user; otherwise the page just closes.
                         if (userId == MyApplication.getInstance().getUid()) {
@@ -136,7 +137,7 @@ public class NotifactionActivity extends BaseActivity implements View.OnClickLis
                         finish();
                         return;
                     // 邀请加入组
-                    case 26:
+                    case Constants.MyType.TYPE_ACCEPT_APPLY:
                         // For the current user, copies the own CustomerVo with the new group id,
                         // then broadcasts the join action without extras.
                         if (userId == MyApplication.getInstance().getUid()) {
@@ -147,7 +148,7 @@ public class NotifactionActivity extends BaseActivity implements View.OnClickLis
                         }
                         finish();
                         return;
-                    case 28:
+                    case Constants.MyType.TYPE_DELETE_GROUP:
                         // 清空组内所有用户
                         GroupUtil.clearGroup();
                         // The local group is cleared before the delete broadcast is sent.

@@ -47,7 +47,7 @@ public class ChatMsgHandle {
         int messageid = Integer.parseInt(chatData.getMsgtype());
         Logger.i(TAG, " handleChatMsgStream() type :" + messageid);
         switch (messageid) {
-            case 33:
+            case Constants.MyType.TYPE_P2G_CHAT_FILE:
                 try {
                     String filetype = chatData.getFiletype();
                     if (!Constants.Filetype.TYPE_CHAT_PICTRUE.equals(filetype)
@@ -182,14 +182,14 @@ public class ChatMsgHandle {
             /**
              * 您已被加入组，推送提示
              */
-            case 40:
+            case Constants.MyType.TYPE_P2P_MESSAGES:
                 pushnotifyintent.setClass(context,
                         NotifactionActivity.class);
                 pushnotifyintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 pushnotifyintent.putExtra("message_id", chatData.getMsgtype());
                 context.startActivity(pushnotifyintent);
                 break;
-            case 41:
+            case Constants.MyType.TYPE_P2G_MESSAGES:
                 //踢出
                 pushnotifyintent.setClass(context,
                         NotifactionActivity.class);
@@ -224,7 +224,7 @@ public class ChatMsgHandle {
 
     private void refuseGroupInfo(ManageDataPacket manageDataPacket) {
         switch (manageDataPacket.getMessageId()) {
-            case 6:
+            case Constants.MyType.TYPE_LOGIN:
                 for (int i = 0; i < GroupUtil.getGroupMembers().size(); i++) {
                     CustomerVo vo = GroupUtil.getGroupMembers().get(i);
                     if (vo.getUser_id() == manageDataPacket.getUserId() && vo.getLogon() == 0) {
@@ -235,7 +235,7 @@ public class ChatMsgHandle {
                     }
                 }
                 break;
-            case 7:
+            case Constants.MyType.TYPE_LOGOUT:
 
                 for (int i = 0; i < GroupUtil.getGroupMembers().size(); i++) {
                     CustomerVo vo = GroupUtil.getGroupMembers().get(i);

@@ -29,6 +29,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.server.PTTService;
 import jwd.weiding.poc.util.LogUtil;
@@ -331,18 +332,18 @@ public class TcpReader implements Runnable {
                     Logger.e("XXXXX", "messageid - " + messageId);
 
                     byte[] msgBytes = null;
-                    if (messageId != 23205) {
+                    if (messageId != Constants.MyType.JPJ_MESSAGE) {
 
                         // these messages carry a two-byte length after the one-byte length field
-                        if (messageId == 99 || messageId == 101
-                                || messageId == 94 || messageId == 95
-                                || messageId == 30 || messageId == 31
-                                || messageId == 33 || messageId == 70
-                                || messageId == 75 || messageId == 76
-                                || messageId == 102 || messageId == 103
-                                || messageId == 72 || messageId == 36
-                                || messageId == 37 || messageId == 38
-                                || messageId == 39 || messageId == 110)
+                        if (messageId == Constants.MyType.TYPE_MEDIA_EX || messageId == Constants.MyType.TYPE_MEDIA_EX_FILE_FRAME
+                                || messageId == Constants.MyType.TYPE_TOPOC_START_EX || messageId == Constants.MyType.TYPE_TOPOC_END_EX
+                                || messageId == Constants.MyType.TYPE_P2P_CHAT_TEXT || messageId == Constants.MyType.TYPE_P2G_CHAT_TEXT
+                                || messageId == Constants.MyType.TYPE_P2G_CHAT_FILE || messageId == Constants.MyType.VIDEO_MESSAGE
+                                || messageId == Constants.MyType.TYPE_AV_CHAT_NEW || messageId == Constants.MyType.TYPE_AV_REMOTE_MONI
+                                || messageId == Constants.MyType.TYPE_MEET_CHAT || messageId == Constants.MyType.TYPE_MEET_SCREEN_SHARE
+                                || messageId == Constants.MyType.TYPE_GROUP_USER_CHANGE || messageId == Constants.MyType.TYPE_GPS_COMMAND
+                                || messageId == Constants.MyType.TYPE_SHARE_VIDEOLIVE || messageId == Constants.MyType.SOS_LOCATION
+                                || messageId == Constants.MyType.SOS_MEDIA_EX || messageId == Constants.MyType.TYPE_MODIFY_GROUP)
                         {
 
                             if (leftLen < 5) {// incomplete message
@@ -373,8 +374,8 @@ public class TcpReader implements Runnable {
                             leftBuffer = newLeftBuffer;
                             Logger.d(TAG, "....msgLen:" + msgLen + " leftLen:" + leftLen);
 
-                            if (messageId == 99 ||
-                                    messageId == 101) {
+                            if (messageId == Constants.MyType.TYPE_MEDIA_EX ||
+                                    messageId == Constants.MyType.TYPE_MEDIA_EX_FILE_FRAME) {
                                 Logger.e(TAG, "it type is TYPE_MEDIA_EX or TYPE_MEDIA_EX_FILE_FRAME ");
                                 if (!PTTService.isSosVoicePacket) {
 
@@ -396,7 +397,7 @@ public class TcpReader implements Runnable {
                                             isOnGreenled = true;
                                         }
 
-                                        if (messageId == 99) {
+                                        if (messageId == Constants.MyType.TYPE_MEDIA_EX) {
                                             MyApplication.nMEDIA_EX_FILE_FRAME = 0;
                                             for (AudioDataPacket myaudioData : audioData_arr) {
                                                 AudioRecorder.decoderData(myaudioData.getBody());
@@ -447,7 +448,7 @@ public class TcpReader implements Runnable {
                                     }
                                 }
                                 continue;
-                            } else if (messageId == 39) {
+                            } else if (messageId == Constants.MyType.SOS_MEDIA_EX) {
                                 PTTService.isSosVoicePacket = true;
 
                                 /**
@@ -514,14 +515,14 @@ public class TcpReader implements Runnable {
                                 }
 
                                 continue;
-                            } else if (messageId == 38) {
+                            } else if (messageId == Constants.MyType.SOS_LOCATION) {
                                 sosLocationPacket = SOSLocationHandle.parseSOSLocation(msgBytes);
                                 Intent intent = new Intent("hr.android.ptt.broadcast.BROADCAST_USER_START_TALK");
                                 intent.putExtra("userid", sosLocationPacket.getGroupId());
                                 intent.putExtra("isSosAlarmModel", true);
                                 mContext.sendBroadcast(intent);
                                 continue;
-                            } else if ((messageId == 94)) {
+                            } else if ((messageId == Constants.MyType.TYPE_TOPOC_START_EX)) {
                                 audioData_arr = parseAudioDataEX(msgBytes);
                                 if (audioData_arr != null) {
                                     for (AudioDataPacket myaudioData : audioData_arr) {
@@ -529,7 +530,7 @@ public class TcpReader implements Runnable {
                                     }
                                 }
                                 continue;
-                            } else if ((messageId == 95)) {
+                            } else if ((messageId == Constants.MyType.TYPE_TOPOC_END_EX)) {
                                 audioData_arr = parseAudioDataEX(msgBytes);
                                 if (audioData_arr != null) {
                                     for (AudioDataPacket myaudioData : audioData_arr) {
@@ -537,22 +538,22 @@ public class TcpReader implements Runnable {
                                     }
                                 }
                                 continue;
-                            } else if (messageId == 72) {
+                            } else if (messageId == Constants.MyType.TYPE_GROUP_USER_CHANGE) {
 
                                 groupMsgData = parseGroupMsgData(msgBytes);
 
                                 groupMsgHandler.handleManageStream(groupMsgData);
                                 continue;
                             }
-                            else if (messageId == 110)//接收组群修改的消息
+                            else if (messageId == Constants.MyType.TYPE_MODIFY_GROUP)//接收组群修改的消息
                             {
                                 groupModifyData = parseGroupModifyData(msgBytes);
                                 groupMsgHandler.handleModify(groupModifyData);
                                 continue;
                             }
-                            else if (messageId == 36 || messageId == 102 || messageId == 75) {
+                            else if (messageId == Constants.MyType.TYPE_GPS_COMMAND || messageId == Constants.MyType.TYPE_MEET_CHAT || messageId == Constants.MyType.TYPE_AV_CHAT_NEW) {
                                 //gps命令消息
-                                if (messageId == 36) {
+                                if (messageId == Constants.MyType.TYPE_GPS_COMMAND) {
                                     try {
                                         locationPacket = RequestLocationHandle
                                                 .parseRequestLocation(msgBytes);
@@ -563,7 +564,7 @@ public class TcpReader implements Runnable {
                                     }
                                 } else {
 
-                                    if (messageId == 102) {
+                                    if (messageId == Constants.MyType.TYPE_MEET_CHAT) {
                                         try {
                                             meetChatPacket = RequestMeetChatHandler
                                                     .parseRequest(msgBytes);
@@ -585,13 +586,13 @@ public class TcpReader implements Runnable {
 
                                 continue;
                             }
-                            else if (messageId == 76) {
+                            else if (messageId == Constants.MyType.TYPE_AV_REMOTE_MONI) {
                                 videoDataHandle.handleManageMoniStream(msgBytes);
                                 continue;
-                            } else if (messageId == 70) {
+                            } else if (messageId == Constants.MyType.VIDEO_MESSAGE) {
                                 continue;
                             }
-                            else if (37==messageId)
+                            else if (Constants.MyType.TYPE_SHARE_VIDEOLIVE==messageId)
                             {
                                 shareVideoPacket=ShareVideoHandle.parseShareVideo(msgBytes);
 
@@ -635,7 +636,7 @@ public class TcpReader implements Runnable {
                             Logger.d(TAG, "....msgLen......2:" + msgLen + " leftLen:" + leftLen);
 
                             try {
-                                if (messageId == 0) {
+                                if (messageId == Constants.MyType.TYPE_MEDIA) {
                                     Logger.d(TAG, "it type is TYPE_MEDIA");
                                     audioData = parseAudioData(msgBytes);
                                     if (audioData == null) {
@@ -644,7 +645,7 @@ public class TcpReader implements Runnable {
                                         break;
                                     }
                                     audioReceiver.handleAudioStream(audioData);
-                                } else if (messageId == 34) {
+                                } else if (messageId == Constants.MyType.TYPE_TOPOC_START) {
                                     if (!MyApplication.ToPocupdateUI) {
                                         MyApplication.PTT_to_POC_start();
                                         MyApplication.ToPocupdateUI = true;
@@ -657,7 +658,7 @@ public class TcpReader implements Runnable {
                                         break;
                                     }
                                     audioReceiver.handleAudioStream(audioData);
-                                } else if (messageId == 35) {
+                                } else if (messageId == Constants.MyType.TYPE_TOPOC_END) {
                                     Logger.d(TAG, "it type is TYPE_TOPOC_REALASE_MIC");
                                     MyApplication.PTT_to_POC_release();
                                     MyApplication.ToPocupdateUI = false;
@@ -668,12 +669,12 @@ public class TcpReader implements Runnable {
                                         break;
                                     }
                                     audioReceiver.handleAudioStream(audioData);
-                                } else if ((messageId == 41)
-                                        || ((messageId == 40))) {
+                                } else if ((messageId == Constants.MyType.TYPE_P2G_MESSAGES)
+                                        || ((messageId == Constants.MyType.TYPE_P2P_MESSAGES))) {
 
                                     msgData = parseChatMsgData(msgBytes);
                                     chatMsgHandle.handleChatMsgStream(msgData);
-                                } else if (messageId == 62) {
+                                } else if (messageId == Constants.MyType.SOS_KEY_RELEASE) {
                                     /**
                                      * 停止SOS警报
                                      */
@@ -727,12 +728,12 @@ public class TcpReader implements Runnable {
                     short tmpmessageId = TextUtil.bytesToShort(leftBuffer, 0, 2);
                     Logger.d(TAG, "recv msgtype:" + tmpmessageId);
 
-                    if (tmpmessageId == 99 || tmpmessageId == 101 ||
-                            tmpmessageId == 94 || tmpmessageId == 95 ||
-                            tmpmessageId == 30 ||
-                            tmpmessageId == 31 ||
-                            tmpmessageId == 33 ||
-                            tmpmessageId == 39) {
+                    if (tmpmessageId == Constants.MyType.TYPE_MEDIA_EX || tmpmessageId == Constants.MyType.TYPE_MEDIA_EX_FILE_FRAME ||
+                            tmpmessageId == Constants.MyType.TYPE_TOPOC_START_EX || tmpmessageId == Constants.MyType.TYPE_TOPOC_END_EX ||
+                            tmpmessageId == Constants.MyType.TYPE_P2P_CHAT_TEXT ||
+                            tmpmessageId == Constants.MyType.TYPE_P2G_CHAT_TEXT ||
+                            tmpmessageId == Constants.MyType.TYPE_P2G_CHAT_FILE ||
+                            tmpmessageId == Constants.MyType.SOS_MEDIA_EX) {
                         msgLen = TextUtil.bytesToShort(leftBuffer, 3, 2);
                         if (msgLen < 0) {
                             Logger.e(TAG, "messageId：" + tmpmessageId + " invalid msgLen:" + msgLen + " delete msg");
@@ -830,7 +831,7 @@ public class TcpReader implements Runnable {
         Logger.e(TAG, "parseChatMsgData() msgtype :" + messageId);
 
         switch (messageId) {
-            case 31:
+            case Constants.MyType.TYPE_P2G_CHAT_TEXT:
 
                 cm = new ChatMessage();
                 short length = TextUtil.bytesToShort(msgBytes, 3, 2);
@@ -855,7 +856,7 @@ public class TcpReader implements Runnable {
                 Logger.d(TAG, "TYPE_P2G_CHAT_TEXT msgContent :" + msgContent);
 
                 break;
-            case 30:
+            case Constants.MyType.TYPE_P2P_CHAT_TEXT:
 
                 cm = new ChatMessage();
                 short p2pLength = TextUtil.bytesToShort(msgBytes, 3, 2);
@@ -878,7 +879,7 @@ public class TcpReader implements Runnable {
                 Logger.d(TAG, "TYPE_P2P_CHAT_TEXT msgContent :" + p2pMsgContent);
 
                 break;
-            case 33:
+            case Constants.MyType.TYPE_P2G_CHAT_FILE:
 
                 cm = new ChatMessage();
 
@@ -927,8 +928,8 @@ public class TcpReader implements Runnable {
                 break;
         }
 
-        if (messageId == 31
-                || messageId == 33) {
+        if (messageId == Constants.MyType.TYPE_P2G_CHAT_TEXT
+                || messageId == Constants.MyType.TYPE_P2G_CHAT_FILE) {
             Intent intent = new Intent("runbo.android.poc.broadcast.BROADCAST_REFRASH_MSG_ACTION");
             intent.putExtra("groupId", groupIdSOS + "");
             mContext.sendBroadcast(intent);
@@ -963,17 +964,17 @@ public class TcpReader implements Runnable {
         Logger.d("ZCL", ".....  messageId:" + messageId);
 
         switch (messageId) {
-            case 4:
-            case 5:
-            case 11:
-            case 12:
-            case 45:
-            case 46:
+            case Constants.MyType.TYPE_CHECK_SERVER:
+            case Constants.MyType.TYPE_SERVICE_RESPONSE:
+            case Constants.MyType.TYPE_MIC_SUCCESS:
+            case Constants.MyType.TYPE_MIC_FAILED:
+            case Constants.MyType.TYPE_KICK_OFF:
+            case Constants.MyType.TYPE_CAMERA_SWITCH:
                 break;
-            case 6:
-            case 7:
-            case 24:
-            case 27:
+            case Constants.MyType.TYPE_LOGIN:
+            case Constants.MyType.TYPE_LOGOUT:
+            case Constants.MyType.TYPE_REJECT_INVITE:
+            case Constants.MyType.TYPE_REJECT_APPLY:
                 if ((messageLen & 0xFF) > 8) {
                     userNameLen = msgBytes[11];
                     userName = TextUtil.bytesToString(msgBytes, 12, userNameLen);
@@ -981,9 +982,9 @@ public class TcpReader implements Runnable {
                     data.setUserName(userName);
                 }
                 // group and user id are read by the following cases
-            case 20:
-            case 21:
-            case 28:
+            case Constants.MyType.TYPE_KICK_USER:
+            case Constants.MyType.TYPE_EXIT_GROUP:
+            case Constants.MyType.TYPE_DELETE_GROUP:
 
                 data.setMessageId(messageId);
                 if ((messageLen & 0xFF) >= 8) {
@@ -994,7 +995,7 @@ public class TcpReader implements Runnable {
                     data.setUserId(userId);
                 }
                 break;
-            case 22: {
+            case Constants.MyType.TYPE_RECIVED_INVITE: {
 
                 groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
                 byte groupNameLen = msgBytes[7];
@@ -1009,8 +1010,8 @@ public class TcpReader implements Runnable {
 
                 break;
             }
-            case 23:
-            case 26:
+            case Constants.MyType.TYPE_ACCEPT_INVITE:
+            case Constants.MyType.TYPE_ACCEPT_APPLY:
 
                 groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
                 userId = TextUtil.bytesToInt(msgBytes, 7, 4);
@@ -1024,7 +1025,7 @@ public class TcpReader implements Runnable {
                 data.setUserName(userName);
 
                 break;
-            case 25:
+            case Constants.MyType.TYPE_RECIVED_APPLY:
 
                 groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
                 userId = TextUtil.bytesToInt(msgBytes, 7, 4);
@@ -1041,7 +1042,7 @@ public class TcpReader implements Runnable {
                 data.setMsgSerialNo(msgSerialNo);
 
                 break;
-            case 42:
+            case Constants.MyType.TYPE_SYS_MESSAGE:
 
                 data.setMessageId(messageId);
                 if (messageLen >= 8) {
@@ -1056,7 +1057,7 @@ public class TcpReader implements Runnable {
 
 
                 break;
-            case 43: {
+            case Constants.MyType.TYPE_PERSON_INVITE: {
 
                 groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
 
@@ -1076,7 +1077,7 @@ public class TcpReader implements Runnable {
                 data.setGroupNameLen(groupNameLen);
                 break;
             }
-            case 44: {
+            case Constants.MyType.TYPE_PERSON_INVITE_RELEASE: {
 
                 groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
 
@@ -1096,7 +1097,7 @@ public class TcpReader implements Runnable {
                 data.setGroupNameLen(groupNameLen);
                 break;
             }
-            case 71: {
+            case Constants.MyType.TYPE_GROUP_SYNC: {
 
                 groupId = TextUtil.bytesToInt(msgBytes, 3, 4);
                 byte groupNameLen = msgBytes[7];

@@ -225,7 +225,7 @@ public class TcpWrapper {
 					// Only messageId 31 builds and writes a packet; any other id returns without
 					// sending or logging anything.
 					switch (messageId) {
-					case 31:
+					case Constants.MyType.TYPE_P2G_CHAT_TEXT:
 						// The length field counts its own 2 bytes plus 4 for group, 4 for user, 1
 						// for the name length, then the name and the content. For example, name
 						// "UTF-8" (5 bytes) and content "hi" (2 bytes) give 4+4+1+2+2+5 = 18, so
@@ -301,7 +301,7 @@ public class TcpWrapper {
 					// of the three ints) where other packets put a zero sequence number, then
 					// group, user and type as 4-byte values at offsets 3, 7 and 11.
 					byte[] packet = new byte[3 + 4 + 4 + 4];
-					System.arraycopy(TextUtil.getBytes((short) 42), 0, packet, 0, 2);
+					System.arraycopy(TextUtil.getBytes(Constants.MyType.TYPE_SYS_MESSAGE), 0, packet, 0, 2);
 					packet[2] = 12;
 					int groupId = MyApplication.getInstance().getGroupId();
 					int userId = MyApplication.getInstance().getUid();
@@ -369,7 +369,7 @@ public class TcpWrapper {
 					// The packet is 11 bytes: id 1, then byte 2 holds 8 (the two ints), then group
 					// at bytes 3-6 and user at bytes 7-10.
 					byte[] packet = new byte[3 + 4 + 4];
-					System.arraycopy(TextUtil.getBytes((short) 1), 0, packet, 0, 2);
+					System.arraycopy(TextUtil.getBytes(Constants.MyType.TYPE_REPROT), 0, packet, 0, 2);
 					packet[2] = 8;
 					int groupId = MyApplication.getInstance().getGroupId();
 					int userId = MyApplication.getInstance().getUid();
@@ -505,7 +505,7 @@ public class TcpWrapper {
 						return;
 					}
 					byte[] packet = new byte[3 + 4 + 4];
-					System.arraycopy(TextUtil.getBytes((short) 1), 0, packet, 0, 2);
+					System.arraycopy(TextUtil.getBytes(Constants.MyType.TYPE_REPROT), 0, packet, 0, 2);
 					packet[2] = 8;
 					int userId = MyApplication.getInstance().getUid();
 					if (userId==-1) {

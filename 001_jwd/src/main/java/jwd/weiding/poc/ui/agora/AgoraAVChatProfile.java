@@ -18,6 +18,7 @@ import com.netease.nim.uikit.common.framework.infra.Handlers;
 
 import java.nio.charset.Charset;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.apiNew.utils.StringUtils;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.ui.agora.live.BackgroundAVLiveService;
@@ -143,7 +144,7 @@ public class AgoraAVChatProfile {
                             }else {
                                 // 发送本端繁忙
                                 RequestAVChatNewPacket packet = new RequestAVChatNewPacket();
-                                packet.setMessageId((short) 75);
+                                packet.setMessageId(Constants.MyType.TYPE_AV_CHAT_NEW);
                                 packet.setVideo_type((short) 2);
                                 packet.setVideo_command((short) 5);
                                 packet.setFromUserId(MyApplication.getInstance().getUid());

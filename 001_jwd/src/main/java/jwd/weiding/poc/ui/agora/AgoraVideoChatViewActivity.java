@@ -49,6 +49,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.nio.charset.Charset;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.apiNew.common.ResponseObserver;
 import jwd.weiding.poc.apiNew.utils.StringUtils;
 import jwd.weiding.poc.apiNewCall.RetrofitHelper;
@@ -215,7 +216,7 @@ public class AgoraVideoChatViewActivity extends AppCompatActivity {
                         isCallEstablished = false;
                         registerNetCallObserver(true);
                         RequestAVChatNewPacket avnewpacket = new RequestAVChatNewPacket();
-                        avnewpacket.setMessageId((short) 0x4B);
+                        avnewpacket.setMessageId(Constants.MyType.TYPE_AV_CHAT_NEW);
                         avnewpacket.setVideo_type(mSocketVideoType);
                         avnewpacket.setVideo_command((short)1);
 
@@ -576,7 +577,7 @@ public class AgoraVideoChatViewActivity extends AppCompatActivity {
      */
     private void sendHangUpMessage() {
         RequestAVChatNewPacket avnewpacket = new RequestAVChatNewPacket();
-        avnewpacket.setMessageId((short) 0x4B);
+        avnewpacket.setMessageId(Constants.MyType.TYPE_AV_CHAT_NEW);
         avnewpacket.setVideo_type((short) 2);
         avnewpacket.setVideo_command((short) 4);
 

@@ -29,6 +29,7 @@ import com.quaribex.poc.R;
 
 import java.nio.charset.Charset;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.apiNew.utils.StringUtils;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.nimdemo.avchat.AVChatSoundPlayer;
@@ -172,7 +173,7 @@ public class AgoraVideoInComingActivity extends AppCompatActivity implements Vie
                 break;
             case R.id.refuse:
                 RequestAVChatNewPacket packet = new RequestAVChatNewPacket();
-                packet.setMessageId((short) 75);
+                packet.setMessageId(Constants.MyType.TYPE_AV_CHAT_NEW);
                 packet.setVideo_type((short) 2);
                 // Command 3 is the refusal that AgoraAVChatProfile rebroadcasts on the caller's
                 // side.

@@ -218,7 +218,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
                     ChatMsgDataPacket data = new ChatMsgDataPacket(groupid, uid,
                             et_content.getText().toString());
                     TcpWrapper.sendContentMessage(
-                            (short) 31, data,
+                            Constants.MyType.TYPE_P2G_CHAT_TEXT, data,
                             myApplication.getApplicationContext());
 
                     // 添加到自己的数据库

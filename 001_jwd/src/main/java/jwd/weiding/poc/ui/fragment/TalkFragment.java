@@ -46,6 +46,7 @@ import com.quaribex.poc.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.server.PTTService;
 import jwd.weiding.poc.ui.MainActivity;
@@ -468,9 +469,9 @@ public class TalkFragment extends BaseFragment {
         // nothing from here.
         if (isUI) {
             if ("Y".equals(MyApplication.FlagRelay)) {
-                TcpWrapper.sendCommand((short) 14, MyApplication.getInstance());
+                TcpWrapper.sendCommand(Constants.MyType.TYPE_ROB_MIC_RELAY, MyApplication.getInstance());
             } else {
-                TcpWrapper.sendCommand((short) 10, MyApplication.getInstance());
+                TcpWrapper.sendCommand(Constants.MyType.TYPE_ROB_MIC, MyApplication.getInstance());
             }
         }
         Logger.i(TAG, "startSpeaking callstate:" + callstate);
@@ -522,7 +523,7 @@ public class TalkFragment extends BaseFragment {
                 // 3–6 hold the group id and bytes 7–10 hold the uid. Each value is converted by
                 // TextUtil.getBytes.
                 byte[] soskeyrelease = new byte[11];
-                System.arraycopy(TextUtil.getBytes((short) 62), 0, soskeyrelease, 0, 2); // type
+                System.arraycopy(TextUtil.getBytes(Constants.MyType.SOS_KEY_RELEASE), 0, soskeyrelease, 0, 2); // type
                 soskeyrelease[2] = 0; // Reserve
                 System.arraycopy(TextUtil.getBytes(MyApplication.getInstance().getGroupId()), 0, soskeyrelease, 3, 4); // 组id
                 System.arraycopy(TextUtil.getBytes(MyApplication.getInstance().getUid()), 0, soskeyrelease, 7, 4); // uid
@@ -534,7 +535,7 @@ public class TalkFragment extends BaseFragment {
                 }
                 Logger.i(TAG, "=============>>> release mic");
                 // Command 13 releases the mic, and work type 8 is then reported for the user.
-                TcpWrapper.sendCommand((short) 13, myApplication.getApplicationContext());
+                TcpWrapper.sendCommand(Constants.MyType.TYPE_REALASE_MIC, myApplication.getApplicationContext());
                 TcpWrapper.reportUserWorkType(
                         MyApplication.getInstance(), 8);
             }
@@ -561,7 +562,7 @@ public class TalkFragment extends BaseFragment {
         recorder.stopRecord();
         if (isSpeaking) {
             Logger.i(TAG, "=======================================================>>> release mic");
-            TcpWrapper.sendCommand((short) 13, myApplication.getApplicationContext());
+            TcpWrapper.sendCommand(Constants.MyType.TYPE_REALASE_MIC, myApplication.getApplicationContext());
         }
         isSpeaking = false;
     }

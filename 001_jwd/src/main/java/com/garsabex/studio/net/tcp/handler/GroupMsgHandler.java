@@ -16,6 +16,7 @@ import com.chat.dbhelper.ChatpocService;
 
 import java.util.Map;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.util.JsonUtils;
 import jwd.weiding.poc.util.Logger;
@@ -35,7 +36,7 @@ public class GroupMsgHandler {
         Intent intent = new Intent();
         switch (packet.getMessageId()) {
             // group user change
-            case 72: {
+            case Constants.MyType.TYPE_GROUP_USER_CHANGE: {
                 Logger.e("ZCL",  "handleManageStream MyType.TYPE_Group_UserChange");
                 intent.setAction("hr.android.ptt.broadcast.BROADCAST_GROUP_USER_CHANGE");
                 intent.putExtra("group_id", packet.getGroupId());

@@ -30,6 +30,7 @@ import com.quaribex.poc.R;
 
 import java.nio.charset.Charset;
 
+import jwd.quaribex.poc.constants.Constants;
 import jwd.weiding.poc.apiNew.utils.StringUtils;
 import jwd.weiding.poc.application.MyApplication;
 import jwd.weiding.poc.nimdemo.avchat.AVChatSoundPlayer;
@@ -166,7 +167,7 @@ public class MeetInComingActivity extends AppCompatActivity implements View.OnCl
                 // Refuse builds a packet with message id 0x66 and command 3, using this user's uid
                 // and name as sender and the caller as receiver.
                 RequestMeetChatPacket handler=new RequestMeetChatPacket();
-                handler.setMessageId((short) 0x66);
+                handler.setMessageId(Constants.MyType.TYPE_MEET_CHAT);
                 handler.setMeet_type(mMeetType);
                 handler.setMeet_command((short) 3);// : 3 参与人拒绝
                 handler.setFromUserId(MyApplication.getInstance().getUid());// : 发起方ID
