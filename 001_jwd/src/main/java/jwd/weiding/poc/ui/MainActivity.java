@@ -578,7 +578,7 @@ public class MainActivity extends MyTitleFragmentActivity {
         super.onResume();
         showLocalData();
         MyApplication.setMainActivity(this);
-        PTTService.sendEmptyMessage(55577);
+        PTTService.sendEmptyMessage(Constants.Heartbeat.TYPE_STOP_SERVICE_FOREGROUND);
         TcpWrapper.reportUserWorkType(MyApplication.getInstance(), 8);
 
         int loginGroupId = MyApplication.getInstance().getGroupId();
@@ -726,7 +726,7 @@ public class MainActivity extends MyTitleFragmentActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        PTTService.sendEmptyMessage(55566);
+        PTTService.sendEmptyMessage(Constants.Heartbeat.TYPE_START_SERVICE_FOREGROUND);
     }
 
     public void setCreateMode(boolean b) {
@@ -2698,7 +2698,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                 if (intent_keymoniservice != null) {
                     stopService(intent_keymoniservice);
                 }
-                PTTService.sendEmptyMessage(66666);
+                PTTService.sendEmptyMessage(Constants.Heartbeat.TYPE_LOGOUT_KILL_SERVICE);
                 TcpWrapper.releaseSocket();
             } catch (Exception e) {
                 LogUtil.e("login_out 00. --- stopService");

@@ -1038,7 +1038,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 											stopService(intent);
 
 											LoginPrefereces.setData_String(getApplicationContext(),"lastlinphoneid",MyApplication.getUserid());
-											PTTService.sendEmptyMessage(66666);
+											PTTService.sendEmptyMessage(Constants.Heartbeat.TYPE_LOGOUT_KILL_SERVICE);
 											TcpWrapper.releaseSocket();
 										}catch (Exception ex){
 											LogUtil.e("login_out 00. --- stopService");

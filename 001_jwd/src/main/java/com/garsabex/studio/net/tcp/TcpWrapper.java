@@ -598,7 +598,7 @@ public class TcpWrapper {
 		// The context is not used, which is why the connect failure paths pass null. Nothing
 		// connects here: message 44444 is posted to PTTService after 10 seconds, and any actual
 		// reconnect depends on how PTTService handles that message.
-		PTTService.sendEmptyMessageDelayed(44444, 10 * 1000);// 10S
+		PTTService.sendEmptyMessageDelayed(Constants.Heartbeat.TYPE_RECONNECT_SOCKET, 10 * 1000);// 10S
 	}
 
 	/**
@@ -753,7 +753,7 @@ public class TcpWrapper {
 									closeConnection();
 									return;
 								}
-								PTTService.sendEmptyMessage(33333);
+								PTTService.sendEmptyMessage(Constants.Heartbeat.TYPE_CONNECT_SUCCESS);
 								isConnected = true;
 							}
 							LogUtil.e("connectSocket OK OK OK OK OK OK OK OK OK OK OK OK");

@@ -83,7 +83,7 @@ public class ManageMsgHandler
 			// PTTService is signalled with code 11111 first. Then the row of the current user,
 			// matched by MyApplication.getUserid() rather than by the packet's user id, is marked
 			// logon = 1.
-			PTTService.sendEmptyMessage(11111);
+			PTTService.sendEmptyMessage(Constants.Heartbeat.TYPE_HEART_RESPONSE);
 			values.put(DBConstant.CustomerVo.logon, 1);
 			mContext.getContentResolver().update(DBConstant.CustomerVo.center_url, values, DBConstant.CustomerVo.user_id + "=?", new String[] { MyApplication.getUserid() });
 			Log.d(TAG, "Heartbeat RESPONSE comeback");
