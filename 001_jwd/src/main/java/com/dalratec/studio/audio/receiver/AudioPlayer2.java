@@ -14,6 +14,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.util.Log;
 
+import com.dalratec.studio.audio.Config;
 import com.dalratec.studio.audio.sender.AudioRecorder;
 
 import java.io.File;
@@ -31,7 +32,7 @@ public class AudioPlayer2 {
 	public AudioPlayer2() {
 		Log.d(TAG, "AudioPlayer2");
 		int streamType=AudioManager.STREAM_MUSIC;
-		int sampleRateInHz=8000;
+		int sampleRateInHz=Config.PLAY_SAMPLE_RATE;
 		int channelInConfig= AudioFormat.CHANNEL_OUT_MONO;
 		int audioFormat=AudioFormat.ENCODING_PCM_16BIT;
 		// A negative result means the platform rejected this rate, channel and format combination;
@@ -112,7 +113,7 @@ public class AudioPlayer2 {
 					audioTrack2.play();
 					// The decoder is set up on this thread before the loop and stopped and
 					// released after it, so it lives exactly as long as one playback session.
-					AudioRecorder.setDecoder(8000);
+					AudioRecorder.setDecoder(Config.PLAY_SAMPLE_RATE);
 					AudioRecorder.startDecoder();
 					while(playing){
 						try {
@@ -175,9 +176,9 @@ public class AudioPlayer2 {
 		}
 		Logger.d(TAG, "AudioPlayer2 stopPlay  decodedQueue.put");
 		//向数组中放入一段没有意义的数据，释放该阻塞，停止继续运行
-		ShortBuffer fillerFrame = ShortBuffer.allocate(480);
-		ShortBuffer secondFillerFrame = ShortBuffer.allocate(480);
-		for(int i=0;i<480;i++){
+		ShortBuffer fillerFrame = ShortBuffer.allocate(Config.FRAME_SIZE);
+		ShortBuffer secondFillerFrame = ShortBuffer.allocate(Config.FRAME_SIZE);
+		for(int i=0;i<Config.FRAME_SIZE;i++){
 			fillerFrame.put((short)-1);
 			secondFillerFrame.put((short)-1);
 		}

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.garsabex.studio.net.tcp.AudioDataPacket;
 import com.dalratec.studio.audio.CodecWarpper;
+import com.dalratec.studio.audio.Config;
 
 import java.nio.ShortBuffer;
 import java.util.concurrent.BlockingQueue;
@@ -33,7 +34,7 @@ public class AudioReceiver {
 			}
 			// Output is capped at 480 samples per packet; decode returns how many it produced, and
 			// zero or a negative value drops the packet.
-			short[] decodeOut = new short[480];
+			short[] decodeOut = new short[Config.FRAME_SIZE];
 			int msgLen = bytes.getLength();
 			int len = CodecWarpper.getInstance().decode(bytes.getBody(),bytes.getLength(), decodeOut, decodeOut.length);
 			LogUtil.e("msgLen:"+msgLen+" decode after len:" + len);
