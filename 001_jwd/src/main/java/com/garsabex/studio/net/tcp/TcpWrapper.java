@@ -687,7 +687,7 @@ public class TcpWrapper {
 						socketTMP = new Socket();
 						socketTMP.setTcpNoDelay(true);
 						socketTMP.connect(new InetSocketAddress(
-								Constants.Tcp.SERVER_HOST, 17001));
+								Constants.Tcp.SERVER_HOST, Constants.Tcp.SERVER_MEDIA_PORT));
 						if (generation != connectGeneration) {
 							try {
 								socketTMP.close();

@@ -1053,7 +1053,7 @@ public class TalkFragment extends BaseFragment {
          * sends 61 ticks, 60 down to 0, and tick 0 ends the turn. stopthread ends the loop after
          * the current sleep.
          */
-        private int second = 60; // 讲话规定时间，默认一分钟
+        private int second = Constants.DEFAULT_TALK_TIME; // 讲话规定时间，默认一分钟
         boolean runflag = true; // 是否停止运行
 
         public synchronized void stopthread() {
@@ -1063,7 +1063,7 @@ public class TalkFragment extends BaseFragment {
         @Override
         public void run() {
             if ("Y".equals(MyApplication.FlagRelay)) {
-                second = 180;
+                second = Constants.RELAY_TALK_TIME;
             }
 
             while (runflag && second >= 0) {
