@@ -461,10 +461,10 @@ public class Myreceiver extends BroadcastReceiver{
     }
 
     /**
-     * Stops and releases any clip still playing before creating the next one from num[i], so
-     * announcements never overlap. The index i must be in 0..16 or the array lookup throws.
+     * Stops and releases any clip still playing before creating the next one from num[index], so
+     * announcements never overlap. The index must be in 0..16 or the array lookup throws.
      */
-    private static void playmusic(Context context, int i) {
+    private static void playmusic(Context context, int index) {
         if (player!=null){
             player.stop();
             player.release();
@@ -472,7 +472,7 @@ public class Myreceiver extends BroadcastReceiver{
         }
         // MediaPlayer.create returns an already prepared player for the raw resource, so start can
         // follow immediately.
-        player=MediaPlayer.create(context,num[i]);
+        player=MediaPlayer.create(context,num[index]);
         player.start();
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

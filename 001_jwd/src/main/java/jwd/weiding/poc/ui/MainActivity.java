@@ -729,8 +729,8 @@ public class MainActivity extends MyTitleFragmentActivity {
         PTTService.sendEmptyMessage(Constants.Heartbeat.TYPE_START_SERVICE_FOREGROUND);
     }
 
-    public void setCreateMode(boolean b) {
-        this.createMode = b;
+    public void setCreateMode(boolean createMode) {
+        this.createMode = createMode;
     }
 
 

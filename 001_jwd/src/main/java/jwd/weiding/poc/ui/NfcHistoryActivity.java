@@ -305,13 +305,13 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public Object getItem(int i) {
-            return datas == null ? null : datas.get(i);
+        public Object getItem(int position) {
+            return datas == null ? null : datas.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override

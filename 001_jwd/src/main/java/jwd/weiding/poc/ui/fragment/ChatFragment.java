@@ -828,7 +828,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
         });
     }
 
-    private GridView getGridView(int i) {
+    private GridView getGridView(int page) {
         GridView gv = new GridView(getActivity());
         gv.setNumColumns(7);
         gv.setSelector(new ColorDrawable(Color.TRANSPARENT));
@@ -839,7 +839,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener,
         gv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         gv.setGravity(Gravity.CENTER);
-        gv.setAdapter(new FaceAdapter(getActivity(), i));
+        gv.setAdapter(new FaceAdapter(getActivity(), page));
         gv.setOnTouchListener(forbidenScroll());
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

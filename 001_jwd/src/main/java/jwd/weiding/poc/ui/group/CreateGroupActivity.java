@@ -234,7 +234,7 @@ public class CreateGroupActivity extends MyTitleActivity implements View.OnClick
 		builder.setPositiveButton(getResources().getString(R.string.login_yes),
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dialogInterface, int i) {
+					public void onClick(DialogInterface dialogInterface, int which) {
 						String name = groupName;
 						// An empty or whitespace-only entry falls back to the generated default
 						// name.
