@@ -73,7 +73,7 @@ class ScreenRoutes {
                         .filter(r -> r.getLongValue("clienttime") >= sday && r.getLongValue("clienttime") <= eday)
                         .sorted((a, b) -> Long.compare(b.getLongValue("clienttime"), a.getLongValue("clienttime")))
                         .skip(from).limit(num)
-                        .map(r -> ((JSONObject) r.clone()).fluentRemove("userId"))
+                        .map(r -> r.clone().fluentRemove("userId"))
                         .collect(Collectors.toList());
             }
             return page.isEmpty() ? null : page;

@@ -2,14 +2,13 @@ package com.google.android.tts.dispatch;
 
 import com.google.common.cache.Weigher;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 class SynthesisCache$SizeWeigher implements Weigher<SynthesisCache$SynthesisKey, SynthesisCache$SynthesisValue> {
     @Override
     public int weigh(SynthesisCache$SynthesisKey key, SynthesisCache$SynthesisValue value) {
         int sizeInBytes = 0;
-        Iterator it = ((ArrayList) value.getAudioBytes()).iterator();
+        Iterator it = value.getAudioBytes().iterator();
         while (it.hasNext()) {
             sizeInBytes += ((byte[]) it.next()).length;
         }

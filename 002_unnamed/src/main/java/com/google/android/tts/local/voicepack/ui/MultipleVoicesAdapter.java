@@ -85,7 +85,7 @@ public class MultipleVoicesAdapter extends BaseAdapter {
         ImageView entryCancelDownloadButton =
                 (ImageView) view.findViewById(R.id.voice_entry_cancel_download_button);
         ImageView entryDeleteButton = (ImageView) view.findViewById(R.id.voice_entry_delete_button);
-        View entryDivider = (View) view.findViewById(R.id.voice_entry_divider);
+        View entryDivider = view.findViewById(R.id.voice_entry_divider);
         LinearLayout entryClickLayout = (LinearLayout) view.findViewById(R.id.voice_entry);
 
         // Rows are numbered from 1 by list position; indexOf uses equals, so equal entries share
