@@ -13,7 +13,7 @@ public final class DeviceProtectedStorage {
      * Device protected storage, where the settings are kept for direct boot, exists from API 24.
      */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     /**

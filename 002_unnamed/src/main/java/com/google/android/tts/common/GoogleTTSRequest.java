@@ -303,7 +303,7 @@ public class GoogleTTSRequest {
         ? voiceName.substring(0, voiceName.lastIndexOf('-')) : voiceName;
   }
 
-  @TargetApi(21)  // for Build.VERSION_CODES.LOLLIPOP
+  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
   private String getListedVoiceName() {
     // An override name wins even when suppression is set. Before API 21 SynthesisRequest has no
     // voice name, so null is returned.

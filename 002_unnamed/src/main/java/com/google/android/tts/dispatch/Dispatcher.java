@@ -70,7 +70,7 @@ public class Dispatcher {
     private SynthesisDescription dispatchOnHiddenApi(GoogleTTSRequest request, boolean downloadAllowed) {
         SynthesisDescription result = null;
         Locale locale;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Log.w(TAG, "The requested voice is not available on this API level");
             request.setGoogleOnlyVoiceNameToNull();
             result = dispatch(request, downloadAllowed);

@@ -96,7 +96,7 @@ public class GoogleTTSServiceImpl {
         performanceTracker.receivedRequest();
 
         if (DBG) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Log.v(TAG, "Synthesis request for locale " + request.getLanguage() + "-"
                         + request.getCountry() + " and name " + request.getVoiceName());
             } else {
@@ -110,7 +110,7 @@ public class GoogleTTSServiceImpl {
         boolean isDevFromGoogle = false;
         // getCallerUid() exists only from API 19. Below that, or without a metadata manager, both
         // caller flags stay false.
-        if (Build.VERSION.SDK_INT >= 19 && mVoiceMetadataListManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && mVoiceMetadataListManager != null) {
             isCallerGoogle = DeviceUtil.isUidFromGivenAppIdentifiers(
                 mContext.getPackageManager(),
                 mVoiceMetadataListManager.getGoogleAppIdentifiers(),
@@ -164,7 +164,7 @@ public class GoogleTTSServiceImpl {
         // error() exists.
         if (description == null) {
             Log.w(TAG, "No voice found for this request");
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 callback.error(TextToSpeech.ERROR);
             } else {
                 callback.error();

@@ -90,7 +90,7 @@ public class TtsConfigImpl implements TtsConfig{
   public TtsConfigImpl(Context ctx) {
     mContext = ctx;
     // The settings screen keeps its preferences in device protected storage where there is one.
-    mPreferences = PreferenceManager.getDefaultSharedPreferences(Build.VERSION.SDK_INT >= 24
+    mPreferences = PreferenceManager.getDefaultSharedPreferences(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
         ? ctx.createDeviceProtectedStorageContext() : ctx);
     // Only reached when one is null, so checkNotNull throws NullPointerException here, before the
     // receiver is registered.
@@ -321,7 +321,7 @@ public class TtsConfigImpl implements TtsConfig{
    */
   @Override
   public void moveToDeviceProtectedStorage() {
-    if (Build.VERSION.SDK_INT >= 24 && !mContext.isDeviceProtectedStorage()
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !mContext.isDeviceProtectedStorage()
         && !PreferenceManager.getDefaultSharedPreferences(mContext).getAll().isEmpty()) {
       mContext.createDeviceProtectedStorageContext().moveSharedPreferencesFrom(
           mContext, PreferenceManager.getDefaultSharedPreferencesName(mContext));

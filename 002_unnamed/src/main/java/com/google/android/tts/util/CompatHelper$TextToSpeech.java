@@ -12,6 +12,6 @@ public class CompatHelper$TextToSpeech {
 	static
 	{
 		// TextToSpeech.STOPPED only exists from API 21 on.
-		STOPPED = (Build.VERSION.SDK_INT >= 21) ? android.speech.tts.TextToSpeech.STOPPED : -2;
+		STOPPED = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) ? android.speech.tts.TextToSpeech.STOPPED : -2;
 	}
 }

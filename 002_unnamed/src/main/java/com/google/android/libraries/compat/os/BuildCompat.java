@@ -12,6 +12,6 @@ public class BuildCompat
   public static boolean isAtLeastNougat()
   {
     // API level 24 is Android 7.0 Nougat.
-    return Build.VERSION.SDK_INT >= 24;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
   }
 }

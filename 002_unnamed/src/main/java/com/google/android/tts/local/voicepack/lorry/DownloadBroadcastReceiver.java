@@ -36,7 +36,7 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
       long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
 
       // JobScheduler exists only from API 21, so older releases start the unpack service directly.
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
         Log.d(logTag, "Schedule processing voice download");
 

@@ -145,7 +145,7 @@ public class LorryVoiceDataDownloader implements VoiceDataDownloaderInterface {
          * download is not allowed over the currently metered network, its notification
          * is hidden.
          */
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Type 1 (interactive) may always use metered networks. Other types may use them only
             // when the Wi-Fi-only setting is off.
             boolean allowedOverMobile =

@@ -2,6 +2,7 @@ package com.google.android.tts.local.voicepack.ui;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
@@ -18,7 +19,7 @@ import java.util.Set;
 /**
  * Class to manage TTS service calls using the locale and voice info
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class TextToSpeechSample extends TextToSpeechSampleBase implements TextToSpeech.OnInitListener {
     private TextToSpeech mTts;
 
