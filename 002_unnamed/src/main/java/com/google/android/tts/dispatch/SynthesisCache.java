@@ -1,6 +1,7 @@
 package com.google.android.tts.dispatch;
 
 import android.speech.tts.SynthesisCallback;
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import com.google.android.tts.common.GoogleTTSRequest;
@@ -43,7 +44,7 @@ public class SynthesisCache {
         // Returns false on a miss or a failed start; done() is only reached after a successful
         // start.
         int statusCode = callback.start(value.getSampleRateInHz(), value.getAudioFormat(), value.getChannelCount());
-        if (statusCode != 0) {
+        if (statusCode != TextToSpeech.SUCCESS) {
             new StringBuilder(49).append("callback.start() returned error code: ").append(statusCode);
             return false;
         }
@@ -61,9 +62,9 @@ public class SynthesisCache {
                 int bytesStatus = callback.audioAvailable(data, 0, data.length);
                 // Any non-zero status ends the stream. done() is still called after every break,
                 // and true is returned even if playback stopped early.
-                if (bytesStatus == -2) {
+                if (bytesStatus == TextToSpeech.STOPPED) {
                     break;
-                } else if (bytesStatus != 0) {
+                } else if (bytesStatus != TextToSpeech.SUCCESS) {
                     new StringBuilder(71).append("streamCachedRequest call to callback.audioAvailable failed: ").append(bytesStatus);
                     break;
                 }

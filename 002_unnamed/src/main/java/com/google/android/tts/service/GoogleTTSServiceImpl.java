@@ -209,12 +209,12 @@ public class GoogleTTSServiceImpl {
             result = mNetworkSynthesizer.synthesize(googleTTSRequest, description.voice,
                     callbackWrapper, performanceTracker);
             // If the result is not successful, try to fall back to a local voice for this
-            // request. Results -1 and -2 do not fall back.
+            // request. Results ERROR and STOPPED do not fall back.
             boolean shouldFallbackToLocal =
                     result != TextToSpeech.SUCCESS &&
-                    result != -2 &&
-                    result != -1;
-            // Fallback runs only for network failures other than -1 and -2, and only when dispatch
+                    result != TextToSpeech.STOPPED &&
+                    result != TextToSpeech.ERROR;
+            // Fallback runs only for other network failures, and only when dispatch
             // supplied a local voice. The fallback writes into the same wrapper.
             InternalVoice localFallback = description.localFallback;
             if (shouldFallbackToLocal && localFallback != null) {
@@ -234,9 +234,9 @@ public class GoogleTTSServiceImpl {
             }
         }
 
-        // A result of -2 gets no callback calls here: neither done() nor error() is sent, nothing
+        // A STOPPED result gets no callback calls here: neither done() nor error() is sent, nothing
         // is cached, and analytics still records the request.
-        if (result == -2) {
+        if (result == TextToSpeech.STOPPED) {
           // Do nothing in this case.
         } else if (result == TextToSpeech.SUCCESS) {
             // done() is called before the streamed buffers are read, so the wrapper has already
@@ -250,19 +250,19 @@ public class GoogleTTSServiceImpl {
                 mSynthesisCache.onInsert(googleTTSRequest, voiceName, audioBuffers,
                         22050, // sample rate
                         AudioFormat.ENCODING_PCM_16BIT,
-                        1); // num channels
+                        CHANNEL_COUNT); // num channels
             } else {
                 // This is also logged when the wrapper kept no buffers or the request opts out of
                 // caching, not only for network results.
                 Log.w(TAG, "Did not cache successful synthesis request.");
             }
         } else {
-            // A result of -1 completes the request without reporting an error.
-            if (result != -1) {
+            // A result of ERROR completes the request without reporting an error.
+            if (result != TextToSpeech.ERROR) {
                 Log.e(TAG, "Synthesis failure with error status code: " + result);
                 callbackWrapper.error(result);
             }
-            // done() is sent for every failure, including -1. That result just skips error().
+            // done() is sent for every failure, including ERROR. That result just skips error().
             callbackWrapper.done();
         }
         performanceTracker.endRequest();

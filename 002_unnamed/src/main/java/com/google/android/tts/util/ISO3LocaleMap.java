@@ -151,14 +151,14 @@ public final class ISO3LocaleMap<T> {
     if (country != null && !country.isEmpty()) {
       ISO3Locale userLocale = new ISO3Locale(language, country);
       if (mLocaleToEntry.containsKey(userLocale)) {
-        return 1;
+        return TextToSpeech.LANG_COUNTRY_AVAILABLE;
       }
     }
 
     // Also the fallback when the country has no exact match. Such a locale reports 0, not 1.
     ISO3Locale userLocale = new ISO3Locale(language);
     if (mLocaleToEntry.containsKey(userLocale)) {
-      return 0;
+      return TextToSpeech.LANG_AVAILABLE;
     }
 
     return TextToSpeech.LANG_NOT_SUPPORTED;
