@@ -665,7 +665,8 @@ public class VoiceDataManager implements VoicesManager {
                 // vm is non-null here, because shouldDownload is set only in the obsolete branch.
                 VoiceMetadata newVoice = allVoicesMetadata.firstByName(vm.name);
                 if (newVoice != null) {
-                    mVoiceDataDownloader.downloadVoice(newVoice, 3);
+                    mVoiceDataDownloader.downloadVoice(newVoice,
+                            VoiceDataDownloaderInterface.DOWNLOAD_TYPE_UPDATE);
                 } else {
                     // If we are scheduling to download an obsolete voice,
                     // we should have a newer version to download.

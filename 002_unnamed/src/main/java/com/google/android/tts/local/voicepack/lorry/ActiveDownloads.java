@@ -2,6 +2,8 @@ package com.google.android.tts.local.voicepack.lorry;
 
 import android.util.Log;
 
+import com.google.android.tts.local.voicepack.VoiceDataDownloaderInterface;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -220,9 +222,9 @@ public class ActiveDownloads {
                         // anything else gives 2, so "42_true" becomes id 42, type 1.
                         boolean isInteractive = Boolean.parseBoolean(parts[1]);
                         if (isInteractive) {
-                            mDownloadType = 1;
+                            mDownloadType = VoiceDataDownloaderInterface.DOWNLOAD_TYPE_USER_INITIATED;
                         } else {
-                            mDownloadType = 2;
+                            mDownloadType = VoiceDataDownloaderInterface.DOWNLOAD_TYPE_AUTO;
                         }
                     } catch (NumberFormatException ex) {
                         throw new IllegalArgumentException("Couldn't create " +
@@ -232,7 +234,7 @@ public class ActiveDownloads {
                 }
             } else {
                 // A missing type defaults to 2, so "42" parses as id 42, type 2.
-                mDownloadType = 2;
+                mDownloadType = VoiceDataDownloaderInterface.DOWNLOAD_TYPE_AUTO;
             }
         }
 

@@ -17,6 +17,7 @@ import com.google.android.tts.local.voicepack.VoiceDataDownloaderInterface;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
 import com.google.android.tts.local.voicepack.ui.VoicePackEntry;
 import com.google.android.tts.service.analytics.AnalyticsInterface;
+import com.google.android.tts.service.analytics.nano.AnalyticsProto.VoicePackDownload.VoicePackDownloadType;
 import com.google.android.tts.settings.TtsConfig;
 
 import java.io.File;
@@ -149,7 +150,7 @@ public class LorryVoiceDataDownloader implements VoiceDataDownloaderInterface {
             // Type 1 (interactive) may always use metered networks. Other types may use them only
             // when the Wi-Fi-only setting is off.
             boolean allowedOverMobile =
-                    ((downloadType == 1) ||
+                    ((downloadType == DOWNLOAD_TYPE_USER_INITIATED) ||
                             !mConfig.getWifiOnly());
             downloadRequest.setAllowedOverMetered(allowedOverMobile);
 
@@ -395,14 +396,14 @@ public class LorryVoiceDataDownloader implements VoiceDataDownloaderInterface {
         // Analytics uses the two main codes swapped: engine 1 (interactive) becomes 2 and engine 2
         // (background) becomes 1. Type 3 passes through unchanged, and any other value becomes 0.
         switch (dlType) {
-            case 1:
-                return 2;
-            case 2:
-                return 1;
-            case 3:
-                return 3;
+            case DOWNLOAD_TYPE_USER_INITIATED:
+                return VoicePackDownloadType.TYPE_USER_INITIATED;
+            case DOWNLOAD_TYPE_AUTO:
+                return VoicePackDownloadType.TYPE_AUTO;
+            case DOWNLOAD_TYPE_UPDATE:
+                return VoicePackDownloadType.TYPE_UPDATE;
             default:
-                return 0;
+                return VoicePackDownloadType.TYPE_UNKNOWN;
         }
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.tts.R;
+import com.google.android.tts.local.voicepack.VoiceDataDownloaderInterface;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata;
 import com.google.android.tts.service.GoogleTTSContext;
 import com.google.android.tts.util.HashHelper;
@@ -103,7 +104,8 @@ public class ProcessVoicePackTask implements Runnable {
 
         // At this point the unpacking process has succeeded.
         // For this download type, make the voice the default for its locales.
-        if (state.downloadInfo.downloadType == 1) {
+        if (state.downloadInfo.downloadType
+                == VoiceDataDownloaderInterface.DOWNLOAD_TYPE_USER_INITIATED) {
             for (String locale : voiceMetadata.locales) {
                 mApp.getTtsConfig().setDefaultVoiceName(locale, state.downloadInfo.mVoiceName);
             }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
+import com.google.android.tts.local.voicepack.VoiceDataDownloaderInterface;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
 import com.google.android.tts.local.voicepack.VoiceDataManager.InstalledVoicePackInfo;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata;
@@ -65,7 +66,8 @@ public class VoiceDataUpdater implements VoiceMetadataListManager.ChangeListener
                 if (isNewerMetadata(info.getVoiceMetadata(), newVoice)) {
                     Log.i(TAG, "Requesting update for " + info.getName() + "from revision " +
                             info.getRevision() + " to " + newVoice.revision);
-                    mVoiceDataDownloader.downloadVoice(newVoice, 3);
+                    mVoiceDataDownloader.downloadVoice(newVoice,
+                            VoiceDataDownloaderInterface.DOWNLOAD_TYPE_UPDATE);
                 }
             }
         }

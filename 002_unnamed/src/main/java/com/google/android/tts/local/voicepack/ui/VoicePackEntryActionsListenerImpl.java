@@ -51,7 +51,8 @@ public class VoicePackEntryActionsListenerImpl implements VoicePackEntryActionsL
         if (!mVoiceDataManager.enoughFreeSpaceForInstall(voiceMetadata)) {
             Toast.makeText(mContext, R.string.voice_pack_not_enough_space, Toast.LENGTH_LONG).show();
         } else {
-            mVoiceDataDownloader.downloadVoice(voiceMetadata, 1);
+            mVoiceDataDownloader.downloadVoice(voiceMetadata,
+                    VoiceDataDownloaderInterface.DOWNLOAD_TYPE_USER_INITIATED);
             downloading = true;
         }
         return downloading;
