@@ -33,13 +33,12 @@ public final class SendFeedbackClickListener implements Preference.OnPreferenceC
         report = FeedbackReport.with(report, false);
         report = FeedbackReport.with(report, (FeedbackAttachment) null);
         final FeedbackReport build = FeedbackReport.with(report, (FeedbackCallback) null);
-        // The report is built either way. When feedback is off, the user gets only a short toast,
-        // since 0 is Toast.LENGTH_SHORT.
+        // The report is built either way. When feedback is off, the user gets only a short toast.
         if (this.fragment.connected) {
             FeedbackSubmitter.submit(this.fragment.apiClient, build);
         }
         else {
-            Toast.makeText(this.fragment.getActivity(), R.string.feedback_failed, 0).show();
+            Toast.makeText(this.fragment.getActivity(), R.string.feedback_failed, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -82,7 +82,7 @@ class HttpHelper {
             }
             // getResponseCode returns -1 on HttpURLConnections if the response is invalid
             // or an exception occured.
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 // Any status other than 200, including -1 for an invalid reply, closes the
                 // connection and yields null. A non-null result is therefore always a connected
                 // 200 response.

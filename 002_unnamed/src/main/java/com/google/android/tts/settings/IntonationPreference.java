@@ -49,7 +49,7 @@ public class IntonationPreference extends ListPreference {
         for (int i = 0; i < entries.length; i++) {
             // The item id is the entry index, so a selection maps back to its position in
             // getEntries().
-            MenuItem menuItem = menu.add(1, i, 0, entries[i]);
+            MenuItem menuItem = menu.add(1, i, Menu.NONE, entries[i]);
             // Checks the item whose title equals the current entry; if labels are duplicated,
             // every match is checked.
             menuItem.setChecked(menuItem.getTitle().equals(getEntry()));

@@ -56,7 +56,7 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
 
         int res = jobScheduler.schedule(myJob);
         // Anything other than RESULT_SUCCESS is only logged; the download is not retried.
-        if (res <= 0) {
+        if (res <= JobScheduler.RESULT_FAILURE) {
           Log.e(logTag, "Failed to schedule voice processing");
         }
       } else {
