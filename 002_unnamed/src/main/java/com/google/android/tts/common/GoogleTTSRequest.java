@@ -10,6 +10,7 @@ import android.util.Base64;
 
 import com.google.android.tts.common.locales.ISO3Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice.VoiceType;
 import com.google.android.tts.util.VoiceConstants;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.speech.patts.markup.nano.PhoneticartsMarkup;
@@ -347,7 +348,7 @@ public class GoogleTTSRequest {
    * Voice type 1 (HMM) is the configured voice type.
    */
   public boolean preferHMM() {
-    return mVoicesType == 1;
+    return mVoicesType == VoiceType.TYPE_HMM;
   }
 
   public boolean fromOverrideUserPreferenceApp() {

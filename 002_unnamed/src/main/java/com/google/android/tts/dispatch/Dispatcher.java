@@ -7,6 +7,7 @@ import com.google.android.tts.common.GoogleTTSRequest;
 import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.android.tts.dispatch.common.InternalVoice;
 import com.google.android.tts.dispatch.common.SynthesisDescription;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice.VoiceType;
 import com.google.android.tts.settings.TtsConfig;
 import com.google.common.base.Preconditions;
 
@@ -196,7 +197,7 @@ public class Dispatcher {
                 totalScore += 4;
             }
             // preferHMM wants voice type 1; otherwise type 2 earns the bonus.
-            int desiredVoiceType = request.preferHMM() ? 1 : 2;
+            int desiredVoiceType = request.preferHMM() ? VoiceType.TYPE_HMM : VoiceType.TYPE_LSTM;
             if (voice.getVoiceType() == desiredVoiceType) {
                 totalScore += 2;
             }

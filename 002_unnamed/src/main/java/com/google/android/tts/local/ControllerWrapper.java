@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.android.tts.dispatch.common.InternalVoice;
 import com.google.android.tts.local.greco3.AndroidTtsController;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice.VoiceType;
 import com.google.android.tts.service.analytics.PerformanceTracker;
 import com.google.common.base.Preconditions;
 import com.google.speech.tts.engine.BufferedTtsState;
@@ -62,7 +63,7 @@ public class ControllerWrapper {
      * Returns 0 when no voice has been loaded yet.
      */
     public int getCurrentVoiceType() {
-        return (mCurrentVoice != null) ? mCurrentVoice.getVoiceType() : 0;
+        return (mCurrentVoice != null) ? mCurrentVoice.getVoiceType() : VoiceType.TYPE_UNKNOWN;
     }
 
     /**

@@ -110,7 +110,7 @@ public class LocalLegacyVoiceResolver {
                 // A voice is a default voice when its metadata has no tag or tag 1.  The default
                 // map ignores user preferences.
                 boolean isDefaultVoice = voice.getVoiceMetadata().tag == null
-                        || voice.getVoiceMetadata().tag.intValue() == 1;
+                        || voice.getVoiceMetadata().tag.intValue() == VoiceMetadata.VoiceTag.TAG_DEFAULT;
                 // Weights run from 0 to 3. The user's voice in the preferred locale gets 3, a
                 // preferred locale alone gets 2, the user's voice alone gets 1, and anything else
                 // gets 0. The score is 1 only for the user's voice.

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.android.tts.common.ConvertHelper;
 import com.google.android.tts.common.GoogleTTSRequest;
 import com.google.android.tts.dispatch.common.InternalVoice;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice.VoiceType;
 import com.google.android.tts.service.PattsJniLoader;
 import com.google.android.tts.service.analytics.PerformanceTracker;
 import com.google.android.tts.util.MarkupGenerator;
@@ -201,7 +202,7 @@ public class LocalSynthesizer {
 
         // Type-2 voices never get a duration multiplier below MIN_LSTM_DURATION_MULTIPLIER,
         // however fast the requested rate is.
-        if (voiceType == 2 && durationMultiplier < MIN_LSTM_DURATION_MULTIPLIER) {
+        if (voiceType == VoiceType.TYPE_LSTM && durationMultiplier < MIN_LSTM_DURATION_MULTIPLIER) {
             durationMultiplier = MIN_LSTM_DURATION_MULTIPLIER;
         }
 

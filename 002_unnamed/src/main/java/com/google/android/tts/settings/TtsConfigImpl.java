@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.google.android.gsf.Gservices;
 import com.google.android.tts.R;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice.VoiceType;
 import com.google.android.tts.util.CompatHelper;
 import com.google.common.base.Preconditions;
 
@@ -264,23 +265,23 @@ public class TtsConfigImpl implements TtsConfig{
       // The voice type is stored as a string, not an int; see setVoicesType.
       String valueStr = mPreferences.getString(SettingsKeys.VOICES_TYPE, "");
       if (valueStr.isEmpty()) {
-        return 1;
+        return VoiceType.TYPE_HMM;
       }
       try {
         int value = Integer.parseInt(valueStr);
-        if (value == 1 || value == 2) {
+        if (value == VoiceType.TYPE_HMM || value == VoiceType.TYPE_LSTM) {
           return value;
         }
       } catch (NumberFormatException e) {
         Log.e(TAG, "Failed to parse value of " + SettingsKeys.VOICES_TYPE
             + " , expected integer, got: " + valueStr);
-        return 1;
+        return VoiceType.TYPE_HMM;
       }
       // Reached only for parseable integers other than 1 or 2.
       Log.w(TAG, "Unknown voice type in preferenes, using HMM");
-      return 1;
+      return VoiceType.TYPE_HMM;
     }
-    return 1;
+    return VoiceType.TYPE_HMM;
   }
 
   @Override
@@ -288,7 +289,7 @@ public class TtsConfigImpl implements TtsConfig{
     // On ARM without NEON, 1 is always stored. On any other ABI the stored value is kept, but
     // getVoicesType still returns 1.
     if (CompatHelper.IS_ARM && !CompatHelper.HAS_NEON) {
-      vType = 1;
+      vType = VoiceType.TYPE_HMM;
     }
     SharedPreferences.Editor editor = mPreferences.edit();
     editor.putString(SettingsKeys.VOICES_TYPE, Integer.toString(vType));

@@ -208,7 +208,7 @@ public class VoiceDataManager implements VoicesManager {
                 // types before the match.
                 if (voice.type == voiceType) {
                     // Return something sane if old voice.
-                    return voice.latency != null ? voice.latency : 300;
+                    return voice.latency != null ? voice.latency : VoiceMetadata.Latency.LATENCY_NORMAL;
                 }
             }
             throw new IllegalStateException("Voice " + mVoiceMetadata.name
@@ -225,7 +225,7 @@ public class VoiceDataManager implements VoicesManager {
                 }
                 if (voice.type == voiceType) {
                     // Return something sane if old voice.
-                    return voice.quality != null ? voice.quality : 300;
+                    return voice.quality != null ? voice.quality : VoiceMetadata.Quality.QUALITY_NORMAL;
                 }
             }
             throw new IllegalStateException("Voice " + mVoiceMetadata.name
@@ -471,7 +471,7 @@ public class VoiceDataManager implements VoicesManager {
         String lstmBenchmarkVoiceName = "en-us-x-sfg";
         // search for appropriate voice in the voices bundle.
         Map<String, InstalledVoicePackInfo> map = new HashMap<>();
-        addVoicesFromApk(map, 2);
+        addVoicesFromApk(map, Voice.VoiceType.TYPE_LSTM);
         if (!map.containsKey(lstmBenchmarkVoiceName)) {
             for (Map.Entry<String, InstalledVoicePackInfo> desc : map.entrySet()) {
                 Log.i(TAG, "Voice name that is in the apk: " + desc.getKey());
@@ -817,7 +817,8 @@ public class VoiceDataManager implements VoicesManager {
                             if (loc.equals(curLocale)) {
                                 if (candidateDefault == null
                                         || installedVoiceInfo.mVoiceMetadata.tag == null
-                                        || installedVoiceInfo.mVoiceMetadata.tag == 1) {
+                                        || installedVoiceInfo.mVoiceMetadata.tag
+                                                == VoiceMetadata.VoiceTag.TAG_DEFAULT) {
                                     candidateDefault = installedVoiceInfo;
                                 }
                             }

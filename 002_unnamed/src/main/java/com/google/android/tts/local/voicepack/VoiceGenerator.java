@@ -8,6 +8,8 @@ import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.android.tts.dispatch.common.InternalVoice.InternalVoiceBuilder;
 import com.google.android.tts.local.voicepack.VoiceDataManager.InstalledVoicePackInfo;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice.VoiceType;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.VoiceTag;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -86,11 +88,11 @@ public class VoiceGenerator {
         // If embedded lstm is not installed, we don't have a path for it.
         final String localEmbeddedLstmAudioFilePath =
                 (installedVoicePackInfo != null) ?
-                        installedVoicePackInfo.getAbsoluteFilePath(2) : null;
+                        installedVoicePackInfo.getAbsoluteFilePath(VoiceType.TYPE_LSTM) : null;
 
         final String localHmmAudioFilePath =
                 (installedVoicePackInfo != null) ?
-                        installedVoicePackInfo.getAbsoluteFilePath(1) : null;
+                        installedVoicePackInfo.getAbsoluteFilePath(VoiceType.TYPE_HMM) : null;
 
         // Only the first locale decides, and it must exist; an empty locales array throws here.
         final boolean isDefaultVoiceForLanguage =
@@ -106,10 +108,10 @@ public class VoiceGenerator {
             // Voice type 2 is embedded LSTM, voice type 1 is embedded HMM.
             String internalVoiceName = null;
             String localAudioFilePath = null;
-            if (voice.type.intValue() == 2) {
+            if (voice.type.intValue() == VoiceType.TYPE_LSTM) {
                 internalVoiceName = voiceName + "-lstm" + "-embedded";
                 localAudioFilePath = localEmbeddedLstmAudioFilePath;
-            } else if (voice.type.intValue() == 1) {
+            } else if (voice.type.intValue() == VoiceType.TYPE_HMM) {
                 internalVoiceName = voiceName + "-hmm" + "-embedded";
                 localAudioFilePath = localHmmAudioFilePath;
             }
@@ -130,7 +132,7 @@ public class VoiceGenerator {
                     .available(localAudioFilePath != null)
                     .defaultLocales(voiceMetaData.bestEffortForLocale)
                     .defaultVoiceForLocale(voiceMetaData.tag == null
-                            || voiceMetaData.tag == 1)
+                            || voiceMetaData.tag == VoiceTag.TAG_DEFAULT)
                     .defaultVoiceForLanguage(isDefaultVoiceForLanguage)
                     .revision(voiceMetaData.revision)
                     .voiceType(voice.type)
@@ -162,9 +164,9 @@ public class VoiceGenerator {
                 String morphInternalVoiceName = voiceName + "#" + morphTargetName;
                 // A type-1 entry with any target aborts the whole metadata entry; the voices
                 // already added are discarded with it and nothing is cached.
-                if (voice.type.intValue() == 2) {
+                if (voice.type.intValue() == VoiceType.TYPE_LSTM) {
                     morphInternalVoiceName += "-lstm";
-                } else if (voice.type.intValue() == 1) {
+                } else if (voice.type.intValue() == VoiceType.TYPE_HMM) {
                     // HMM voices do not support selective morphing -- throw exception.
                     throw new IllegalStateException("HMM voices can not be morphed");
                 }
@@ -193,10 +195,10 @@ public class VoiceGenerator {
                 .available(true)
                 .defaultLocales(voiceMetaData.bestEffortForLocale)
                 .defaultVoiceForLocale(voiceMetaData.tag == null
-                        || voiceMetaData.tag == 1)
+                        || voiceMetaData.tag == VoiceTag.TAG_DEFAULT)
                 .defaultVoiceForLanguage(isDefaultVoiceForLanguage)
                 .revision(voiceMetaData.revision)
-                .voiceType(3)
+                .voiceType(VoiceType.TYPE_NETWORK)
                 .quality(valueOrDefault(voiceMetaData.networkQuality,
                         Voice.QUALITY_HIGH))
                 .latency(valueOrDefault(voiceMetaData.networkLatency,

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.android.tts.R;
 import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Gender;
 import com.google.common.base.Preconditions;
 
 /**
@@ -88,9 +89,9 @@ public class VoiceEntity {
             String gender;
             // Gender code 2 maps to male and 1 to female, the same mapping
             // VoicePackEntry.getDisplayName uses.
-            if (mVoiceMetadata.gender == 2) {
+            if (mVoiceMetadata.gender == Gender.GENDER_MALE) {
                 gender = context.getString(R.string.voice_pack_status_gender_male);
-            } else if (mVoiceMetadata.gender == 1) {
+            } else if (mVoiceMetadata.gender == Gender.GENDER_FEMALE) {
                 gender = context.getString(R.string.voice_pack_status_gender_female);
             } else {
                 gender = context.getString(R.string.voice_pack_status_gender_unknown);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Voice.VoiceType;
 import com.google.android.tts.service.GoogleTTSContext;
 import com.google.common.base.Preconditions;
 
@@ -55,9 +56,9 @@ public class VoiceEntityHelper {
         for (VoiceMetadataProto.VoiceMetadata.Voice voice : voiceMetadata.voice) {
             // Only voices of type 2 get target entries, and only when the configured voice type
             // is 2 too. Otherwise just the parent is returned.
-            if (voice.type == 2
+            if (voice.type == VoiceType.TYPE_LSTM
                     && ((GoogleTTSContext) context.getApplicationContext()).getTtsConfig()
-                            .getVoicesType() == 2
+                            .getVoicesType() == VoiceType.TYPE_LSTM
                     && voice.targetNames.length > 0) {
                 for (String targetName : voice.targetNames) {
                     // Target names build on the possibly locale-suffixed base, e.g. V|L#female_2.

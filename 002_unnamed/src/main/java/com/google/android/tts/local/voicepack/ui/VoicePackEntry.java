@@ -9,6 +9,7 @@ import com.google.android.tts.common.locales.ISO2Locale;
 import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.Gender;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -92,13 +93,13 @@ public final class VoicePackEntry {
 
         // Legacy checks come first, so a legacy voice gets the legacy label for its gender. Codes
         // 2 and 1 map to male and female, and any other value is unknown.
-        if (voiceMetadata.gender == 2 && isLegacy) {
+        if (voiceMetadata.gender == Gender.GENDER_MALE && isLegacy) {
             gender = context.getString(R.string.voice_pack_status_gender_male_legacy);
-        } else if (voiceMetadata.gender == 1 && isLegacy) {
+        } else if (voiceMetadata.gender == Gender.GENDER_FEMALE && isLegacy) {
             gender = context.getString(R.string.voice_pack_status_gender_female_legacy);
-        } else if (voiceMetadata.gender == 2) {
+        } else if (voiceMetadata.gender == Gender.GENDER_MALE) {
             gender = context.getString(R.string.voice_pack_status_gender_male);
-        } else if (voiceMetadata.gender == 1) {
+        } else if (voiceMetadata.gender == Gender.GENDER_FEMALE) {
             gender = context.getString(R.string.voice_pack_status_gender_female);
         } else {
             // unknown gender
@@ -216,7 +217,7 @@ public final class VoicePackEntry {
     public boolean isRemovable() {
         // An entry with no installed pack is never removable.
         return mInstalledVoicePackInfo != null
-                && mInstalledVoicePackInfo.mLocation == 2;
+                && mInstalledVoicePackInfo.mLocation == VoiceDataManager.VOICE_LOCATION_DATA;
     }
 
     /**

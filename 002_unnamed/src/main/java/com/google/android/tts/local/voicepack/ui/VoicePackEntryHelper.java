@@ -7,6 +7,7 @@ import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.android.tts.local.voicepack.VoiceDataDownloaderInterface;
 import com.google.android.tts.local.voicepack.VoiceDataManager;
 import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto;
+import com.google.android.tts.local.voicepack.nano.VoiceMetadataProto.VoiceMetadata.VoiceTag;
 import com.google.android.tts.settings.TtsConfig;
 
 import java.util.ArrayList;
@@ -118,18 +119,18 @@ public final class VoicePackEntryHelper {
                     if (voiceCounters == null || voiceCounters.installedCount <= 1) {
                         flags = 0;
                     } else {
-                        flags = 2;
+                        flags = VoicePackEntry.FLAG_ONE_OF_LOCALE_MANY_INSTALLED_VOICES;
                     }
                     if (voiceCounters != null && voiceCounters.availableCount > 1) {
-                        flags |= 1;
+                        flags |= VoicePackEntry.FLAG_ONE_OF_LOCALE_MANY_VOICES;
                     }
                     // The default voice is looked up per locale string, so a voice listed under
                     // several locales may carry bit 8 on only some of its entries.
                     if (voiceName.equals(ttsConfig.getDefaultVoiceName(locale.toString()))) {
-                        flags |= 8;
+                        flags |= VoicePackEntry.FLAG_DEFAULT_FOR_LOCALE;
                     }
                     if (vddi.isActiveDownload(voiceName)) {
-                        flags |= 16;
+                        flags |= VoicePackEntry.FLAG_DOWNLOADING;
                     }
                     arrayList.add(new VoicePackEntry(entryMetadata, installedInfo, flags, locale));
                 }
@@ -146,7 +147,7 @@ public final class VoicePackEntryHelper {
                 int compareTo = voicePackEntry.getVoiceMetadata().locales[0].compareTo(voicePackEntry2.getVoiceMetadata().locales[0]);
                 if (compareTo == 0) {
                     // Compare by voice tag
-                    compareTo = (voicePackEntry.getVoiceMetadata().tag == null ? 1 : voicePackEntry.getVoiceMetadata().tag.intValue()) - (voicePackEntry2.getVoiceMetadata().tag == null ? 1 : voicePackEntry2.getVoiceMetadata().tag.intValue());
+                    compareTo = (voicePackEntry.getVoiceMetadata().tag == null ? VoiceTag.TAG_DEFAULT : voicePackEntry.getVoiceMetadata().tag.intValue()) - (voicePackEntry2.getVoiceMetadata().tag == null ? VoiceTag.TAG_DEFAULT : voicePackEntry2.getVoiceMetadata().tag.intValue());
                     if (compareTo == 0) {
                         // Compare by voice name
                         return voicePackEntry.getVoiceMetadata().name.compareTo(voicePackEntry2.getVoiceMetadata().name);
