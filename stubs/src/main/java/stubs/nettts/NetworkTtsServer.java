@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -68,10 +69,10 @@ public class NetworkTtsServer {
         if (audio == null) {
             audio = ("no voice for " + language).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/plain");
-            exchange.sendResponseHeaders(400, audio.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_BAD_REQUEST, audio.length);
         } else {
             exchange.getResponseHeaders().set("Content-Type", "audio/speex; rate=16000");
-            exchange.sendResponseHeaders(200, audio.length == 0 ? -1 : audio.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, audio.length == 0 ? -1 : audio.length);
         }
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(audio);

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,7 +35,7 @@ public class FileServlets implements HttpHandler {
 	public void handle(HttpExchange ex) throws IOException {
 		String path = ex.getRequestURI().getPath();
 		byte[] reply;
-		int code = 200;
+		int code = HttpURLConnection.HTTP_OK;
 		if (path.endsWith("/UploadHandleServlet")) {
 			reply = upload(ex).getBytes(StandardCharsets.UTF_8);
 		} else {
@@ -44,7 +45,7 @@ public class FileServlets implements HttpHandler {
 			if (file != null && Files.exists(file)) {
 				reply = Files.readAllBytes(file);
 			} else {
-				code = 404;
+				code = HttpURLConnection.HTTP_NOT_FOUND;
 				reply = new byte[0];
 			}
 		}

@@ -17,6 +17,7 @@ package stubs.poc;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.net.HttpURLConnection;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,13 +185,13 @@ class MediaRoutes {
         String path = ex.getRequestURI().getPath();
         if ("PUT".equals(ex.getRequestMethod())) {
             files.put(path, ex.getRequestBody().readAllBytes());
-            ex.sendResponseHeaders(200, -1);
+            ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, -1);
         } else if (files.containsKey(path)) {
             byte[] data = files.get(path);
-            ex.sendResponseHeaders(200, data.length);
+            ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, data.length);
             ex.getResponseBody().write(data);
         } else {
-            ex.sendResponseHeaders(404, -1);
+            ex.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
         }
         ex.close();
     }

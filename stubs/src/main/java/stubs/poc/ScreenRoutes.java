@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -125,11 +126,11 @@ class ScreenRoutes {
                     out = in.readAllBytes();
                 }
             } else {
-                ex.sendResponseHeaders(404, -1);
+                ex.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
                 ex.close();
                 return;
             }
-            ex.sendResponseHeaders(200, out.length);
+            ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
             }

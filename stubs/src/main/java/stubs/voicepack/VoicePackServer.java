@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -48,7 +49,8 @@ public class VoicePackServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", ex -> {
             byte[] body = files.get(ex.getRequestURI().getPath().substring(1));
-            ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            ex.sendResponseHeaders(body == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK,
+                    body == null ? -1 : body.length);
             if (body != null) {
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(body);
