@@ -116,7 +116,7 @@ public class MultipleVoicesAdapter extends BaseAdapter {
                 entryDeleteButton.setVisibility(View.VISIBLE);
                 entryDeleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         VoicePackEntryListUIHelper.showUninstallWarning(mActivity, entry, mListener);
                     }
                 });
@@ -143,7 +143,7 @@ public class MultipleVoicesAdapter extends BaseAdapter {
             entryCancelDownloadButton.setVisibility(View.VISIBLE);
             entryCancelDownloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     mListener.onCancelDownloadClick(entry);
                 }
             });
@@ -152,7 +152,7 @@ public class MultipleVoicesAdapter extends BaseAdapter {
             entryDownloadButton.setVisibility(View.VISIBLE);
             entryDownloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     mListener.onDownloadClick(entry);
                 }
             });
