@@ -30,7 +30,7 @@ public final class VoicePackEntryHelper {
      * public voices, sorted by the voice's first metadata locale, then by tag, then by name. A
      * voice with no locale source is logged and skipped.
      */
-    public static List getAll(TtsConfig ttsConfig, VoiceDataManager voiceDataManager, VoiceDataDownloaderInterface vddi, int apkVersion) {
+    public static List getAll(TtsConfig ttsConfig, VoiceDataManager voiceDataManager, VoiceDataDownloaderInterface voiceDataDownloader, int apkVersion) {
         // Number of installed and available voices of a single locale.
         class VoiceCounters {
             int installedCount;
@@ -42,47 +42,47 @@ public final class VoicePackEntryHelper {
             }
         }
 
-        List arrayList = new ArrayList();
-        Map nameMap = vddi.getAllVoicesMetadata().selectForApkVersion(apkVersion).onlyNewestRevisions().onlyPublicVoices().getNameMap();
+        List entries = new ArrayList();
+        Map nameMap = voiceDataDownloader.getAllVoicesMetadata().selectForApkVersion(apkVersion).onlyNewestRevisions().onlyPublicVoices().getNameMap();
         Map availablePublicVoicesInfo = voiceDataManager.getAvailablePublicVoicesInfo();
         // The union makes sure a voice that is only installed, or only downloadable, still gets
         // entries.
-        Set hashSet = new HashSet(nameMap.keySet());
-        hashSet.addAll(availablePublicVoicesInfo.keySet());
-        Map hashMap = new HashMap();
+        Set voiceNames = new HashSet(nameMap.keySet());
+        voiceNames.addAll(availablePublicVoicesInfo.keySet());
+        Map countersByLocale = new HashMap();
         // The first pass only counts voices per locale. The flags set in the second pass need the
         // final totals, so the two loops can't be merged.
-        for (String voiceName : (Set<String>) hashSet) {
-            List list;
+        for (String voiceName : (Set<String>) voiceNames) {
+            List locales;
             VoiceMetadataProto.VoiceMetadata voiceMetadata = (VoiceMetadataProto.VoiceMetadata) nameMap.get(voiceName);
-            VoiceDataManager.InstalledVoicePackInfo avi = (VoiceDataManager.InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
+            VoiceDataManager.InstalledVoicePackInfo installedInfo = (VoiceDataManager.InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
             if (voiceMetadata != null) {
-                list = LocalesHelper.createFromMetadata(voiceMetadata);
-            } else if (avi == null) {
+                locales = LocalesHelper.createFromMetadata(voiceMetadata);
+            } else if (installedInfo == null) {
                 String tag = TAG;
                 String message = "Couldn't find locale of voice ";
                 voiceName = String.valueOf(voiceName);
                 Log.e(tag, voiceName.length() != 0 ? message.concat(voiceName) : new String(message));
                 continue;
             } else {
-                list = avi.mLocales;
+                locales = installedInfo.mLocales;
             }
-            for (ISO2Locale iSO2Locale : (List<ISO2Locale>) list) {
-                VoiceCounters voiceCounters = (VoiceCounters) hashMap.get(iSO2Locale);
+            for (ISO2Locale locale : (List<ISO2Locale>) locales) {
+                VoiceCounters voiceCounters = (VoiceCounters) countersByLocale.get(locale);
                 if (voiceCounters == null) {
                     // installedCount counts only voices found in availablePublicVoicesInfo.
                     // availableCount counts every voice that has a locale, whether installed or
                     // not.
-                    hashMap.put(iSO2Locale, new VoiceCounters(avi != null ? 1 : 0, 1));
+                    countersByLocale.put(locale, new VoiceCounters(installedInfo != null ? 1 : 0, 1));
                 } else {
                     int availableCount;
-                    voiceCounters.installedCount = (avi != null ? 1 : 0) + voiceCounters.installedCount;
+                    voiceCounters.installedCount = (installedInfo != null ? 1 : 0) + voiceCounters.installedCount;
                     availableCount = voiceCounters.availableCount;
                     voiceCounters.availableCount = availableCount + 1;
                 }
             }
         }
-        for (String voiceName : (Set<String>) hashSet) {
+        for (String voiceName : (Set<String>) voiceNames) {
             List locales;
             VoiceMetadataProto.VoiceMetadata entryMetadata;
             VoiceDataManager.InstalledVoicePackInfo installedInfo = (VoiceDataManager.InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
@@ -112,7 +112,7 @@ public final class VoicePackEntryHelper {
             } else {
                 for (ISO2Locale locale : (List<ISO2Locale>) locales) {
                     int flags;
-                    VoiceCounters voiceCounters = (VoiceCounters) hashMap.get(locale);
+                    VoiceCounters voiceCounters = (VoiceCounters) countersByLocale.get(locale);
                     // Bit 2 is set only when more than one installed voice shares this locale. Bit
                     // 1 is set when more than one voice of either kind does. For example, two
                     // installed voices and one downloadable voice for a locale give 2|1 = 3.
@@ -129,34 +129,34 @@ public final class VoicePackEntryHelper {
                     if (voiceName.equals(ttsConfig.getDefaultVoiceName(locale.toString()))) {
                         flags |= VoicePackEntry.FLAG_DEFAULT_FOR_LOCALE;
                     }
-                    if (vddi.isActiveDownload(voiceName)) {
+                    if (voiceDataDownloader.isActiveDownload(voiceName)) {
                         flags |= VoicePackEntry.FLAG_DOWNLOADING;
                     }
-                    arrayList.add(new VoicePackEntry(entryMetadata, installedInfo, flags, locale));
+                    entries.add(new VoicePackEntry(entryMetadata, installedInfo, flags, locale));
                 }
             }
         }
-        Collections.sort(arrayList, new Comparator() {
+        Collections.sort(entries, new Comparator() {
             @Override
-            public final int compare(Object obj, Object obj2) {
-                return compare((VoicePackEntry) obj, (VoicePackEntry) obj2);
+            public final int compare(Object first, Object second) {
+                return compare((VoicePackEntry) first, (VoicePackEntry) second);
             }
 
-            public final int compare(VoicePackEntry voicePackEntry, VoicePackEntry voicePackEntry2) {
+            public final int compare(VoicePackEntry first, VoicePackEntry second) {
                 // Compare by locale
-                int compareTo = voicePackEntry.getVoiceMetadata().locales[0].compareTo(voicePackEntry2.getVoiceMetadata().locales[0]);
-                if (compareTo == 0) {
+                int result = first.getVoiceMetadata().locales[0].compareTo(second.getVoiceMetadata().locales[0]);
+                if (result == 0) {
                     // Compare by voice tag
-                    compareTo = (voicePackEntry.getVoiceMetadata().tag == null ? VoiceTag.TAG_DEFAULT : voicePackEntry.getVoiceMetadata().tag.intValue()) - (voicePackEntry2.getVoiceMetadata().tag == null ? VoiceTag.TAG_DEFAULT : voicePackEntry2.getVoiceMetadata().tag.intValue());
-                    if (compareTo == 0) {
+                    result = (first.getVoiceMetadata().tag == null ? VoiceTag.TAG_DEFAULT : first.getVoiceMetadata().tag.intValue()) - (second.getVoiceMetadata().tag == null ? VoiceTag.TAG_DEFAULT : second.getVoiceMetadata().tag.intValue());
+                    if (result == 0) {
                         // Compare by voice name
-                        return voicePackEntry.getVoiceMetadata().name.compareTo(voicePackEntry2.getVoiceMetadata().name);
+                        return first.getVoiceMetadata().name.compareTo(second.getVoiceMetadata().name);
                     }
-                    return compareTo;
+                    return result;
                 }
-                return compareTo;
+                return result;
             }
         });
-        return arrayList;
+        return entries;
     }
 }
