@@ -83,13 +83,13 @@ public abstract class SpecificLocale {
     // country is present, so a variant with no country prints just the language.
     String ret = mLocale.getLanguage();
     if (!mLocale.getCountry().equals("")) {
-      String str = String.valueOf(ret);
-      String valueOf = String.valueOf(mLocale.getCountry());
-      ret = new StringBuilder(String.valueOf(str).length() + 1 + String.valueOf(valueOf).length()).append(str).append("-").append(valueOf).toString();
+      String language = String.valueOf(ret);
+      String country = String.valueOf(mLocale.getCountry());
+      ret = new StringBuilder(String.valueOf(language).length() + 1 + String.valueOf(country).length()).append(language).append("-").append(country).toString();
       if (!mLocale.getVariant().equals("")) {
-        String str2 = String.valueOf(ret);
-        String valueOf2 = String.valueOf(mLocale.getVariant());
-        ret = new StringBuilder(String.valueOf(str2).length() + 1 + String.valueOf(valueOf2).length()).append(str2).append("-").append(valueOf2).toString();
+        String languageAndCountry = String.valueOf(ret);
+        String variant = String.valueOf(mLocale.getVariant());
+        ret = new StringBuilder(String.valueOf(languageAndCountry).length() + 1 + String.valueOf(variant).length()).append(languageAndCountry).append("-").append(variant).toString();
       }
     }
     return ret;
