@@ -999,9 +999,9 @@ public final class LexiconProto extends GeneratedMessageLite
 					}
 				}
 
-				for (Iterator<LexiconProto.Spelling> iterator1 = getSList().iterator(); iterator1.hasNext();)
+				for (Iterator<LexiconProto.Spelling> iterator = getSList().iterator(); iterator.hasNext();)
 				{
-					LexiconProto.Spelling elem = iterator1.next();
+					LexiconProto.Spelling elem = iterator.next();
 					if (!elem.isInitialized())
 					{
 						return false;
@@ -1035,9 +1035,9 @@ public final class LexiconProto extends GeneratedMessageLite
 				output.writeMessage(2, elem);
 			}
 
-			for (Iterator<LexiconProto.Spelling> iterator1 = getSList().iterator(); iterator1.hasNext();)
+			for (Iterator<LexiconProto.Spelling> iterator = getSList().iterator(); iterator.hasNext();)
 			{
-				LexiconProto.Spelling elem = iterator1.next();
+				LexiconProto.Spelling elem = iterator.next();
 				output.writeMessage(3, elem);
 			}
 
@@ -1078,9 +1078,9 @@ public final class LexiconProto extends GeneratedMessageLite
 					size += CodedOutputStream.computeMessageSize(2, elem);
 				}
 
-				for (Iterator<LexiconProto.Spelling> iterator1 = getSList().iterator(); iterator1.hasNext();)
+				for (Iterator<LexiconProto.Spelling> iterator = getSList().iterator(); iterator.hasNext();)
 				{
-					LexiconProto.Spelling elem = iterator1.next();
+					LexiconProto.Spelling elem = iterator.next();
 					size += CodedOutputStream.computeMessageSize(3, elem);
 				}
 
@@ -1406,14 +1406,14 @@ public final class LexiconProto extends GeneratedMessageLite
 			}
 			for (Iterator<String> iterator = getOnsetList().iterator(); iterator.hasNext();)
 			{
-				String str = iterator.next();
-				output.writeString(3, str);
+				String onset = iterator.next();
+				output.writeString(3, onset);
 			}
 
-			for (Iterator<String> iterator1 = getCodaList().iterator(); iterator1.hasNext();)
+			for (Iterator<String> iterator = getCodaList().iterator(); iterator.hasNext();)
 			{
-				String str1 = iterator1.next();
-				output.writeString(4, str1);
+				String coda = iterator.next();
+				output.writeString(4, coda);
 			}
 
 		}
@@ -1442,8 +1442,8 @@ public final class LexiconProto extends GeneratedMessageLite
 				int dataSize = 0;
 				for (Iterator<String> iterator = getOnsetList().iterator(); iterator.hasNext();)
 				{
-					String str = iterator.next();
-					dataSize += CodedOutputStream.computeStringSizeNoTag(str);
+					String onset = iterator.next();
+					dataSize += CodedOutputStream.computeStringSizeNoTag(onset);
 				}
 
 				size += dataSize;
@@ -1452,10 +1452,10 @@ public final class LexiconProto extends GeneratedMessageLite
 				// "s" and "tr" give 2 + 3 = 5 data bytes plus 2 tag bytes, 7 bytes in all.
 				size += 1 * getOnsetList().size();
 				dataSize = 0;
-				for (Iterator<String> iterator1 = getCodaList().iterator(); iterator1.hasNext();)
+				for (Iterator<String> iterator = getCodaList().iterator(); iterator.hasNext();)
 				{
-					String str1 = iterator1.next();
-					dataSize += CodedOutputStream.computeStringSizeNoTag(str1);
+					String coda = iterator.next();
+					dataSize += CodedOutputStream.computeStringSizeNoTag(coda);
 				}
 
 				size += dataSize;
