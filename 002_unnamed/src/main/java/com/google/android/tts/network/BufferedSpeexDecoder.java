@@ -13,17 +13,17 @@ public class BufferedSpeexDecoder {
     private int inputBufferSize;
     private long handle = -1L;
 
-    private static native void native_destroy(long j);
+    private static native void native_destroy(long handle);
 
-    private static native int native_getChunk(long j, byte[] bArr, int i, int i2, byte[] bArr2, int i3);
+    private static native int native_getChunk(long handle, byte[] input, int offset, int length, byte[] output, int outputLength);
 
-    private static native int native_getInputFrameSize(long j);
+    private static native int native_getInputFrameSize(long handle);
 
-    private static native int native_getOutputFrameSize(long j);
+    private static native int native_getOutputFrameSize(long handle);
 
-    private static native long native_start(int i);
+    private static native long native_start(int sampleRateHz);
 
-    public final void initialize(SampleRate sampleRate, int i) {
+    public final void initialize(SampleRate sampleRate, int framesPerBuffer) {
         // The native side gets the rate in hertz and returns -1 on failure.
         this.handle = native_start(sampleRate.hertz);
         if (this.handle == -1L) {
@@ -36,12 +36,12 @@ public class BufferedSpeexDecoder {
         this.inputBufferSize = native_getInputFrameSize(this.handle) * 10;
     }
 
-    public final int readChunk(byte[] bArr, int i, int i2, byte[] bArr2) {
+    public final int readChunk(byte[] input, int offset, int length, byte[] output) {
         Preconditions.checkState(this.handle != -1L);
         // At most one input buffer's worth of bytes can be decoded per call.
-        Preconditions.checkArgument(i2 <= getInputBufferSize());
-        Preconditions.checkArgument(bArr2.length <= getOutputBufferSize());
-        return native_getChunk(this.handle, bArr, i, i2, bArr2, bArr2.length);
+        Preconditions.checkArgument(length <= getInputBufferSize());
+        Preconditions.checkArgument(output.length <= getOutputBufferSize());
+        return native_getChunk(this.handle, input, offset, length, output, output.length);
     }
 
     public final int getOutputBufferSize() {
