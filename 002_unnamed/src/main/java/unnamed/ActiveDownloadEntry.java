@@ -4,15 +4,15 @@ public final class ActiveDownloadEntry {
     public final long downloadId;
     public int downloadType;
 
-    public ActiveDownloadEntry(long j, int i) {
-        this.downloadId = j;
-        this.downloadType = i;
+    public ActiveDownloadEntry(long downloadId, int downloadType) {
+        this.downloadId = downloadId;
+        this.downloadType = downloadType;
     }
 
-    public ActiveDownloadEntry(String str) {
-        String[] split = str.split("_");
+    public ActiveDownloadEntry(String entryString) {
+        String[] split = entryString.split("_");
         if (split.length <= 0) {
-            throw new IllegalArgumentException(new StringBuilder(String.valueOf(str).length() + 76).append("Couldn't create ActiveDownloads.Entry from ").append(str).append(", not enough parts separated by _").toString());
+            throw new IllegalArgumentException(new StringBuilder(String.valueOf(entryString).length() + 76).append("Couldn't create ActiveDownloads.Entry from ").append(entryString).append(", not enough parts separated by _").toString());
         }
         try {
             this.downloadId = Long.parseLong(split[0]);
@@ -24,31 +24,31 @@ public final class ActiveDownloadEntry {
                     try {
                         this.downloadType = !Boolean.parseBoolean(split[1]) ? 2 : 1;
                         return;
-                    } catch (NumberFormatException e2) {
-                        throw new IllegalArgumentException(new StringBuilder(String.valueOf(str).length() + 72).append("Couldn't create ActiveDownloads.Entry from ").append(str).append(", couldn't parse downloadType").toString(), e2);
+                    } catch (NumberFormatException ex) {
+                        throw new IllegalArgumentException(new StringBuilder(String.valueOf(entryString).length() + 72).append("Couldn't create ActiveDownloads.Entry from ").append(entryString).append(", couldn't parse downloadType").toString(), ex);
                     }
                 }
             } else {
                 this.downloadType = 2;
             }
-        } catch (NumberFormatException e3) {
-            throw new IllegalArgumentException(new StringBuilder(String.valueOf(str).length() + 70).append("Couldn't create ActiveDownloads.Entry from ").append(str).append(", couldn't parse downloadId").toString());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException(new StringBuilder(String.valueOf(entryString).length() + 70).append("Couldn't create ActiveDownloads.Entry from ").append(entryString).append(", couldn't parse downloadId").toString());
         }
     }
 
     @Override
     public final String toString() {
-        String l = Long.toString(this.downloadId);
-        String num = Integer.toString(this.downloadType);
-        return new StringBuilder(String.valueOf(l).length() + 1 + String.valueOf(num).length()).append(l).append("_").append(num).toString();
+        String id = Long.toString(this.downloadId);
+        String type = Integer.toString(this.downloadType);
+        return new StringBuilder(String.valueOf(id).length() + 1 + String.valueOf(type).length()).append(id).append("_").append(type).toString();
     }
 
     @Override
     public final int hashCode() {
-        long j = this.downloadId;
-        int i = (int) (j ^ (j >>> 32));
-        long j2 = (long) this.downloadType;
-        return ((i + 31) * 31) + ((int) (j2 ^ (j2 >>> 32)));
+        long id = this.downloadId;
+        int idHash = (int) (id ^ (id >>> 32));
+        long type = (long) this.downloadType;
+        return ((idHash + 31) * 31) + ((int) (type ^ (type >>> 32)));
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class ActiveDownloadEntry {
         if (getClass() != obj.getClass()) {
             return false;
         }
-        ActiveDownloadEntry activeDownloadEntry = (ActiveDownloadEntry) obj;
-        if (this.downloadId != activeDownloadEntry.downloadId) {
+        ActiveDownloadEntry other = (ActiveDownloadEntry) obj;
+        if (this.downloadId != other.downloadId) {
             return false;
         }
-        return this.downloadType == activeDownloadEntry.downloadType;
+        return this.downloadType == other.downloadType;
     }
 }
