@@ -22,16 +22,16 @@ public final class BooleanCodec implements ValueCodec {
      * Only "true" in any case parses as true. For example, "TRUE" gives true, while "yes" or "1"
      * give false.
      */
-    public final Object parse(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        return Boolean.valueOf(Boolean.parseBoolean(str));
+    public final Object parse(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        return Boolean.valueOf(Boolean.parseBoolean(value));
     }
 
     /**
      * A value that is not a Boolean throws ClassCastException.
      */
-    public final String format(Object obj) {
-        return String.valueOf(((Boolean) obj).booleanValue());
+    public final String format(Object value) {
+        return String.valueOf(((Boolean) value).booleanValue());
     }
 
     public final String toString() {

@@ -21,16 +21,16 @@ public final class IntCodec implements ValueCodec {
     /**
      * Throws NumberFormatException for "", "1.5" or an out-of-range value such as "2147483648".
      */
-    public final Object parse(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        return Integer.valueOf(Integer.parseInt(str));
+    public final Object parse(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        return Integer.valueOf(Integer.parseInt(value));
     }
 
     /**
      * Accepts any Number and narrows it with intValue. For example, 2.9 gives "2".
      */
-    public final String format(Object obj) {
-        return String.valueOf(((Number) obj).intValue());
+    public final String format(Object value) {
+        return String.valueOf(((Number) value).intValue());
     }
 
     public final String toString() {

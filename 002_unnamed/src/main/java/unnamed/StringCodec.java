@@ -23,17 +23,17 @@ public final class StringCodec implements ValueCodec {
      * Returns the input unchanged, with no trimming or validation.
      */
     @Override // unnamed.ValueCodec
-    public final Object parse(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        return str;
+    public final Object parse(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        return value;
     }
 
     /**
      * A value that is not a String throws ClassCastException. Null passes through as null.
      */
     @Override // unnamed.ValueCodec
-    public final String format(Object obj) {
-        return (String) obj;
+    public final String format(Object value) {
+        return (String) value;
     }
 
     public final String toString() {

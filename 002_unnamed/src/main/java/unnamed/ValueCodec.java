@@ -6,7 +6,7 @@ package unnamed;
 public interface ValueCodec {
     Class getValueClass();
 
-    Object parse(String str);
+    Object parse(String value);
 
-    String format(Object obj);
+    String format(Object value);
 }
