@@ -4,17 +4,17 @@ package com.google.android.gms.tagmanager;
  * Logging sink with one method per Android log level.
  */
 interface Logger {
-    void d(String str);
+    void d(String message);
 
-    void e(String str);
+    void e(String message);
 
-    void e(String str, Throwable th);
+    void e(String message, Throwable t);
 
-    void i(String str);
+    void i(String message);
 
-    void v(String str);
+    void v(String message);
 
-    void w(String str);
+    void w(String message);
 
-    void w(String str, Throwable th);
+    void w(String message, Throwable t);
 }
