@@ -14,7 +14,7 @@ public final class ClampedOffsetMapper implements OffsetMapper
     }
     
     @Override
-    public final int mapOffset(final int n) {
-        return Math.min(n, this.max) + this.offset;
+    public final int mapOffset(final int position) {
+        return Math.min(position, this.max) + this.offset;
     }
 }

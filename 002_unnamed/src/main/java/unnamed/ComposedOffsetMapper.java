@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Applies inner first, then outer: outer(inner(n)).
+ * Applies inner first, then outer: outer(inner(position)).
  */
 public final class ComposedOffsetMapper implements OffsetMapper
 {
@@ -14,7 +14,7 @@ public final class ComposedOffsetMapper implements OffsetMapper
     }
     
     @Override
-    public final int mapOffset(final int n) {
-        return this.outer.mapOffset(this.inner.mapOffset(n));
+    public final int mapOffset(final int position) {
+        return this.outer.mapOffset(this.inner.mapOffset(position));
     }
 }

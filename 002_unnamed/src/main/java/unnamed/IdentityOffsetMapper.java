@@ -6,7 +6,7 @@ package unnamed;
 public final class IdentityOffsetMapper implements OffsetMapper
 {
     @Override
-    public final int mapOffset(final int n) {
-        return n;
+    public final int mapOffset(final int position) {
+        return position;
     }
 }

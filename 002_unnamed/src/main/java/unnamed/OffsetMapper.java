@@ -8,5 +8,5 @@ public interface OffsetMapper
 {
     public static final OffsetMapper IDENTITY = new IdentityOffsetMapper();
 
-    int mapOffset(int offSet);
+    int mapOffset(int position);
 }

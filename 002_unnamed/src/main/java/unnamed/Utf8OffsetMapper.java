@@ -16,62 +16,62 @@ public class Utf8OffsetMapper implements OffsetMapper
         Utf8OffsetMapper.UTF8 = Charset.forName("UTF-8");
     }
     
-    public Utf8OffsetMapper(final String s) {
+    public Utf8OffsetMapper(final String text) {
         final Charset utf8 = Utf8OffsetMapper.UTF8;
-        final byte[] bytes = s.getBytes(utf8);
-        final int n = bytes.length + 1;
-        this.offsets = new int[n];
-        int n2 = 0;
-        int n3 = 0;
-        while (n3 < s.length()) {
-            final int codePoint = s.codePointAt(n3);
+        final byte[] bytes = text.getBytes(utf8);
+        final int offsetCount = bytes.length + 1;
+        this.offsets = new int[offsetCount];
+        int byteIndex = 0;
+        int charIndex = 0;
+        while (charIndex < text.length()) {
+            final int codePoint = text.codePointAt(charIndex);
             // Number of UTF-8 bytes for this code point
-            int n4;
+            int byteCount;
             // For "aé😀" the byte lengths are 1, 2 and 4, so offsets is [0,1,1,2,2,2,2,4].
             if (codePoint > 2047) {
                 if (codePoint > 65535) {
-                    n4 = 4;
+                    byteCount = 4;
                 }
                 else if (Character.isSurrogate((char) codePoint)) {
-                    n4 = 1;
+                    byteCount = 1;
                 }
                 else {
-                    n4 = 3;
+                    byteCount = 3;
                 }
             }
             else if (codePoint > 127) {
-                n4 = 2;
+                byteCount = 2;
             }
             else {
-                n4 = 1;
+                byteCount = 1;
             }
-            for (int n5 = 0; n5 < n4; ++n5) {
-                this.offsets[n2] = n3;
-                ++n2;
+            for (int i = 0; i < byteCount; ++i) {
+                this.offsets[byteIndex] = charIndex;
+                ++byteIndex;
             }
             final int charCount = Character.charCount(codePoint);
-            int n6;
+            int lastCharIndex;
             // A supplementary code point takes two chars, so the index moves ahead by two.
             if (charCount == 2) {
-                n6 = n3 + 1;
+                lastCharIndex = charIndex + 1;
             }
             else {
-                n6 = n3;
+                lastCharIndex = charIndex;
             }
-            n3 = n6 + 1;
+            charIndex = lastCharIndex + 1;
         }
-        this.offsets[n2] = s.length();
+        this.offsets[byteIndex] = text.length();
     }
     
     @Override
-    public final int mapOffset(final int n) {
-        int n2;
-        if (n >= this.offsets.length) {
-            n2 = this.offsets.length - 1;
+    public final int mapOffset(final int byteOffset) {
+        int index;
+        if (byteOffset >= this.offsets.length) {
+            index = this.offsets.length - 1;
         }
         else {
-            n2 = n;
+            index = byteOffset;
         }
-        return this.offsets[n2];
+        return this.offsets[index];
     }
 }
