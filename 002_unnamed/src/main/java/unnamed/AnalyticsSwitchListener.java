@@ -21,9 +21,9 @@ public final class AnalyticsSwitchListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-        this.settings.setAnalyticsEnabled(b);
-        ((GoogleTTSContext) this.screen.getApplicationContext()).enableAnalytics(b);
-        this.screen.updateAnalyticsState(b);
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
+        this.settings.setAnalyticsEnabled(isChecked);
+        ((GoogleTTSContext) this.screen.getApplicationContext()).enableAnalytics(isChecked);
+        this.screen.updateAnalyticsState(isChecked);
     }
 }

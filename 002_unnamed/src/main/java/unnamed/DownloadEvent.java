@@ -6,7 +6,7 @@ package unnamed;
 public final class DownloadEvent {
     public long downloadId;
 
-    public DownloadEvent(long j) {
-        downloadId = j;
+    public DownloadEvent(long downloadId) {
+        this.downloadId = downloadId;
     }
 }

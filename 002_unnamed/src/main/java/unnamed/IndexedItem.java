@@ -7,7 +7,7 @@ final class IndexedItem {
     int count = 1;
     int index;
 
-    public IndexedItem(int i) {
-        this.index = i;
+    public IndexedItem(int index) {
+        this.index = index;
     }
 }

@@ -46,7 +46,7 @@ public class SynthesisStats {
      * Appends "Class:line:message" for a frame a fixed depth up the stack, joining entries with
      * "|". Calling this through an extra wrapper changes which frame is reported.
      */
-    public final void addTrace(final String s) {
+    public final void addTrace(final String message) {
         if (this.trace.length() != 0) {
             this.trace.append("|");
         }
@@ -57,10 +57,10 @@ public class SynthesisStats {
         final StringBuilder trace = this.trace;
         final String value = String.valueOf(simpleName);
         // Only an initial capacity; the builder grows if the line number needs more room.
-        final int length = value.length() + 13 + String.valueOf(s).length();
+        final int length = value.length() + 13 + String.valueOf(message).length();
         final StringBuilder sb = new StringBuilder(length);
         final StringBuilder append = sb.append(simpleName).append(":").append(lineNumber);
-        append.append(":").append(s);
+        append.append(":").append(message);
         trace.append(sb.toString());
     }
 

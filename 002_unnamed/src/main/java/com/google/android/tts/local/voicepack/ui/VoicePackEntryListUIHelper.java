@@ -57,13 +57,13 @@ public class VoicePackEntryListUIHelper {
         builder.setMessage(R.string.voice_pack_uninstall_dialog);
         builder.setPositiveButton(R.string.voice_pack_uninstall_uninstall, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
                 listener.onUninstallClick(entry);
             }
         });
         builder.setNegativeButton(R.string.voice_pack_uninstall_keep, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
             }
         });
         builder.show();
