@@ -12,15 +12,15 @@ public final class DownloadResult {
      * Entries are joined with "|", each written as the caller's Class:line:text. Stack index 3
      * assumes the runtime puts the caller's frame there.
      */
-    public final void appendLog(String str) {
+    public final void appendLog(String message) {
         if (this.log.length() != 0) {
             this.log.append("|");
         }
         String className = Thread.currentThread().getStackTrace()[3].getClassName();
-        String substring = className.substring(className.lastIndexOf(".") + 1);
+        String simpleName = className.substring(className.lastIndexOf(".") + 1);
         int lineNumber = Thread.currentThread().getStackTrace()[3].getLineNumber();
         StringBuilder sb = this.log;
-        int length = substring.length();
-        sb.append(new StringBuilder(String.valueOf(str).length() + 13 + length).append(substring).append(":").append(lineNumber).append(":").append(str).toString());
+        int length = simpleName.length();
+        sb.append(new StringBuilder(String.valueOf(message).length() + 13 + length).append(simpleName).append(":").append(lineNumber).append(":").append(message).toString());
     }
 }

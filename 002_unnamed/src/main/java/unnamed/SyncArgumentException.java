@@ -4,7 +4,7 @@ public final class SyncArgumentException extends IllegalArgumentException {
     public SyncArgumentException() {
     }
 
-    public SyncArgumentException(Throwable th) {
-        super(th);
+    public SyncArgumentException(Throwable cause) {
+        super(cause);
     }
 }

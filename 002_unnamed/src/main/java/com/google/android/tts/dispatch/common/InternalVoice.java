@@ -288,13 +288,13 @@ public class InternalVoice {
         // Stays LANG_NOT_SUPPORTED when there are no locales or none shares the language;
         // LANG_COUNTRY_VAR_AVAILABLE is never returned.
         int availability = TextToSpeech.LANG_NOT_SUPPORTED;
-        for (String str : getLocales()) {
-            Locale voiceLocale = LocalesHelper.localeFromString(str);
+        for (String localeString : getLocales()) {
+            Locale voiceLocale = LocalesHelper.localeFromString(localeString);
             if (voiceLocale.getCountry().equals("")) {
                 // Voice locales without a country only match on language.
                 voiceLocale = null;
             }
-            Locale voiceLocaleOnlyLanguage = LocalesHelper.localeFromStringOnlyLanguage(str);
+            Locale voiceLocaleOnlyLanguage = LocalesHelper.localeFromStringOnlyLanguage(localeString);
             if (locale.equals(voiceLocale)) {
                 // Voice supports the language and country of the locale.
                 availability = TextToSpeech.LANG_COUNTRY_AVAILABLE;
