@@ -10,9 +10,9 @@ public interface ConfigType {
 
     Class getValueClass();
 
-    Object toInternal(Object obj);
+    Object toInternal(Object value);
 
-    Object toExternal(Object obj);
+    Object toExternal(Object value);
 
     String getDisplayName(Context context);
 

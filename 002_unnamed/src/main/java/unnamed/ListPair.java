@@ -6,8 +6,8 @@ public final class ListPair {
     public final List first;
     public final List second;
 
-    ListPair(List list, List list2) {
-        this.first = list;
-        this.second = list2;
+    ListPair(List first, List second) {
+        this.first = first;
+        this.second = second;
     }
 }

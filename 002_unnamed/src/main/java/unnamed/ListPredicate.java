@@ -7,5 +7,5 @@ import java.util.ArrayList;
  * true or false.
  */
 interface ListPredicate {
-  boolean matches(ArrayList list1, ArrayList list2);
+  boolean matches(ArrayList first, ArrayList second);
 }
