@@ -121,9 +121,9 @@ public final class SynthesisEngineSpecificRequest extends GeneratedMessageLite.E
         if (size != -1) {
             return size;
         }
-        int size2 = 0 + extensionsSerializedSize();
-        this.memoizedSerializedSize = size2;
-        return size2;
+        int computedSize = 0 + extensionsSerializedSize();
+        this.memoizedSerializedSize = computedSize;
+        return computedSize;
     }
 
     public static Builder newBuilder() {
