@@ -677,9 +677,7 @@ public class MainActivity extends MyTitleFragmentActivity {
 
         LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View convertView = mInflater.inflate(R.layout.mainright, null);
-
-        return convertView;
+        return mInflater.inflate(R.layout.mainright, null);
     }
 
     /**
@@ -689,9 +687,7 @@ public class MainActivity extends MyTitleFragmentActivity {
 
         LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View convertView = mInflater.inflate(R.layout.mainleft, null);
-
-        return convertView;
+        return mInflater.inflate(R.layout.mainleft, null);
     }
 
     /**
@@ -1024,8 +1020,7 @@ public class MainActivity extends MyTitleFragmentActivity {
         // Logs the group id from MyApplication next to the one in preferences, but counts only
         // with the MyApplication id.
         Log.i("getGroupId", myApplication.getGroupId() + "---" + LoginPrefereces.getData_String(mContext, "group_id"));
-        int cnt = msgservice.QueryMessageCount(MyApplication.getInstance().getUid(), myApplication.getGroupId() + "");
-        return cnt;
+        return msgservice.QueryMessageCount(MyApplication.getInstance().getUid(), myApplication.getGroupId() + "");
     }
 
     public void updateUnreadMessage() {
@@ -1094,8 +1089,7 @@ public class MainActivity extends MyTitleFragmentActivity {
     }
 
     public boolean remember() {
-        boolean flag = LoginPrefereces.getState(this, "remember");
-        return flag;
+        return LoginPrefereces.getState(this, "remember");
     }
 
     /**
@@ -1260,8 +1254,7 @@ public class MainActivity extends MyTitleFragmentActivity {
         PackageManager packageManager = getPackageManager();
         // getPackageName()是你当前类的包名，0代表是获取版本信息
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     /**
