@@ -777,8 +777,7 @@ public class LoginActivity extends BaseActivity {
 		PackageManager packageManager = getPackageManager();
 		//获取当前应用的包信息
 		PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(),0);
-		String version = packInfo.versionName;
-		return version;
+		return packInfo.versionName;
 	}
 
 }

@@ -1397,8 +1397,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 		}
 		RepeatDataPacket repeatDataPacket=new RepeatDataPacket((short)0x10,(byte)0,(short)0,group_id,user_id,(short)0,iRx,iTx,"no","yes","yes");
 		chatposservice = new ChatpocService(mContext);
-		repeatDataPacket = chatposservice.getRepeatData(repeatDataPacket);
-		return repeatDataPacket;
+		return chatposservice.getRepeatData(repeatDataPacket);
 	}
 
 	private void registerReceiver() {
