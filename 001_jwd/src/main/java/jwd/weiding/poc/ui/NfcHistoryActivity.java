@@ -377,8 +377,7 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
         int day = c.get(Calendar.DATE);
         c.set(Calendar.DATE, day - 1);
 
-        String dayBefore = Day_Format.format(c.getTime());
-        return dayBefore;
+        return Day_Format.format(c.getTime());
     }
 
     /**
@@ -397,7 +396,6 @@ public class NfcHistoryActivity extends BaseActivity implements View.OnClickList
         int day = c.get(Calendar.DATE);
         c.set(Calendar.DATE, day + 1);
 
-        String dayAfter = Day_Format.format(c.getTime());
-        return dayAfter;
+        return Day_Format.format(c.getTime());
     }
 }
