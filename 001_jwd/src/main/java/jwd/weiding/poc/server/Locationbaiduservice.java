@@ -195,8 +195,7 @@ public class Locationbaiduservice extends Service {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int result = msg.what;
-            switch (result) {
+            switch (msg.what) {
                 case 0: {
                     Log.i(TAG, "mLocationClient start");
                     // Only strictly positive coordinates are uploaded; before any fix both are 0,

@@ -435,8 +435,7 @@ public class FullGroupSelectActivity extends MyTitleActivity implements View.OnC
                 return;
             }
 
-            int what = msg.what;
-            switch (what) {
+            switch (msg.what) {
                 // CHANGE_CHANNEL is matched but nothing is done for it, and other message codes
                 // are ignored.
                 case CHANGE_CHANNEL:// 切换频道

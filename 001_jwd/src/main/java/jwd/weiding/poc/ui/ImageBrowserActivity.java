@@ -114,8 +114,7 @@ public class ImageBrowserActivity extends Activity implements View.OnClickListen
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
                 case UPDATA_PICTURE:
-                    int process = msg.arg1;
-                    pb_download.setProgress(process);
+                    pb_download.setProgress(msg.arg1);
                     // ProgressBar clamps setProgress to its max, so an arg1 at or above the max
                     // completes the bar: with max 2048, arg1 2100 is stored as 2048 and the
                     // greyed, unclickable done label replaces the bar.
@@ -128,8 +127,7 @@ public class ImageBrowserActivity extends Activity implements View.OnClickListen
                     }
                     break;
                 case DOWN_PICTURE:
-                    int progress = msg.arg1;
-                    pb_download.setProgress(progress);
+                    pb_download.setProgress(msg.arg1);
                     if (pb_download.getProgress() == pb_download.getMax()) {
                         ll_download.setVisibility(View.GONE);
                         tv_download.setVisibility(View.VISIBLE);
