@@ -608,8 +608,7 @@ public class MainActivity extends MyTitleFragmentActivity {
      * not block the main thread.
      */
     private void openPOCtoPTT() {
-        String flagRelay = MyApplication.FlagRelay;
-        if (!"Y".equals(flagRelay)) {
+        if (!"Y".equals(MyApplication.FlagRelay)) {
             return;
         }
         boolean mode = LoginPrefereces.getPttSwitchMode(this);
@@ -1099,8 +1098,7 @@ public class MainActivity extends MyTitleFragmentActivity {
      */
     private void CheckVersionTask() {
         try {
-            String path = Constants.ApiUrl.tBASE_URL_UPDATE_XML;
-            URL realurl = new URL(path); // 升级的version.xml
+            URL realurl = new URL(Constants.ApiUrl.tBASE_URL_UPDATE_XML); // 升级的version.xml
             HttpURLConnection conn = (HttpURLConnection) realurl.openConnection();
             conn.setConnectTimeout(10 * 1000);
             conn.setReadTimeout(10 * 1000);
@@ -2860,8 +2858,7 @@ public class MainActivity extends MyTitleFragmentActivity {
                 // extra is absent, groupVo becomes null.
                 updateUnreadMessage();
                 intent.getStringExtra("userid");
-                final Groups groud = (Groups) intent.getSerializableExtra("groupVo");
-                groupVo = groud;
+                groupVo = (Groups) intent.getSerializableExtra("groupVo");
             } else if (action.equals("hr.android.ptt.broadcast.menu.open")) {
                 flag_menu = true;
 

@@ -787,8 +787,7 @@ public class TalkSettingActivity extends MyTitleActivity {
 		HttpURLConnection conn = null;
 		InputStream is = null;
 		try {
-			String path = Constants.ApiUrl.tBASE_URL_UPDATE_XML;
-			URL realurl = new URL(path);
+			URL realurl = new URL(Constants.ApiUrl.tBASE_URL_UPDATE_XML);
 			conn = (HttpURLConnection) realurl.openConnection();
 			conn.setConnectTimeout(10 * 1000);
 			conn.setReadTimeout(10 * 1000);

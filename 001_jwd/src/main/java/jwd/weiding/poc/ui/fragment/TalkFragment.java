@@ -992,8 +992,7 @@ public class TalkFragment extends BaseFragment {
                 // The new group comes from the intent, the online count is redone, and any turn is
                 // ended with a release if needed.
                 String userid = intent.getStringExtra("userid");
-                Groups groups = (Groups) intent.getSerializableExtra("groupVo");
-                groupvo = groups;
+                groupvo = (Groups) intent.getSerializableExtra("groupVo");
                 setNum_reflush(groupvo);
                 stopSpeaking_switch();
             } else if ("hr.android.ptt.broadcast.refresh.mic.state".equals(action)) {// 组员麦状态需要刷新
