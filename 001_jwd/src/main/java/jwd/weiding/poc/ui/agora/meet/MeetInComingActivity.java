@@ -213,7 +213,6 @@ public class MeetInComingActivity extends AppCompatActivity implements View.OnCl
     Observer<Integer> timeoutObserver = new Observer<Integer>() {
         @Override
         public void onEvent(Integer callTypeEnum) {
-            boolean isInComingCall = mIsInComingCall;
             // Runs when the timeout notification arrives: stops the ring, resets the shared
             // AgoraAVChatProfile chatting flag to false and closes the screen. The Integer
             // argument is not read.
