@@ -163,8 +163,7 @@ public class TcpWrapper {
 					// The caller's array is written as it is, so it must already hold the full
 					// header and body. It is not copied, so any change the caller makes before
 					// this thread runs is what gets sent.
-					byte[] packet = mpacket;
-					out.write(packet);
+					out.write(mpacket);
 					out.flush();
 					LogUtil.e("out.flush() sendCommand ");
 				} catch (SocketException e) {
