@@ -78,11 +78,10 @@ public class RtcEngine {
                 members = new ArrayList<>();
                 CHANNELS.put(channelName, members);
             }
-            final String channel = channelName;
             final int uid = mUid;
             post(this, h -> {
                 h.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTED, Constants.CONNECTION_CHANGED_JOIN_SUCCESS);
-                h.onJoinChannelSuccess(channel, uid, 0);
+                h.onJoinChannelSuccess(channelName, uid, 0);
             });
             for (final RtcEngine other : members) {
                 if (seen()) {
