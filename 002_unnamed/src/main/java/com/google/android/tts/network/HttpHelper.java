@@ -209,8 +209,7 @@ class HttpHelper {
         // Maps a duration factor to speed through log base 2. For example, 1.0 gives 0.5, 2.0
         // gives 0.25 and 0.5 gives 0.75, so longer speech means lower speed. A factor of zero
         // yields infinity and a negative one yields NaN.
-        float dur = (float) (0.5 - 0.25 * Math.log(speechDuration) / Math.log(2));
-        return dur;
+        return (float) (0.5 - 0.25 * Math.log(speechDuration) / Math.log(2));
     }
 
     static String getEncodedString(@Nonnull String data) {

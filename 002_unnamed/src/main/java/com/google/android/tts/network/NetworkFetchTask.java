@@ -148,8 +148,7 @@ public class NetworkFetchTask implements Callable<ByteArrayHolder> {
     private HeaderElement[] getContentTypeElements(HttpURLConnection connection)
             throws IOException {
         Header contentType = new BasicHeader(HTTP.CONTENT_TYPE, connection.getContentType());
-        HeaderElement[] elements = contentType.getElements();
-        return elements;
+        return contentType.getElements();
     }
 
     private void checkInterrupted() throws InterruptedException {

@@ -64,7 +64,6 @@ public class PreferredLocales {
 
     // A matching device default wins; otherwise use the configured mapping. Returns null when the
     // language has no mapping.
-    ttsDefaultLocale = mLanguageToLocale.get(language);
-    return ttsDefaultLocale;
+    return mLanguageToLocale.get(language);
   }
 }
