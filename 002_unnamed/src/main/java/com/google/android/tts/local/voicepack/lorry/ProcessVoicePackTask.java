@@ -226,11 +226,9 @@ public class ProcessVoicePackTask implements Runnable {
                     is = zipfile.getInputStream(entry);
                     os = new FileOutputStream(newFile);
                     int count = 0;
-                    int totalCount = 0;
                     byte[] buffer = new byte[65536];
                     while ((count = is.read(buffer)) > 0) {
                         os.write(buffer, 0, count);
-                        totalCount += count;
                     }
                 } finally {
                     if (is != null) {
