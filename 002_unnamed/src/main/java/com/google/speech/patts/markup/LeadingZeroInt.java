@@ -47,7 +47,7 @@ public  final class LeadingZeroInt extends GeneratedMessageLite {
   
   public void writeTo(CodedOutputStream output) throws IOException {
     // Fills the size cache before writing. The returned value itself is unused.
-    int dummyForOnlyTwoCallstoGetSerializedSize = getSerializedSize();
+    getSerializedSize();
     if (hasNumber()) {
       output.writeInt64(1, getNumber());
     }

@@ -65,7 +65,7 @@ public  final class Measure extends GeneratedMessageLite {
   
   public void writeTo(CodedOutputStream output) throws IOException {
     // Primes the size cache before writing. The value is unused.
-    int dummyForOnlyTwoCallstoGetSerializedSize = getSerializedSize();
+    getSerializedSize();
     if (hasNumber()) {
       output.writeInt32(1, getNumber());
     }

@@ -65,7 +65,7 @@ public  final class Money extends GeneratedMessageLite {
   public void writeTo(CodedOutputStream output) throws IOException {
     // Computing the size first also caches minor's size, which writeMessage needs for its length
     // prefix.
-    int dummyForOnlyTwoCallstoGetSerializedSize = getSerializedSize();
+    getSerializedSize();
     if (hasMajor()) {
       output.writeInt64(1, getMajor());
     }
