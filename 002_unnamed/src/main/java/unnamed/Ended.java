@@ -20,7 +20,6 @@ public final class Ended {
         if (!(other instanceof Ended)) {
             return false;
         }
-        Ended that = (Ended) other;
         return true;
     }
 

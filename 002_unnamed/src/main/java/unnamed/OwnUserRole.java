@@ -10,7 +10,6 @@ public final class OwnUserRole {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof OwnUserRole) {
-                int i = ((OwnUserRole) obj).level;
                 return true;
             }
             return false;
