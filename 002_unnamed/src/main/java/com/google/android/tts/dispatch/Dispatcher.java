@@ -125,18 +125,16 @@ public class Dispatcher {
             result = dispatchLocalFirst(voices, downloadAllowed);
         }
         if (result == null && request.hasVoiceName()) {
-            String tag = TAG;
             String prefix = "Could not find voice for ";
             String localeName = String.valueOf(request.getLocale());
             String voiceName = String.valueOf(request.getVoiceName());
             // The capacity 41 is the 25 characters of the prefix plus the 16 of " and voice name
             // ". It is only a sizing hint.
-            Log.w(tag, new StringBuilder(String.valueOf(localeName).length() + 41 + String.valueOf(voiceName).length()).append(prefix).append(localeName).append(" and voice name ").append(voiceName).toString());
+            Log.w(TAG, new StringBuilder(String.valueOf(localeName).length() + 41 + String.valueOf(voiceName).length()).append(prefix).append(localeName).append(" and voice name ").append(voiceName).toString());
         } else if (result == null) {
-            String tag = TAG;
             String prefix = "Could not find voice for ";
             String localeName = String.valueOf(request.getLocale());
-            Log.w(tag, new StringBuilder(String.valueOf(localeName).length() + 25).append(prefix).append(localeName).toString());
+            Log.w(TAG, new StringBuilder(String.valueOf(localeName).length() + 25).append(prefix).append(localeName).toString());
         }
         return result;
     }

@@ -59,10 +59,9 @@ public final class VoicePackEntryHelper {
             if (voiceMetadata != null) {
                 locales = LocalesHelper.createFromMetadata(voiceMetadata);
             } else if (installedInfo == null) {
-                String tag = TAG;
                 String message = "Couldn't find locale of voice ";
                 voiceName = String.valueOf(voiceName);
-                Log.e(tag, voiceName.length() != 0 ? message.concat(voiceName) : new String(message));
+                Log.e(TAG, voiceName.length() != 0 ? message.concat(voiceName) : new String(message));
                 continue;
             } else {
                 locales = installedInfo.mLocales;
@@ -87,16 +86,14 @@ public final class VoicePackEntryHelper {
             VoiceMetadataProto.VoiceMetadata entryMetadata;
             VoiceDataManager.InstalledVoicePackInfo installedInfo = (VoiceDataManager.InstalledVoicePackInfo) availablePublicVoicesInfo.get(voiceName);
             VoiceMetadataProto.VoiceMetadata publicMetadata = (VoiceMetadataProto.VoiceMetadata) nameMap.get(voiceName);
-            String tag;
             String message;
             if (publicMetadata != null) {
                 locales = LocalesHelper.createFromMetadata(publicMetadata);
                 entryMetadata = publicMetadata;
             } else if (installedInfo == null) {
-                tag = TAG;
                 message = "Couldn't find locale of voice ";
                 voiceName = String.valueOf(voiceName);
-                Log.e(tag, voiceName.length() != 0 ? message.concat(voiceName) : new String(message));
+                Log.e(TAG, voiceName.length() != 0 ? message.concat(voiceName) : new String(message));
                 continue;
             } else {
                 locales = installedInfo.mLocales;
@@ -105,10 +102,9 @@ public final class VoicePackEntryHelper {
             // An installed voice without metadata gets no entry at all, because entries and
             // sorting read the metadata.
             if (entryMetadata == null) {
-                tag = TAG;
                 message = "Couldn't find the voice metadata for voice: ";
                 voiceName = String.valueOf(voiceName);
-                Log.e(tag, voiceName.length() != 0 ? message.concat(voiceName) : new String(message));
+                Log.e(TAG, voiceName.length() != 0 ? message.concat(voiceName) : new String(message));
             } else {
                 for (ISO2Locale locale : (List<ISO2Locale>) locales) {
                     int flags;
