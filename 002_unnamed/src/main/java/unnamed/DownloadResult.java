@@ -19,8 +19,6 @@ public final class DownloadResult {
         String className = Thread.currentThread().getStackTrace()[3].getClassName();
         String simpleName = className.substring(className.lastIndexOf(".") + 1);
         int lineNumber = Thread.currentThread().getStackTrace()[3].getLineNumber();
-        StringBuilder sb = this.log;
-        int length = simpleName.length();
-        sb.append(new StringBuilder(String.valueOf(message).length() + 13 + length).append(simpleName).append(":").append(lineNumber).append(":").append(message).toString());
+        this.log.append(new StringBuilder(String.valueOf(message).length() + 13 + simpleName.length()).append(simpleName).append(":").append(lineNumber).append(":").append(message).toString());
     }
 }

@@ -54,14 +54,11 @@ public class SynthesisStats {
         final String className = Thread.currentThread().getStackTrace()[3].getClassName();
         final String simpleName = className.substring(className.lastIndexOf(".") + 1);
         final int lineNumber = Thread.currentThread().getStackTrace()[3].getLineNumber();
-        final StringBuilder trace = this.trace;
-        final String value = String.valueOf(simpleName);
         // Only an initial capacity; the builder grows if the line number needs more room.
-        final int length = value.length() + 13 + String.valueOf(message).length();
+        final int length = String.valueOf(simpleName).length() + 13 + String.valueOf(message).length();
         final StringBuilder sb = new StringBuilder(length);
-        final StringBuilder append = sb.append(simpleName).append(":").append(lineNumber);
-        append.append(":").append(message);
-        trace.append(sb.toString());
+        sb.append(simpleName).append(":").append(lineNumber).append(":").append(message);
+        this.trace.append(sb.toString());
     }
 
     public final boolean isComplete() {
