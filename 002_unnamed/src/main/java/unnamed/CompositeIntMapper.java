@@ -18,7 +18,6 @@ public final class CompositeIntMapper implements IntMapper {
 
     @Override
     public final int map(int val) {
-        IntMapper second = this.second;
         // second runs first. With second = ClampOffsetIntMapper(1, 10) and first = identity,
         // map(20) gives 11.
         return first.map(second.map(val));

@@ -17,8 +17,7 @@ public class Utf8OffsetMapper implements OffsetMapper
     }
     
     public Utf8OffsetMapper(final String text) {
-        final Charset utf8 = Utf8OffsetMapper.UTF8;
-        final byte[] bytes = text.getBytes(utf8);
+        final byte[] bytes = text.getBytes(Utf8OffsetMapper.UTF8);
         final int offsetCount = bytes.length + 1;
         this.offsets = new int[offsetCount];
         int byteIndex = 0;
