@@ -74,10 +74,8 @@ public final class VoicePackEntryHelper {
                     // not.
                     countersByLocale.put(locale, new VoiceCounters(installedInfo != null ? 1 : 0, 1));
                 } else {
-                    int availableCount;
                     voiceCounters.installedCount = (installedInfo != null ? 1 : 0) + voiceCounters.installedCount;
-                    availableCount = voiceCounters.availableCount;
-                    voiceCounters.availableCount = availableCount + 1;
+                    voiceCounters.availableCount = voiceCounters.availableCount + 1;
                 }
             }
         }
