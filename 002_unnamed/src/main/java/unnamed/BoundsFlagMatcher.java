@@ -48,9 +48,8 @@ public final class BoundsFlagMatcher {
     if ((bounds & 7) != 0) {
       // Right against left, with results 1, 2 or 4 in bits 0 to 2.
       int horizontalFlags = compareFlags(right, left) & bounds;
-      boolean leftMayOverlap = false;
       if (horizontalFlags == 0) {
-        return leftMayOverlap;
+        return false;
       }
     }
 
@@ -58,17 +57,15 @@ public final class BoundsFlagMatcher {
       // Shifting moves the result up a nibble: right greater than top gives 0x10, so flags 0x12
       // need right equal to left and right above top.
       int verticalFlags = (compareFlags(right, top) << 4) & bounds;
-      boolean topMayOverlap = false;
       if (verticalFlags == 0) {
-        return topMayOverlap;
+        return false;
       }
     }
     
     if ((bounds & 0x700) != 0) {
       int relativeLeft = (compareFlags(bottom, left) << 8) & bounds;
-      boolean filled_left = false;
       if (relativeLeft == 0) {
-        return filled_left;
+        return false;
       }
     }
     
