@@ -653,9 +653,8 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                             case 0:
                             case 1:
                             case 2:
-                                int i2 = validCount + 1;
                                 validValues[validCount] = value;
-                                validCount = i2;
+                                validCount++;
                                 break;
                             default:
                                 break;
@@ -719,9 +718,8 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                                 case 0:
                                 case 1:
                                 case 2:
-                                    int i5 = i4 + 1;
                                     iArr2[i4] = value2;
-                                    i4 = i5;
+                                    i4++;
                                 default:
                             }
                         }
