@@ -125,28 +125,28 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                 }
             }
             if (this.frameMfcLast != null && this.frameMfcLast.length > 0) {
-                for (int i2 = 0; i2 < this.frameMfcLast.length; i2++) {
-                    output.writeFloat(14, this.frameMfcLast[i2]);
+                for (int i = 0; i < this.frameMfcLast.length; i++) {
+                    output.writeFloat(14, this.frameMfcLast[i]);
                 }
             }
             if (this.frameDiffMfcFirst != null && this.frameDiffMfcFirst.length > 0) {
-                for (int i3 = 0; i3 < this.frameDiffMfcFirst.length; i3++) {
-                    output.writeFloat(15, this.frameDiffMfcFirst[i3]);
+                for (int i = 0; i < this.frameDiffMfcFirst.length; i++) {
+                    output.writeFloat(15, this.frameDiffMfcFirst[i]);
                 }
             }
             if (this.frameDiffMfcLast != null && this.frameDiffMfcLast.length > 0) {
-                for (int i4 = 0; i4 < this.frameDiffMfcLast.length; i4++) {
-                    output.writeFloat(16, this.frameDiffMfcLast[i4]);
+                for (int i = 0; i < this.frameDiffMfcLast.length; i++) {
+                    output.writeFloat(16, this.frameDiffMfcLast[i]);
                 }
             }
             if (this.frameMfcLeft != null && this.frameMfcLeft.length > 0) {
-                for (int i5 = 0; i5 < this.frameMfcLeft.length; i5++) {
-                    output.writeFloat(17, this.frameMfcLeft[i5]);
+                for (int i = 0; i < this.frameMfcLeft.length; i++) {
+                    output.writeFloat(17, this.frameMfcLeft[i]);
                 }
             }
             if (this.frameMfcRight != null && this.frameMfcRight.length > 0) {
-                for (int i6 = 0; i6 < this.frameMfcRight.length; i6++) {
-                    output.writeFloat(18, this.frameMfcRight[i6]);
+                for (int i = 0; i < this.frameMfcRight.length; i++) {
+                    output.writeFloat(18, this.frameMfcRight[i]);
                 }
             }
             super.writeTo(output);
@@ -284,15 +284,15 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                         // Existing elements are copied in first, so a repeated occurrence of the
                         // field appends to the array rather than replacing it.
                         int i = this.frameMfcFirst == null ? 0 : this.frameMfcFirst.length;
-                        float[] iArr = new float[(arrayLength + i)];
+                        float[] newArray = new float[(arrayLength + i)];
                         if (i != 0) {
-                            System.arraycopy(this.frameMfcFirst, 0, iArr, 0, i);
+                            System.arraycopy(this.frameMfcFirst, 0, newArray, 0, i);
                         }
-                        while (i < iArr.length) {
-                            iArr[i] = input.readFloat();
+                        while (i < newArray.length) {
+                            newArray[i] = input.readFloat();
                             i++;
                         }
-                        this.frameMfcFirst = iArr;
+                        this.frameMfcFirst = newArray;
                         input.popLimit(limit);
                         break;
                     // This is the unpacked form of field 13 (tag 109). getRepeatedFieldArrayLength
@@ -302,17 +302,17 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                     case 109:
                         int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 109);
                         int i2 = this.frameMfcFirst == null ? 0 : this.frameMfcFirst.length;
-                        float[] iArr2 = new float[(arrayLength2 + i2)];
+                        float[] newArray2 = new float[(arrayLength2 + i2)];
                         if (i2 != 0) {
-                            System.arraycopy(this.frameMfcFirst, 0, iArr2, 0, i2);
+                            System.arraycopy(this.frameMfcFirst, 0, newArray2, 0, i2);
                         }
-                        while (i2 < iArr2.length - 1) {
-                            iArr2[i2] = input.readFloat();
+                        while (i2 < newArray2.length - 1) {
+                            newArray2[i2] = input.readFloat();
                             input.readTag();
                             i2++;
                         }
-                        iArr2[i2] = input.readFloat();
-                        this.frameMfcFirst = iArr2;
+                        newArray2[i2] = input.readFloat();
+                        this.frameMfcFirst = newArray2;
                         break;
                     // Fields 14 to 18 below repeat the same pair of packed and unpacked cases as
                     // field 13, each for its own array.
@@ -321,62 +321,62 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                         int limit2 = input.pushLimit(length2);
                         int arrayLength3 = length2 / 4;
                         int i3 = this.frameMfcLast == null ? 0 : this.frameMfcLast.length;
-                        float[] iArr3 = new float[(arrayLength3 + i3)];
+                        float[] newArray3 = new float[(arrayLength3 + i3)];
                         if (i3 != 0) {
-                            System.arraycopy(this.frameMfcLast, 0, iArr3, 0, i3);
+                            System.arraycopy(this.frameMfcLast, 0, newArray3, 0, i3);
                         }
-                        while (i3 < iArr3.length) {
-                            iArr3[i3] = input.readFloat();
+                        while (i3 < newArray3.length) {
+                            newArray3[i3] = input.readFloat();
                             i3++;
                         }
-                        this.frameMfcLast = iArr3;
+                        this.frameMfcLast = newArray3;
                         input.popLimit(limit2);
                         break;
                     case 117:
                         int arrayLength4 = WireFormatNano.getRepeatedFieldArrayLength(input, 117);
                         int i4 = this.frameMfcLast == null ? 0 : this.frameMfcLast.length;
-                        float[] iArr4 = new float[(arrayLength4 + i4)];
+                        float[] newArray4 = new float[(arrayLength4 + i4)];
                         if (i4 != 0) {
-                            System.arraycopy(this.frameMfcLast, 0, iArr4, 0, i4);
+                            System.arraycopy(this.frameMfcLast, 0, newArray4, 0, i4);
                         }
-                        while (i4 < iArr4.length - 1) {
-                            iArr4[i4] = input.readFloat();
+                        while (i4 < newArray4.length - 1) {
+                            newArray4[i4] = input.readFloat();
                             input.readTag();
                             i4++;
                         }
-                        iArr4[i4] = input.readFloat();
-                        this.frameMfcLast = iArr4;
+                        newArray4[i4] = input.readFloat();
+                        this.frameMfcLast = newArray4;
                         break;
                     case 122:
                         int length3 = input.readRawVarint32();
                         int limit3 = input.pushLimit(length3);
                         int arrayLength5 = length3 / 4;
                         int i5 = this.frameDiffMfcFirst == null ? 0 : this.frameDiffMfcFirst.length;
-                        float[] iArr5 = new float[(arrayLength5 + i5)];
+                        float[] newArray5 = new float[(arrayLength5 + i5)];
                         if (i5 != 0) {
-                            System.arraycopy(this.frameDiffMfcFirst, 0, iArr5, 0, i5);
+                            System.arraycopy(this.frameDiffMfcFirst, 0, newArray5, 0, i5);
                         }
-                        while (i5 < iArr5.length) {
-                            iArr5[i5] = input.readFloat();
+                        while (i5 < newArray5.length) {
+                            newArray5[i5] = input.readFloat();
                             i5++;
                         }
-                        this.frameDiffMfcFirst = iArr5;
+                        this.frameDiffMfcFirst = newArray5;
                         input.popLimit(limit3);
                         break;
                     case 125:
                         int arrayLength6 = WireFormatNano.getRepeatedFieldArrayLength(input, 125);
                         int i6 = this.frameDiffMfcFirst == null ? 0 : this.frameDiffMfcFirst.length;
-                        float[] iArr6 = new float[(arrayLength6 + i6)];
+                        float[] newArray6 = new float[(arrayLength6 + i6)];
                         if (i6 != 0) {
-                            System.arraycopy(this.frameDiffMfcFirst, 0, iArr6, 0, i6);
+                            System.arraycopy(this.frameDiffMfcFirst, 0, newArray6, 0, i6);
                         }
-                        while (i6 < iArr6.length - 1) {
-                            iArr6[i6] = input.readFloat();
+                        while (i6 < newArray6.length - 1) {
+                            newArray6[i6] = input.readFloat();
                             input.readTag();
                             i6++;
                         }
-                        iArr6[i6] = input.readFloat();
-                        this.frameDiffMfcFirst = iArr6;
+                        newArray6[i6] = input.readFloat();
+                        this.frameDiffMfcFirst = newArray6;
                         break;
                     // The tags for field 16 onward (130, 133 and up) are 2-byte varints; readTag
                     // returns them as whole values, so the cases match directly.
@@ -385,93 +385,93 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                         int limit4 = input.pushLimit(length4);
                         int arrayLength7 = length4 / 4;
                         int i7 = this.frameDiffMfcLast == null ? 0 : this.frameDiffMfcLast.length;
-                        float[] iArr7 = new float[(arrayLength7 + i7)];
+                        float[] newArray7 = new float[(arrayLength7 + i7)];
                         if (i7 != 0) {
-                            System.arraycopy(this.frameDiffMfcLast, 0, iArr7, 0, i7);
+                            System.arraycopy(this.frameDiffMfcLast, 0, newArray7, 0, i7);
                         }
-                        while (i7 < iArr7.length) {
-                            iArr7[i7] = input.readFloat();
+                        while (i7 < newArray7.length) {
+                            newArray7[i7] = input.readFloat();
                             i7++;
                         }
-                        this.frameDiffMfcLast = iArr7;
+                        this.frameDiffMfcLast = newArray7;
                         input.popLimit(limit4);
                         break;
                     case 133:
                         int arrayLength8 = WireFormatNano.getRepeatedFieldArrayLength(input, 133);
                         int i8 = this.frameDiffMfcLast == null ? 0 : this.frameDiffMfcLast.length;
-                        float[] iArr8 = new float[(arrayLength8 + i8)];
+                        float[] newArray8 = new float[(arrayLength8 + i8)];
                         if (i8 != 0) {
-                            System.arraycopy(this.frameDiffMfcLast, 0, iArr8, 0, i8);
+                            System.arraycopy(this.frameDiffMfcLast, 0, newArray8, 0, i8);
                         }
-                        while (i8 < iArr8.length - 1) {
-                            iArr8[i8] = input.readFloat();
+                        while (i8 < newArray8.length - 1) {
+                            newArray8[i8] = input.readFloat();
                             input.readTag();
                             i8++;
                         }
-                        iArr8[i8] = input.readFloat();
-                        this.frameDiffMfcLast = iArr8;
+                        newArray8[i8] = input.readFloat();
+                        this.frameDiffMfcLast = newArray8;
                         break;
                     case 138:
                         int length5 = input.readRawVarint32();
                         int limit5 = input.pushLimit(length5);
                         int arrayLength9 = length5 / 4;
                         int i9 = this.frameMfcLeft == null ? 0 : this.frameMfcLeft.length;
-                        float[] iArr9 = new float[(arrayLength9 + i9)];
+                        float[] newArray9 = new float[(arrayLength9 + i9)];
                         if (i9 != 0) {
-                            System.arraycopy(this.frameMfcLeft, 0, iArr9, 0, i9);
+                            System.arraycopy(this.frameMfcLeft, 0, newArray9, 0, i9);
                         }
-                        while (i9 < iArr9.length) {
-                            iArr9[i9] = input.readFloat();
+                        while (i9 < newArray9.length) {
+                            newArray9[i9] = input.readFloat();
                             i9++;
                         }
-                        this.frameMfcLeft = iArr9;
+                        this.frameMfcLeft = newArray9;
                         input.popLimit(limit5);
                         break;
                     case 141:
                         int arrayLength10 = WireFormatNano.getRepeatedFieldArrayLength(input, 141);
                         int i10 = this.frameMfcLeft == null ? 0 : this.frameMfcLeft.length;
-                        float[] iArr10 = new float[(arrayLength10 + i10)];
+                        float[] newArray10 = new float[(arrayLength10 + i10)];
                         if (i10 != 0) {
-                            System.arraycopy(this.frameMfcLeft, 0, iArr10, 0, i10);
+                            System.arraycopy(this.frameMfcLeft, 0, newArray10, 0, i10);
                         }
-                        while (i10 < iArr10.length - 1) {
-                            iArr10[i10] = input.readFloat();
+                        while (i10 < newArray10.length - 1) {
+                            newArray10[i10] = input.readFloat();
                             input.readTag();
                             i10++;
                         }
-                        iArr10[i10] = input.readFloat();
-                        this.frameMfcLeft = iArr10;
+                        newArray10[i10] = input.readFloat();
+                        this.frameMfcLeft = newArray10;
                         break;
                     case 146:
                         int length6 = input.readRawVarint32();
                         int limit6 = input.pushLimit(length6);
                         int arrayLength11 = length6 / 4;
                         int i11 = this.frameMfcRight == null ? 0 : this.frameMfcRight.length;
-                        float[] iArr11 = new float[(arrayLength11 + i11)];
+                        float[] newArray11 = new float[(arrayLength11 + i11)];
                         if (i11 != 0) {
-                            System.arraycopy(this.frameMfcRight, 0, iArr11, 0, i11);
+                            System.arraycopy(this.frameMfcRight, 0, newArray11, 0, i11);
                         }
-                        while (i11 < iArr11.length) {
-                            iArr11[i11] = input.readFloat();
+                        while (i11 < newArray11.length) {
+                            newArray11[i11] = input.readFloat();
                             i11++;
                         }
-                        this.frameMfcRight = iArr11;
+                        this.frameMfcRight = newArray11;
                         input.popLimit(limit6);
                         break;
                     case 149:
                         int arrayLength12 = WireFormatNano.getRepeatedFieldArrayLength(input, 149);
                         int i12 = this.frameMfcRight == null ? 0 : this.frameMfcRight.length;
-                        float[] iArr12 = new float[(arrayLength12 + i12)];
+                        float[] newArray12 = new float[(arrayLength12 + i12)];
                         if (i12 != 0) {
-                            System.arraycopy(this.frameMfcRight, 0, iArr12, 0, i12);
+                            System.arraycopy(this.frameMfcRight, 0, newArray12, 0, i12);
                         }
-                        while (i12 < iArr12.length - 1) {
-                            iArr12[i12] = input.readFloat();
+                        while (i12 < newArray12.length - 1) {
+                            newArray12[i12] = input.readFloat();
                             input.readTag();
                             i12++;
                         }
-                        iArr12[i12] = input.readFloat();
-                        this.frameMfcRight = iArr12;
+                        newArray12[i12] = input.readFloat();
+                        this.frameMfcRight = newArray12;
                         break;
                     default:
                         if (!super.storeUnknownField(input, tag)) {
@@ -661,22 +661,22 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                         }
                     }
                     if (validCount != 0) {
-                        int i3;
+                        int i;
                         if (this.properties == null) {
-                            i3 = 0;
+                            i = 0;
                         } else {
-                            i3 = this.properties.length;
+                            i = this.properties.length;
                         }
                         // When there were no earlier entries and every value was kept, validValues
                         // is already the exact size and is used as is. Otherwise a new array of
                         // exact length holds the old entries followed by the kept ones.
-                        if (i3 != 0 || validCount != validValues.length) {
-                            int[] iArr = new int[(i3 + validCount)];
-                            if (i3 != 0) {
-                                System.arraycopy(this.properties, 0, iArr, 0, i3);
+                        if (i != 0 || validCount != validValues.length) {
+                            int[] newArray = new int[(i + validCount)];
+                            if (i != 0) {
+                                System.arraycopy(this.properties, 0, newArray, 0, i);
                             }
-                            System.arraycopy(validValues, 0, iArr, i3, validCount);
-                            this.properties = iArr;
+                            System.arraycopy(validValues, 0, newArray, i, validCount);
+                            this.properties = newArray;
                             break;
                         } else {
                             this.properties = validValues;
@@ -707,23 +707,23 @@ public final class Unit extends ExtendableMessageNano<Unit> implements Cloneable
                     }
                     if (arrayLength != 0) {
                         input.rewindToPosition(startPos);
-                        int i4 = this.properties == null ? 0 : this.properties.length;
-                        int[] iArr2 = new int[(arrayLength + i4)];
-                        if (i4 != 0) {
-                            System.arraycopy(this.properties, 0, iArr2, 0, i4);
+                        int i = this.properties == null ? 0 : this.properties.length;
+                        int[] newArray = new int[(arrayLength + i)];
+                        if (i != 0) {
+                            System.arraycopy(this.properties, 0, newArray, 0, i);
                         }
                         while (input.getBytesUntilLimit() > 0) {
-                            int value2 = input.readInt32();
-                            switch (value2) {
+                            int value = input.readInt32();
+                            switch (value) {
                                 case 0:
                                 case 1:
                                 case 2:
-                                    iArr2[i4] = value2;
-                                    i4++;
+                                    newArray[i] = value;
+                                    i++;
                                 default:
                             }
                         }
-                        this.properties = iArr2;
+                        this.properties = newArray;
                     }
                     input.popLimit(limit);
                     break;
