@@ -204,9 +204,9 @@ public interface TtsMarkup {
                 }
                 if (this.entry != null && this.entry.length > 0) {
                     cloned.entry = new Lexicon.LexiconProto.Entry[this.entry.length];
-                    for (int i2 = 0; i2 < this.entry.length; i2++) {
-                        if (this.entry[i2] != null) {
-                            cloned.entry[i2] = this.entry[i2].clone();
+                    for (int i = 0; i < this.entry.length; i++) {
+                        if (this.entry[i] != null) {
+                            cloned.entry[i] = this.entry[i].clone();
                         }
                     }
                 }
@@ -239,10 +239,10 @@ public interface TtsMarkup {
                 }
             }
             if (this.entry != null && this.entry.length > 0) {
-                for (int i2 = 0; i2 < this.entry.length; i2++) {
-                    Lexicon.LexiconProto.Entry element2 = this.entry[i2];
-                    if (element2 != null) {
-                        output.writeMessage(2, element2);
+                for (int i = 0; i < this.entry.length; i++) {
+                    Lexicon.LexiconProto.Entry element = this.entry[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -272,10 +272,10 @@ public interface TtsMarkup {
                 }
             }
             if (this.entry != null && this.entry.length > 0) {
-                for (int i2 = 0; i2 < this.entry.length; i2++) {
-                    Lexicon.LexiconProto.Entry element2 = this.entry[i2];
-                    if (element2 != null) {
-                        size += CodedOutputByteBufferNano.computeMessageSize(2, element2);
+                for (int i = 0; i < this.entry.length; i++) {
+                    Lexicon.LexiconProto.Entry element = this.entry[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
@@ -526,9 +526,9 @@ public interface TtsMarkup {
                 }
                 if (this.audioSource != null && this.audioSource.length > 0) {
                     cloned.audioSource = new AudioSource[this.audioSource.length];
-                    for (int i2 = 0; i2 < this.audioSource.length; i2++) {
-                        if (this.audioSource[i2] != null) {
-                            cloned.audioSource[i2] = this.audioSource[i2].clone();
+                    for (int i = 0; i < this.audioSource.length; i++) {
+                        if (this.audioSource[i] != null) {
+                            cloned.audioSource[i] = this.audioSource[i].clone();
                         }
                     }
                 }
@@ -625,10 +625,10 @@ public interface TtsMarkup {
                 output.writeMessage(25, this.verbalInfo);
             }
             if (this.audioSource != null && this.audioSource.length > 0) {
-                for (int i2 = 0; i2 < this.audioSource.length; i2++) {
-                    AudioSource element2 = this.audioSource[i2];
-                    if (element2 != null) {
-                        output.writeMessage(26, element2);
+                for (int i = 0; i < this.audioSource.length; i++) {
+                    AudioSource element = this.audioSource[i];
+                    if (element != null) {
+                        output.writeMessage(26, element);
                     }
                 }
             }
@@ -728,10 +728,10 @@ public interface TtsMarkup {
                 size += CodedOutputByteBufferNano.computeMessageSize(25, this.verbalInfo);
             }
             if (this.audioSource != null && this.audioSource.length > 0) {
-                for (int i2 = 0; i2 < this.audioSource.length; i2++) {
-                    AudioSource element2 = this.audioSource[i2];
-                    if (element2 != null) {
-                        size += CodedOutputByteBufferNano.computeMessageSize(26, element2);
+                for (int i = 0; i < this.audioSource.length; i++) {
+                    AudioSource element = this.audioSource[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(26, element);
                     }
                 }
             }
@@ -929,12 +929,12 @@ public interface TtsMarkup {
                     // value is consumed and dropped, which leaves textnormLevel as it was, and it
                     // is not stored in unknownFieldData either, so it is lost on a round trip.
                     case 232:
-                        int value2 = input.readInt32();
-                        switch (value2) {
+                        int value = input.readInt32();
+                        switch (value) {
                             case 0:
                             case 1:
                             case 2:
-                                this.textnormLevel = Integer.valueOf(value2);
+                                this.textnormLevel = Integer.valueOf(value);
                                 break;
                         }
                         break;
