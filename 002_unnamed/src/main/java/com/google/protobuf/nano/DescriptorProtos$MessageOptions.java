@@ -39,49 +39,49 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
                     // old elements followed by these, e.g. 2 kept + 3 read = 5 slots.
                     int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int length = this.a == null ? 0 : this.a.length;
-                    String[] strArr = new String[(count + length)];
+                    String[] newArray = new String[(count + length)];
                     if (length != 0) {
-                        System.arraycopy(this.a, 0, strArr, 0, length);
+                        System.arraycopy(this.a, 0, newArray, 0, length);
                     }
                     // The loop fills all but the last slot and the last one is read after it, so
                     // exactly count elements are taken for this run.
-                    while (length < strArr.length - 1) {
-                        strArr[length] = input.readString();
+                    while (length < newArray.length - 1) {
+                        newArray[length] = input.readString();
                         input.readTag();
                         length++;
                     }
-                    strArr[length] = input.readString();
-                    this.a = strArr;
+                    newArray[length] = input.readString();
+                    this.a = newArray;
                     continue;
                 case 42:
                     int count2 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int length2 = this.b == null ? 0 : this.b.length;
-                    String[] strArr2 = new String[(count2 + length2)];
+                    String[] newArray2 = new String[(count2 + length2)];
                     if (length2 != 0) {
-                        System.arraycopy(this.b, 0, strArr2, 0, length2);
+                        System.arraycopy(this.b, 0, newArray2, 0, length2);
                     }
-                    while (length2 < strArr2.length - 1) {
-                        strArr2[length2] = input.readString();
+                    while (length2 < newArray2.length - 1) {
+                        newArray2[length2] = input.readString();
                         input.readTag();
                         length2++;
                     }
-                    strArr2[length2] = input.readString();
-                    this.b = strArr2;
+                    newArray2[length2] = input.readString();
+                    this.b = newArray2;
                     continue;
                 case 50:
                     int count3 = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int length3 = this.c == null ? 0 : this.c.length;
-                    String[] strArr3 = new String[(count3 + length3)];
+                    String[] newArray3 = new String[(count3 + length3)];
                     if (length3 != 0) {
-                        System.arraycopy(this.c, 0, strArr3, 0, length3);
+                        System.arraycopy(this.c, 0, newArray3, 0, length3);
                     }
-                    while (length3 < strArr3.length - 1) {
-                        strArr3[length3] = input.readString();
+                    while (length3 < newArray3.length - 1) {
+                        newArray3[length3] = input.readString();
                         input.readTag();
                         length3++;
                     }
-                    strArr3[length3] = input.readString();
-                    this.c = strArr3;
+                    newArray3[length3] = input.readString();
+                    this.c = newArray3;
                     continue;
                 case 56:
                     this.g = input.readBool();
@@ -148,23 +148,23 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         }
         // Null array elements are skipped here and in the size count, which keeps the two in step.
         if (this.a != null && this.a.length > 0) {
-            for (String str : this.a) {
-                if (str != null) {
-                    output.writeString(4, str);
+            for (String element : this.a) {
+                if (element != null) {
+                    output.writeString(4, element);
                 }
             }
         }
         if (this.b != null && this.b.length > 0) {
-            for (String str2 : this.b) {
-                if (str2 != null) {
-                    output.writeString(5, str2);
+            for (String element : this.b) {
+                if (element != null) {
+                    output.writeString(5, element);
                 }
             }
         }
         if (this.c != null && this.c.length > 0) {
-            for (String str3 : this.c) {
-                if (str3 != null) {
-                    output.writeString(6, str3);
+            for (String element : this.c) {
+                if (element != null) {
+                    output.writeString(6, element);
                 }
             }
         }
@@ -199,10 +199,10 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         if (this.a != null && this.a.length > 0) {
             int dataSize = 0;
             int count = 0;
-            for (String str : this.a) {
-                if (str != null) {
+            for (String element : this.a) {
+                if (element != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
@@ -210,10 +210,10 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         if (this.b != null && this.b.length > 0) {
             int dataSize = 0;
             int count = 0;
-            for (String str2 : this.b) {
-                if (str2 != null) {
+            for (String element : this.b) {
+                if (element != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str2);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
@@ -221,10 +221,10 @@ public final class DescriptorProtos$MessageOptions extends ExtendableMessageNano
         if (this.c != null && this.c.length > 0) {
             int dataSize = 0;
             int count = 0;
-            for (String str3 : this.c) {
-                if (str3 != null) {
+            for (String element : this.c) {
+                if (element != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str3);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
