@@ -37,7 +37,7 @@ public class SynthesisCache$SynthesisKey {
         // Uses the same fields as equals, so a field added to equals must be added here too. Each
         // step multiplies by 37 before adding the next field.
         int hashcode = (this.mSynthesisVoiceName.hashCode() + 37) * 37;
-        int hashcode2 = (((((((((((hashcode + this.mRequest.getText().hashCode()) * 37) + this.mRequest.getAndroidPitch()) * 37) + this.mRequest.getAndroidSpeechRate()) * 37) + Float.floatToRawIntBits(this.mRequest.getF0DeviationScaling())) * 37) + Float.floatToRawIntBits(this.mRequest.getLoudnessOutputGain())) * 37) + (this.mRequest.getVuiId() == null ? 0 : this.mRequest.getVuiId().hashCode())) * 37;
-        return hashcode2 + (this.mRequest.isAccessibilityTextnormLevelsEnabled() ? 1259 : 1249);
+        int hashcodeBeforeTextnorm = (((((((((((hashcode + this.mRequest.getText().hashCode()) * 37) + this.mRequest.getAndroidPitch()) * 37) + this.mRequest.getAndroidSpeechRate()) * 37) + Float.floatToRawIntBits(this.mRequest.getF0DeviationScaling())) * 37) + Float.floatToRawIntBits(this.mRequest.getLoudnessOutputGain())) * 37) + (this.mRequest.getVuiId() == null ? 0 : this.mRequest.getVuiId().hashCode())) * 37;
+        return hashcodeBeforeTextnorm + (this.mRequest.isAccessibilityTextnormLevelsEnabled() ? 1259 : 1249);
     }
 }
