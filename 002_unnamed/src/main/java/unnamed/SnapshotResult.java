@@ -5,21 +5,21 @@ public final class SnapshotResult {
   public final int count;
   public final boolean complete;
 
-  public SnapshotResult(int count2, boolean complete2) {
+  public SnapshotResult(int count, boolean complete) {
     this.version = 2;
-    this.count = count2;
-    this.complete = complete2;
+    this.count = count;
+    this.complete = complete;
   }
 
-  public SnapshotResult(int version2, int count2, boolean complete2) {
-    this.version = version2;
-    this.count = count2;
-    this.complete = complete2;
+  public SnapshotResult(int version, int count, boolean complete) {
+    this.version = version;
+    this.count = count;
+    this.complete = complete;
   }
 
-  public SnapshotResult(int version2, boolean complete2, int count2) {
-    this.version = version2;
-    this.complete = complete2;
-    this.count = count2;
+  public SnapshotResult(int version, boolean complete, int count) {
+    this.version = version;
+    this.complete = complete;
+    this.count = count;
   }
 }
