@@ -265,10 +265,10 @@ public  final class Window extends
 
     public Window buildPartial() {
       Window result = new Window(this);
-      int bitField0_ = this.bitField0_;
+      int from_bitField0_ = this.bitField0_;
       // Hands the builder's list to the result read-only and clears the bit. A later edit in this
       // builder then copies first rather than changing the built message.
-      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
         coefficients_ = Collections.unmodifiableList(coefficients_);
         this.bitField0_ = (this.bitField0_ & ~0x00000001);
       }
