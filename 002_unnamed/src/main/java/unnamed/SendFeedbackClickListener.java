@@ -32,10 +32,10 @@ public final class SendFeedbackClickListener implements Preference.OnPreferenceC
         report = FeedbackReport.with(report, feedbackInfo.version);
         report = FeedbackReport.with(report, false);
         report = FeedbackReport.with(report, (FeedbackAttachment) null);
-        final FeedbackReport build = FeedbackReport.with(report, (FeedbackCallback) null);
+        final FeedbackReport builtReport = FeedbackReport.with(report, (FeedbackCallback) null);
         // The report is built either way. When feedback is off, the user gets only a short toast.
         if (this.fragment.connected) {
-            FeedbackSubmitter.submit(this.fragment.apiClient, build);
+            FeedbackSubmitter.submit(this.fragment.apiClient, builtReport);
         }
         else {
             Toast.makeText(this.fragment.getActivity(), R.string.feedback_failed, Toast.LENGTH_SHORT).show();
