@@ -228,23 +228,23 @@ public interface AbbreviatorInstanceProto {
               // elements are appended after any already present, so merging twice concatenates.
               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
               int i = contexts == null ? 0 : contexts.length;
-              ContextScore[] newArray1 = new ContextScore[i + arrayLength];
+              ContextScore[] newArray = new ContextScore[i + arrayLength];
               if (i != 0) {
-                System.arraycopy(contexts, 0, newArray1, 0, i);
+                System.arraycopy(contexts, 0, newArray, 0, i);
               }
               // Every element but the last consumes the following tag, which the count showed to
               // be another 18.
-              while (i < newArray1.length - 1) {
-                newArray1[i] = new ContextScore();
-                input.readMessage(newArray1[i]);
+              while (i < newArray.length - 1) {
+                newArray[i] = new ContextScore();
+                input.readMessage(newArray[i]);
                 input.readTag();
                 i++;
               }
               // The last element is read without consuming the next tag, so the outer loop's
               // readTag sees it.
-              newArray1[i] = new ContextScore();
-              input.readMessage(newArray1[i]);
-              contexts = newArray1;
+              newArray[i] = new ContextScore();
+              input.readMessage(newArray[i]);
+              contexts = newArray;
               break;
             case 25:
               abbrScore = input.readDouble();
@@ -256,17 +256,17 @@ public interface AbbreviatorInstanceProto {
             case 41:
               int arrayLength1 = WireFormatNano.getRepeatedFieldArrayLength(input, 41);
               int i1 = classifierScore == null ? 0 : classifierScore.length;
-              double[] newArray = new double[i1 + arrayLength1];
+              double[] newArray1 = new double[i1 + arrayLength1];
               if (i1 != 0) {
-                System.arraycopy(classifierScore, 0, newArray, 0, i1);
+                System.arraycopy(classifierScore, 0, newArray1, 0, i1);
               }
-              while (i1 < newArray.length - 1) {
-                newArray[i1] = input.readDouble();
+              while (i1 < newArray1.length - 1) {
+                newArray1[i1] = input.readDouble();
                 input.readTag();
                 i1++;
               }
-              newArray[i1] = input.readDouble();
-              classifierScore = newArray;
+              newArray1[i1] = input.readDouble();
+              classifierScore = newArray1;
               break;
             // Packed form of field 5: one length prefix followed by raw doubles. Both forms append
             // to the same array.
