@@ -302,15 +302,15 @@ public interface PhonemeProto {
                     case 58:
                         int length = input.readRawVarint32();
                         int limit = input.pushLimit(length);
-                        int i = length / 4;
-                        int j = this.alignerStateBoundaries == null ? 0 : this.alignerStateBoundaries.length;
-                        float[] newArray = new float[j + i];
-                        if (j != 0) {
-                            System.arraycopy(this.alignerStateBoundaries, 0, newArray, 0, j);
+                        int arrayLength = length / 4;
+                        int i = this.alignerStateBoundaries == null ? 0 : this.alignerStateBoundaries.length;
+                        float[] newArray = new float[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.alignerStateBoundaries, 0, newArray, 0, i);
                         }
-                        while (j < newArray.length) {
-                            newArray[j] = input.readFloat();
-                            j++;
+                        while (i < newArray.length) {
+                            newArray[i] = input.readFloat();
+                            i++;
                         }
                         this.alignerStateBoundaries = newArray;
                         // Restores the enclosing limit so parsing continues after the packed
@@ -321,9 +321,9 @@ public interface PhonemeProto {
                     // repeated-message merge: readTag consumes the tag between elements, and the
                     // tag after the last one is left to the outer loop.
                     case 61:
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 61);
+                        int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 61);
                         int i2 = this.alignerStateBoundaries == null ? 0 : this.alignerStateBoundaries.length;
-                        float[] newArray2 = new float[i2 + arrayLength];
+                        float[] newArray2 = new float[i2 + arrayLength2];
                         if (i2 != 0) {
                             System.arraycopy(this.alignerStateBoundaries, 0, newArray2, 0, i2);
                         }
