@@ -520,8 +520,8 @@ public interface AdvancedVoiceModProto {
 
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            int size2 = size + CodedOutputByteBufferNano.computeFloatSize(1, this.mean.floatValue());
-            return this.deviation != null ? size2 + CodedOutputByteBufferNano.computeFloatSize(2, this.deviation.floatValue()) : size2;
+            int sizeWithMean = size + CodedOutputByteBufferNano.computeFloatSize(1, this.mean.floatValue());
+            return this.deviation != null ? sizeWithMean + CodedOutputByteBufferNano.computeFloatSize(2, this.deviation.floatValue()) : sizeWithMean;
         }
 
         public MeanModelParams mergeFrom(CodedInputByteBufferNano input) throws IOException {
