@@ -40,19 +40,19 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
                 case 24: {
                     int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 24);
                     int length = this.unitIds == null ? 0 : this.unitIds.length;
-                    int[] iArr = new int[(count + length)];
+                    int[] newArray = new int[(count + length)];
                     if (length != 0) {
-                        System.arraycopy(this.unitIds, 0, iArr, 0, length);
+                        System.arraycopy(this.unitIds, 0, newArray, 0, length);
                     }
-                    while (length < iArr.length - 1) {
-                        iArr[length] = codedInputByteBufferNano.readInt32();
+                    while (length < newArray.length - 1) {
+                        newArray[length] = codedInputByteBufferNano.readInt32();
                         codedInputByteBufferNano.readTag();
                         length++;
                     }
                     // As in the repeated message fields, no tag is read after the last value; the
                     // outer loop reads it.
-                    iArr[length] = codedInputByteBufferNano.readInt32();
-                    this.unitIds = iArr;
+                    newArray[length] = codedInputByteBufferNano.readInt32();
+                    this.unitIds = newArray;
                     break;
                 }
                 case 26: {
@@ -68,17 +68,17 @@ public final class UtteranceUnitControlList$ColumnUnitIds extends ExtendableMess
                     int length = this.unitIds == null ? 0 : this.unitIds.length;
                     // Values already held stay in front, so an unpacked run followed by a packed
                     // block yields one combined array.
-                    int[] iArr = new int[(count + length)];
+                    int[] newArray = new int[(count + length)];
                     if (length != 0) {
-                        System.arraycopy(this.unitIds, 0, iArr, 0, length);
+                        System.arraycopy(this.unitIds, 0, newArray, 0, length);
                     }
                     // The count comes from the first pass, so this loop reads exactly that many
                     // values before the saved limit is passed back.
-                    while (length < iArr.length) {
-                        iArr[length] = codedInputByteBufferNano.readInt32();
+                    while (length < newArray.length) {
+                        newArray[length] = codedInputByteBufferNano.readInt32();
                         length++;
                     }
-                    this.unitIds = iArr;
+                    this.unitIds = newArray;
                     codedInputByteBufferNano.popLimit(limit);
                     break;
                 }
