@@ -18,20 +18,20 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     for (;;)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default:
         // An unknown field that is not stored falls through to case 0 and ends parsing.
-        if (super.storeUnknownField(input, i)) {
+        if (super.storeUnknownField(input, tag)) {
           continue;
         }
       case 0:
         return this;
       // Tag 8 is field 1 as a varint; values outside the listed set leave type unchanged.
       case 8:
-        int j = input.readInt32();
-        switch (j)
+        int value = input.readInt32();
+        switch (value)
         {
         default: 
           break;
@@ -45,7 +45,7 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
         case 50: 
         case 60: 
         case 1000: 
-          this.type = j;
+          this.type = value;
         }
         break;
       // Tag 18 is field 2, length-delimited.
@@ -78,13 +78,13 @@ public final class RetentionAnnotations$RetentionSpec extends ExtendableMessageN
   @Override
   protected final int computeSerializedSize()
   {
-    int i = super.computeSerializedSize();
+    int size = super.computeSerializedSize();
     if (this.type != 0) {
-      i += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
     }
     if ((this.pattern != null) && (!this.pattern.equals("*"))) {
-      i += CodedOutputByteBufferNano.computeStringSize(2, this.pattern);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.pattern);
     }
-    return i;
+    return size;
   }
 }
