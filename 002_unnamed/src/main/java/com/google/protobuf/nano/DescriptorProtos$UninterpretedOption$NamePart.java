@@ -67,9 +67,9 @@ public final class DescriptorProtos$UninterpretedOption$NamePart extends Extenda
     
     @Override
     protected final int computeSerializedSize() {
-        int n = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.b);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.b);
         // c always adds one value byte after its tag, whatever its value.
-        n += CodedOutputByteBufferNano.computeTagSize(2) + 1;
-        return n;
+        size += CodedOutputByteBufferNano.computeTagSize(2) + 1;
+        return size;
     }
 }
