@@ -255,14 +255,14 @@ public interface SpecificationProto {
                     case 34:
                         int length = input.readRawVarint32();
                         int limit = input.pushLimit(length);
-                        int arrayLength = this.durations == null ? 0 : this.durations.length;
-                        float[] newArray = new float[(arrayLength + (length / 4))];
-                        if (arrayLength != 0) {
-                            System.arraycopy(this.durations, 0, newArray, 0, arrayLength);
+                        int i = this.durations == null ? 0 : this.durations.length;
+                        float[] newArray = new float[(i + (length / 4))];
+                        if (i != 0) {
+                            System.arraycopy(this.durations, 0, newArray, 0, i);
                         }
-                        while (arrayLength < newArray.length) {
-                            newArray[arrayLength] = input.readFloat();
-                            arrayLength += 1;
+                        while (i < newArray.length) {
+                            newArray[i] = input.readFloat();
+                            i += 1;
                         }
                         this.durations = newArray;
                         input.popLimit(limit);
@@ -272,18 +272,18 @@ public interface SpecificationProto {
                     // consumed, so the loop reads the tag between elements, and the last float is
                     // read without one.
                     case 37:
-                        int i = WireFormatNano.getRepeatedFieldArrayLength(input, 37);
-                        arrayLength = this.durations == null ? 0 : this.durations.length;
-                        newArray = new float[(arrayLength + i)];
-                        if (arrayLength != 0) {
-                            System.arraycopy(this.durations, 0, newArray, 0, arrayLength);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 37);
+                        i = this.durations == null ? 0 : this.durations.length;
+                        newArray = new float[(i + arrayLength)];
+                        if (i != 0) {
+                            System.arraycopy(this.durations, 0, newArray, 0, i);
                         }
-                        while (arrayLength < newArray.length - 1) {
-                            newArray[arrayLength] = input.readFloat();
+                        while (i < newArray.length - 1) {
+                            newArray[i] = input.readFloat();
                             input.readTag();
-                            arrayLength += 1;
+                            i += 1;
                         }
-                        newArray[arrayLength] = input.readFloat();
+                        newArray[i] = input.readFloat();
                         this.durations = newArray;
                         break;
                     case 42:
