@@ -74,9 +74,9 @@ public final class DescriptorProtos$SourceCodeInfo$Location
     if ((this.f != null) && (this.f.length > 0)) {
       for (int i = 0; i < this.f.length; i++)
       {
-        String str = this.f[i];
-        if (str != null) {
-          output.writeString(6, str);
+        String element = this.f[i];
+        if (element != null) {
+          output.writeString(6, element);
         }
       }
     }
@@ -117,11 +117,11 @@ public final class DescriptorProtos$SourceCodeInfo$Location
       int dataSize = 0;
       for (int i = 0; i < this.f.length; i++)
       {
-        String str = this.f[i];
-        if (str != null)
+        String element = this.f[i];
+        if (element != null)
         {
           count++;
-          dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
+          dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
         }
       }
       // Each string's tag, 50, fits in one byte, so each non-null entry adds one byte. Null
