@@ -32,7 +32,7 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
 
    @Override
    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
-      label200:
+      readLoop:
       while(true) {
          int tag = input.readTag();
          switch(tag) {
@@ -58,7 +58,7 @@ public final class DescriptorProtos$GeneratedCodeInfo$Annotation extends Extenda
                if(index >= values.length - 1) {
                   values[index] = input.readInt32();
                   this.b = values;
-                  continue label200;
+                  continue readLoop;
                }
 
                values[index] = input.readInt32();
