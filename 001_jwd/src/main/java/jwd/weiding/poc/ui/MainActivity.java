@@ -2775,7 +2775,9 @@ public class MainActivity extends MyTitleFragmentActivity {
             // actions to the receiver.
             registerReceiver(mBroadcastReceiver, mIntentFilter, RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(mBroadcastReceiver, mIntentFilter);
+            // Below API 33 the same is done by a signature permission that only this app holds.
+            registerReceiver(mBroadcastReceiver, mIntentFilter,
+                    getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
