@@ -14,10 +14,17 @@ import java.util.List;
 class IGTalkService$Stub$Proxy
   implements IGTalkService
 {
+  private IBinder binder;
+  
+  IGTalkService$Stub$Proxy(IBinder remote)
+  {
+    this.binder = remote;
+  }
+  
   @Override
   public IBinder asBinder()
   {
-    return null;
+    return this.binder;
   }
   
   @Override
@@ -39,8 +46,7 @@ class IGTalkService$Stub$Proxy
         localIBinder = paramIGTalkConnectionListener.asBinder();
       }
       localParcel1.writeStrongBinder(localIBinder);
-      // The remote binder is not kept, so the call goes to a null binder
-      ((IBinder) null).transact(1, localParcel1, null, 1);
+      this.binder.transact(1, localParcel1, null, 1);
       return;
     }
     finally
@@ -57,7 +63,7 @@ class IGTalkService$Stub$Proxy
     try
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
-      ((IBinder) null).transact(6, localParcel1, null, 1);
+      this.binder.transact(6, localParcel1, null, 1);
       return;
     }
     finally
@@ -77,7 +83,7 @@ class IGTalkService$Stub$Proxy
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
       localParcel1.writeString(paramString);
-      ((IBinder) null).transact(3, localParcel1, localParcel2, 0);
+      this.binder.transact(3, localParcel1, localParcel2, 0);
       // This must come before reading the result. It rethrows an exception the stub reported and
       // consumes the header the stub writes ahead of the result.
       localParcel2.readException();
@@ -100,7 +106,7 @@ class IGTalkService$Stub$Proxy
     try
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
-      ((IBinder) null).transact(11, localParcel1, null, 1);
+      this.binder.transact(11, localParcel1, null, 1);
       return;
     }
     finally
@@ -118,7 +124,7 @@ class IGTalkService$Stub$Proxy
     try
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
-      ((IBinder) null).transact(2, localParcel1, localParcel2, 0);
+      this.binder.transact(2, localParcel1, localParcel2, 0);
       localParcel2.readException();
       // The class loader lets readArrayList rebuild element types the platform loader cannot
       // resolve.
@@ -141,7 +147,7 @@ class IGTalkService$Stub$Proxy
     try
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
-      ((IBinder) null).transact(4, localParcel1, localParcel2, 0);
+      this.binder.transact(4, localParcel1, localParcel2, 0);
       localParcel2.readException();
       IGTalkConnection localIGTalkConnection = IGTalkConnection$Stub.asInterface(localParcel2.readStrongBinder());
       return localIGTalkConnection;
@@ -163,7 +169,7 @@ class IGTalkService$Stub$Proxy
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
       localParcel1.writeLong(paramLong);
-      ((IBinder) null).transact(5, localParcel1, localParcel2, 0);
+      this.binder.transact(5, localParcel1, localParcel2, 0);
       localParcel2.readException();
       IImSession localIImSession = IImSession$Stub.asInterface(localParcel2.readStrongBinder());
       return localIImSession;
@@ -184,7 +190,7 @@ class IGTalkService$Stub$Proxy
     try
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
-      ((IBinder) null).transact(10, localParcel1, localParcel2, 0);
+      this.binder.transact(10, localParcel1, localParcel2, 0);
       localParcel2.readException();
       String str = localParcel2.readString();
       return str;
@@ -206,7 +212,7 @@ class IGTalkService$Stub$Proxy
     try
     {
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
-      ((IBinder) null).transact(9, localParcel1, localParcel2, 0);
+      this.binder.transact(9, localParcel1, localParcel2, 0);
       localParcel2.readException();
       // The boolean travels as an int. Any nonzero value reads as true, matching the stub writing
       // 1 or 0.
@@ -233,7 +239,7 @@ class IGTalkService$Stub$Proxy
       localParcel1.writeInterfaceToken("com.google.android.gtalkservice.IGTalkService");
       // The long must be written in the same position the stub reads it with readLong.
       localParcel1.writeLong(paramLong);
-      ((IBinder) null).transact(7, localParcel1, null, 1);
+      this.binder.transact(7, localParcel1, null, 1);
       return;
     }
     finally
@@ -254,7 +260,7 @@ class IGTalkService$Stub$Proxy
       // values.
       localParcel1.writeString(paramString);
       localParcel1.writeLong(paramLong);
-      ((IBinder) null).transact(8, localParcel1, null, 1);
+      this.binder.transact(8, localParcel1, null, 1);
       return;
     }
     finally
