@@ -33,6 +33,8 @@ import jwd.weiding.poc.apiNewCall.response.PatrolLabelResponse;
 import jwd.quaribex.poc.vo.NfcRecord;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -161,8 +163,9 @@ public interface PocApiService {
     Observable<Object> modifyOffmsgState(@Query("messState") Integer messState);
 
     //修改密码
+    @FormUrlEncoded
     @POST("user/modify-pwd")
-    Observable<Object> modifyUserPwd(@Query("oldpassword")String oldpassword,@Query("newpassword")String newpassword);
+    Observable<Object> modifyUserPwd(@Field("oldpassword")String oldpassword,@Field("newpassword")String newpassword);
 
     //修改个人信息
     @POST("user/modify-userinfo")

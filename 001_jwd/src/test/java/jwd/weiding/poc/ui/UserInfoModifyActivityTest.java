@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONObject;
 import com.chat.dbentity.DBConstant;
 import com.garsabex.studio.net.tcp.PocPeer;
 import com.quaribex.poc.R;
@@ -89,6 +90,25 @@ public class UserInfoModifyActivityTest extends PocSession {
         password.findViewById(R.id.tv_save).performClick();
         PocPeer.await(password::isFinishing);
         assertEquals("654321", me.password);
+    }
+
+    @Test
+    public void thePasswordsTravelInTheBodyNotInTheUrl() {
+        String[] sent = new String[2];
+        poc.server.app("user/modify-pwd", call -> {
+            sent[0] = call.exchange.getRequestURI().getRawQuery();
+            sent[1] = call.param("newpassword");
+            return new JSONObject().fluentPut("code", "0");
+        });
+        profile.findViewById(R.id.ll_password_modify).performClick();
+        PasswordActivity password = Screens.next(profile, PasswordActivity.class);
+        ((EditText) password.findViewById(R.id.et_oldpassword)).setText("123456");
+        ((EditText) password.findViewById(R.id.et_newpassword1)).setText("654321");
+        ((EditText) password.findViewById(R.id.et_newpassword2)).setText("654321");
+        password.findViewById(R.id.tv_save).performClick();
+        PocPeer.await(password::isFinishing);
+        assertEquals("654321", sent[1]);
+        assertFalse("URL query: " + sent[0], String.valueOf(sent[0]).contains("654321"));
     }
 
     @Test
