@@ -138,12 +138,13 @@ public class NotifactionActivity extends BaseActivity implements View.OnClickLis
                         return;
                     // 邀请加入组
                     case Constants.MyType.TYPE_ACCEPT_APPLY:
-                        // For the current user, copies the own CustomerVo with the new group id,
-                        // then broadcasts the join action without extras.
+                        // For the current user, a copy of the own CustomerVo with the new group id
+                        // becomes the own user, then the join action is broadcast without extras.
                         if (userId == MyApplication.getInstance().getUid()) {
                             CustomerVo mycus = myApplication.getMyCustomerVo();
                             CustomerVo newCus = mycus.clone();
                             newCus.setGroup_id(groupId);
+                            myApplication.setMyCustomerVo(newCus);
                             sendBroadcast(new Intent("hr.android.ptt.broadcast.join.Group"));
                         }
                         finish();
