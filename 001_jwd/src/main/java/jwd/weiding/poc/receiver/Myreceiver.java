@@ -1,6 +1,6 @@
 /*
- * Reacts to system and hardware-key broadcasts. After boot it waits and then opens the login
- * screen, and on connectivity changes it only logs the network state. Key down and key up
+ * Reacts to system and hardware-key broadcasts. After boot it opens the login screen 15 seconds
+ * later, and on connectivity changes it only logs the network state. Key down and key up
  * broadcasts become start-speak and stop-speak broadcasts, and a knob broadcast maps a channel
  * number to a stored group, then starts ChangeChannelserver and plays a spoken channel
  * announcement. The players, the press counter and the timing values are static, so every instance
@@ -17,6 +17,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -32,8 +34,9 @@ import jwd.weiding.poc.server.ChangeChannelserver;
 import jwd.weiding.poc.ui.LoginActivity;
 
 /**
- * All work happens in onReceive, which compares the intent action against each known action string
- * in turn. An action that matches no branch is ignored without any log beyond the first one.
+ * All work happens in onReceive (apart from the boot branch's delayed start of the login screen),
+ * which compares the intent action against each known action string in turn. An action that
+ * matches no branch is ignored without any log beyond the first one.
  */
 public class Myreceiver extends BroadcastReceiver{
 
@@ -60,19 +63,19 @@ public class Myreceiver extends BroadcastReceiver{
         String action= intent.getAction();
         if (action.equals(Intent.ACTION_BOOT_COMPLETED)){
             Log.i(TAG,"start");
-            try {
-                // Blocks the receiver for 15000 ms (15 seconds) before the login screen is
-                // launched.
-                Thread.sleep(15000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
 
-            Intent intent_login =new Intent(context,LoginActivity.class);
+            final Intent intent_login =new Intent(context,LoginActivity.class);
             // The context here is not an Activity, and starting an activity from a non-Activity
             // context requires FLAG_ACTIVITY_NEW_TASK.
             intent_login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent_login);
+            // The login screen is launched 15000 ms (15 seconds) later, posted to the main thread
+            // so the receiver returns at once instead of blocking it.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    context.startActivity(intent_login);
+                }
+            },15000);
 
         }else if(action.equals(ConnectivityManager.CONNECTIVITY_ACTION)){ //监听网络连接，包括wifi和移动数据的打开和关闭,以及连接上可用的连接都会接到监听
             //获取联网状态的NetworkInfo对象
