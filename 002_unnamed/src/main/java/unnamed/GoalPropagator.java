@@ -18,8 +18,7 @@ public final class GoalPropagator {
                 this.goals.add(goal);
             }
         }
-        int size = this.goals.size();
-        for (int index = 0; index < size; index++) {
+        for (int index = 0; index < this.goals.size(); index++) {
             GoalNode source = (GoalNode) this.goals.get(index);
             if (source.rowIndex != -1) {
                 Links links = graph.rows[source.rowIndex].links;
