@@ -24,8 +24,8 @@ public final class ListDiffCallback extends DiffCallback {
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         FlagLists lists = this.lists;
         Object oldList = lists.oldItems;
-        Object a = ((List) lists.newItems).get(oldItemPosition);
-        Object b = ((List) oldList).get(newItemPosition);
+        Object a = ((List) oldList).get(oldItemPosition);
+        Object b = ((List) lists.newItems).get(newItemPosition);
         
         if (a != null) {
             if (b != null) {
@@ -44,8 +44,8 @@ public final class ListDiffCallback extends DiffCallback {
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         FlagLists lists = this.lists;
         Object oldList = lists.oldItems;
-        Object a = ((List) lists.newItems).get(oldItemPosition);
-        Object b = ((List) oldList).get(newItemPosition);
+        Object a = ((List) oldList).get(oldItemPosition);
+        Object b = ((List) lists.newItems).get(newItemPosition);
         
         if (a != null) {
             if (b != null) {
@@ -62,8 +62,8 @@ public final class ListDiffCallback extends DiffCallback {
     public final void assertItemsNotNull(int oldItemPosition, int newItemPosition) {
         FlagLists lists = this.lists;
         Object oldList = lists.oldItems;
-        Object a = ((List) lists.newItems).get(oldItemPosition);
-        Object b = ((List) oldList).get(newItemPosition);
+        Object a = ((List) oldList).get(oldItemPosition);
+        Object b = ((List) lists.newItems).get(newItemPosition);
         
         if (a != null && b != null) {
             return;
