@@ -10,7 +10,7 @@ final class ScanFilter implements bp {
 
     ScanFilter(bd owner, String name, int start, int end) {
         this.owner = owner;
-        this.name = null;
+        this.name = name;
         this.start = start;
         this.end = end;
     }
