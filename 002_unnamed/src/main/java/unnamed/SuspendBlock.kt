@@ -43,8 +43,8 @@ class SuspendBlock : FlowCollector<Any?> {
                 val allSources = mutableListOf<AudioSourceType>()
                 (receiver as Iterable<Pair<*, *>>).forEach { pair ->
                     val sources = (pair.second as AudioSourceAvailability).getSources(false, false)
-                    // One default entry is built for every source
-                    val infoBuilders = sources.map { AudioSourceType.DEFAULT.newBuilder().build() as AudioSourceType }
+                    // Each available source is kept as its own entry
+                    val infoBuilders = sources.map { it as AudioSourceType }
                     allSources.addAll(infoBuilders)
                 }
                 builder.addAllSources(allSources)
