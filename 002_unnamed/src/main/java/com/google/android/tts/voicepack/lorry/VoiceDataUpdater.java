@@ -65,10 +65,10 @@ public class VoiceDataUpdater implements VoiceMetadataListManager.Listener {
             Log.i(TAG, "Requesting update for " + installedInfo.mVoiceMetadata.getLocale() +
                 "from revision " + installedInfo.mVoiceMetadata.getRevision() +
                 " to " + availableAsset.getRevision());
-            // Passed as user-initiated, so the download may use metered networks even with the
-            // Wi-Fi-only setting on. downloadVoice ignores locales that already have an active
-            // download, so several matching entries for one locale start only one download.
-            mVoiceDataDownloader.downloadVoice(availableAsset, true);
+            // Passed as not user-initiated, so the download follows the Wi-Fi-only setting.
+            // downloadVoice ignores locales that already have an active download, so several
+            // matching entries for one locale start only one download.
+            mVoiceDataDownloader.downloadVoice(availableAsset, false);
           }
         }
       }
