@@ -97,7 +97,7 @@ public final class LanguagePackTask implements AsyncTransform {
                     packSet3 = (PackSet) Collection$_EL.stream(packSet2).filter(new IndexedPredicate(8)).filter(new DuplicatePredicate(map, 19))
                             .collect(PackCollectors.COLLECTOR);
                 }
-                return ResponseFactory.transform(defaultLanguagePackManagerImpl.store.deletePacks(ListFactory.fromPacks(packSet2)),
+                return ResponseFactory.transform(defaultLanguagePackManagerImpl.store.deletePacks(ListFactory.fromPacks(packSet3)),
                         new ConstantFunction(packSet3, 4), defaultLanguagePackManagerImpl.executor);
             }
             case 10: {
