@@ -2,9 +2,9 @@
  * Tracks one language-settings save on the voice IME settings screen. onSuccess records whether
  * the dependent preference was enabled and then disables both preferences. onFailure logs the
  * cause and re-enables them, putting the dependent one back to the recorded state. onProtoReceived
- * parses the returned settings, passes them to the peer's settingsListener, and may highlight the
- * dependent preference. Because onSuccess and onFailure share wasEnabled, onFailure restores the
- * real state only after onSuccess has run for the same save.
+ * re-enables them the same way, parses the returned settings, passes them to the peer's
+ * settingsListener, and may highlight the dependent preference. Because all three share wasEnabled,
+ * the dependent preference is restored only after onSuccess has run for the same save.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ class VoiceImeSettingsCallback implements ParamFutureCallback {
 
     /**
      * Enabled state of the dependent preference as captured by onSuccess. It is false until then,
-     * so an onFailure with no earlier onSuccess leaves that preference as it is.
+     * so an onFailure or onProtoReceived with no earlier onSuccess leaves that preference as it is.
      */
     boolean wasEnabled;
     private boolean wasEnabledRecorded;
@@ -57,6 +57,11 @@ class VoiceImeSettingsCallback implements ParamFutureCallback {
         String settingsKey = (String) key;
         SettingsProto settings = (SettingsProto) ((ProtoParsers.InternalDontUse) result).a(SettingsProto.DEFAULT_INSTANCE, ltb.a());
         VoiceImeSettingsFragmentPeer peer = this.peer;
+        // The save went through: give the controls back as onFailure does.
+        peer.languagesPreference().setEnabled(true);
+        if (wasEnabledRecorded) {
+            peer.dependentPreference().setEnabled(wasEnabled);
+        }
         // The listener gets every parsed result, whatever the key.
         peer.settingsListener.onSettingsChanged(settings);
         // Highlighting happens only for the "voice_languages" key and only when at least one
