@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
 import android.speech.tts.TextToSpeech;
@@ -18,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.tts.R;
+import com.google.android.tts.local.voicepack.lorry.UnpackVoicePackJobService;
 import com.google.android.tts.local.voicepack.ui.VoiceDataInstallActivity;
 import com.google.android.tts.service.TtsServiceClient;
 import com.google.android.tts.settings.EngineSettings;
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -73,6 +78,23 @@ public class VoicePacksTest {
                 client.binder.isLanguageAvailable("deu", "DEU", ""));
         assertTrue(client.speak("Guten Tag.", TtsServiceClient.params("deu", "DEU")).length
                 > 22050 / 2);
+    }
+
+    @Test
+    public void theUnpackJobLastsUntilThePackIsUnpacked() throws Exception {
+        Activity german = device.packs("de", "DE");
+        VoicePackDevice.click(german, R.id.voice_entry_download_button);
+        device.download(device.id("de-de-x-dea"), false);
+        JobInfo job = device.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        UnpackVoicePackJobService service =
+                Robolectric.buildService(UnpackVoicePackJobService.class).create().get();
+        ShadowJobService shadow = shadowOf(service);
+
+        assertTrue(service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(),
+                null, null, 0, true, false, false, null, null, null)));
+        VoicePackDevice.await(() -> shadow.getIsJobFinished());
+        assertEquals(1, device.installedAnnouncements().size());
+        assertFalse(shadow.getIsRescheduleNeeded());
     }
 
     @Test

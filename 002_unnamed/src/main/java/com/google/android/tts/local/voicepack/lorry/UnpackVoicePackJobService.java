@@ -20,11 +20,15 @@ public class UnpackVoicePackJobService extends JobService {
 
     GoogleTTSContext app = (GoogleTTSContext) getApplicationContext();
     ProcessVoicePackTask task =
-        new ProcessVoicePackTask(app, new ProcessVoicePackTask.Input(downloadId), null);
+        new ProcessVoicePackTask(app, new ProcessVoicePackTask.Input(downloadId), new Runnable() {
+          @Override public void run() {
+            jobFinished(params, false);
+          }
+        });
     task.execute();
 
-    // Returns false: the job counts as finished at once, and the task runs on its own.
-    return false;
+    // Returns true: the job keeps running until the task has finished and calls jobFinished.
+    return true;
   }
 
   @Override public boolean onStopJob(JobParameters params) {
