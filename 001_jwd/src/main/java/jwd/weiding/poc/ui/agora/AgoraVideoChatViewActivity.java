@@ -736,9 +736,13 @@ public class AgoraVideoChatViewActivity extends AppCompatActivity {
 
     /**
      * Toggles the local microphone stream and swaps the button icon to match. The mute state lives
-     * only in mMuted, so it starts unmuted for each new activity.
+     * only in mMuted, so it starts unmuted for each new activity. Without an engine (token not
+     * received) there is no stream to mute, so nothing changes.
      */
     public void onLocalAudioMuteClicked(View view) {
+        if (mRtcEngine == null) {
+            return;
+        }
         mMuted = !mMuted;
         mRtcEngine.muteLocalAudioStream(mMuted);
         int res = mMuted ? R.drawable.btn_mute : R.drawable.btn_unmute;
@@ -749,20 +753,24 @@ public class AgoraVideoChatViewActivity extends AppCompatActivity {
      * Switches between the front and rear camera on the running engine.
      */
     public void onSwitchCameraClicked(View view) {
-        mRtcEngine.switchCamera();
+        if (mRtcEngine != null) {
+            mRtcEngine.switchCamera();
+        }
     }
 
     /**
      * The hang-up packet is sent first so the peer is told even though this side then stops the
-     * ring, leaves the channel and finishes.
+     * ring, leaves the channel (when the engine exists) and finishes.
      */
     public void onCallClicked(View view) {
         sendHangUpMessage();
         // end call
         AVChatSoundPlayer.instance().stop();
 
-        mRtcEngine.stopPreview();
-        mRtcEngine.leaveChannel();
+        if (mRtcEngine != null) {
+            mRtcEngine.stopPreview();
+            mRtcEngine.leaveChannel();
+        }
 
         finish();
     }

@@ -28,6 +28,7 @@ import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import jwd.weiding.poc.server.PocSession;
 import jwd.weiding.poc.ui.UserInfoActivity;
+import stubs.poc.PocServer;
 
 /** One-to-one video call: the RTC token from the server, the TCP 75 signalling, the RTC channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,28 @@ public class AgoraVideoCallTest extends PocSession {
             assertTrue(call.isFinishing());
             controller.destroy();
             callee.leaveChannel();
+        }
+    }
+
+    @Test
+    public void aCallWhoseTokenIsRefusedCanStillBeMutedAndHungUp() throws Exception {
+        boolean[] asked = new boolean[1];
+        poc.server.app("agora-rtc-token", call -> {
+            asked[0] = true;
+            throw PocServer.refuse(PocServer.INTERNAL, "token service down");
+        });
+        try (PocPeer bob = new PocPeer(1, 1003)) {
+            connect(1002, 1);
+            ActivityController<AgoraVideoChatViewActivity> controller = callFromBobsProfile();
+            Activity call = controller.get();
+            PocPeer.await(() -> asked[0]);
+
+            call.findViewById(R.id.btn_mute).performClick();
+            call.findViewById(R.id.btn_switch_camera).performClick();
+            call.findViewById(R.id.btn_call).performClick();
+            assertEquals(4, command(bob.next(75), 1002, 1003));
+            assertTrue(call.isFinishing());
+            controller.destroy();
         }
     }
 
