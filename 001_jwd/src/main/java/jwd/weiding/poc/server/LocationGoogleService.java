@@ -273,7 +273,7 @@ public class LocationGoogleService extends Service {
 
     private LocationBinder locationbinder = new LocationBinder();
 
-    private class LocationBinder extends Binder {
+    public class LocationBinder extends Binder {
         public LocationGoogleService getService() {
             return LocationGoogleService.this;
         }
