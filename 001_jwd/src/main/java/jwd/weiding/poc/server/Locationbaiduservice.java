@@ -354,7 +354,7 @@ public class Locationbaiduservice extends Service {
      */
     private Locationbaiduservice.LocationBinder locationbinder = new Locationbaiduservice.LocationBinder();
 
-    private class LocationBinder extends Binder {
+    public class LocationBinder extends Binder {
         public Locationbaiduservice getService() {
             return Locationbaiduservice.this;
         }
