@@ -26,6 +26,9 @@ public final class AudioContextUpdateResult extends ltn
 	AudioContextUpdateResult localAudioContextUpdateResult;
 	
 	switch (paramInt - 1) {
+	case 0:
+	    return (byte) 1;
+
 	case 3:
 	    localAudioContextUpdateResult = new AudioContextUpdateResult(0);
 	    return localAudioContextUpdateResult;
