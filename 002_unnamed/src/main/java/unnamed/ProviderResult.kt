@@ -612,7 +612,7 @@ class ProviderResult {
     }
 
     fun writeUInt64(i: Int, l: Long) {
-        (delegate as ProtoEncoder).writeFixed64Field(i, l)
+        (delegate as ProtoEncoder).writeUInt64Field(i, l)
     }
 
     fun writeFloat(i: Int, f: Float) {
