@@ -634,7 +634,7 @@ class ProviderResult {
     }
 
     fun writeSFixed64(i: Int, l: Long) {
-        (delegate as ProtoEncoder).writeUInt64Field(i, l)
+        (delegate as ProtoEncoder).writeFixed64Field(i, l)
     }
 
     // Writes a length-delimited message: tag, serialized size, then the message body.
