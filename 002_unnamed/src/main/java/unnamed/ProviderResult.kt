@@ -380,7 +380,7 @@ class ProviderResult {
     }
 
     fun writeInt32(i: Int, i1: Int) {
-        (delegate as ProtoEncoder).writeUInt32Field(i, i1)
+        (delegate as ProtoEncoder).writeInt32Field(i, i1)
     }
 
     fun writeInt64(i: Int, l: Long) {
@@ -608,7 +608,7 @@ class ProviderResult {
     }
 
     fun writeUInt32(i: Int, i1: Int) {
-        (delegate as ProtoEncoder).writeInt32Field(i, i1)
+        (delegate as ProtoEncoder).writeUInt32Field(i, i1)
     }
 
     fun writeUInt64(i: Int, l: Long) {
