@@ -11,9 +11,11 @@ import android.app.DownloadManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.speech.tts.Voice;
 import android.util.Log;
 import android.view.View;
@@ -21,7 +23,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.tts.R;
+import com.google.android.tts.common.locales.LocalesHelper;
 import com.google.android.tts.local.voicepack.lorry.UnpackVoicePackJobService;
+import com.google.android.tts.local.voicepack.ui.MorphedVoicesActivity;
+import com.google.android.tts.local.voicepack.ui.TextToSpeechSampleBase;
+import com.google.android.tts.local.voicepack.ui.TextToSpeechSampleLegacy;
 import com.google.android.tts.local.voicepack.ui.VoiceDataInstallActivity;
 import com.google.android.tts.service.TtsServiceClient;
 import com.google.android.tts.settings.EngineSettings;
@@ -36,11 +42,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 /** The voice packs of the voice-pack server stand-in, from the engine's voice screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +165,41 @@ public class VoicePacksTest {
         client.binder.loadLanguage(null, "deu", "DEU", "");
         VoicePackDevice.await(() -> downloads.getRequestCount() == 2);
         assertTrue(request("de-de-x-dea").getAllowedOverMetered());
+    }
+
+    @Test
+    public void aSampleThatFailsOnTheEnginesThreadShowsTheFailure() throws Exception {
+        for (boolean legacy : new boolean[] {false, true}) {
+            sample(legacy);
+            UtteranceProgressListener engine = shadowOf(
+                    ShadowTextToSpeech.getLastTextToSpeechInstance()).getUtteranceProgressListener();
+            // The engine's binder thread has no looper.
+            FutureTask<Void> error = new FutureTask<>(() -> engine.onError("id"), null);
+            new Thread(error).start();
+            error.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(device.getString(R.string.sample_text_synthesis_failure),
+                    ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+    }
+
+    /**
+     * The German sample player of a morphed voices screen, ready to speak; legacy picks the one for
+     * platforms before Lollipop.
+     */
+    private static TextToSpeechSampleBase sample(boolean legacy) throws Exception {
+        MorphedVoicesActivity screen = Robolectric.buildActivity(MorphedVoicesActivity.class).get();
+        TextToSpeechSampleBase sample = TextToSpeechSampleBase.createInstance(screen,
+                LocalesHelper.createFromString("de-DE"));
+        if (legacy) {
+            Constructor<TextToSpeechSampleLegacy> constructor =
+                    TextToSpeechSampleLegacy.class.getDeclaredConstructor(Context.class);
+            constructor.setAccessible(true);
+            sample = constructor.newInstance(screen);
+        }
+        ((TextToSpeech.OnInitListener) sample).onInit(TextToSpeech.SUCCESS);
+        return sample;
     }
 
     /** Whether the engine lists the voice's local form as installed. */

@@ -112,8 +112,14 @@ public class TextToSpeechSample extends TextToSpeechSampleBase implements TextTo
 
         @Override
         public void onError(String utteranceId) {
-            Toast.makeText(mActivity, R.string.sample_text_synthesis_failure, Toast.LENGTH_SHORT)
-                    .show();
+            // The engine calls back on its own thread, which has no looper for a toast.
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(mActivity, R.string.sample_text_synthesis_failure,
+                            Toast.LENGTH_SHORT).show();
+                }
+            });
             // mLocale is static, so this reports the locale from the most recent createInstance
             // call.
             Log.e(TAG, "Synthesis failure on sample text synthesis for locale: " +

@@ -126,8 +126,14 @@ public class TextToSpeechSampleLegacy extends TextToSpeechSampleBase implements 
         public void onError(String utteranceId) {
             // Also restored here, so an utterance that fails still puts the saved default back.
             restoreOriginalDefaultVoiceName(utteranceId);
-            Toast.makeText(mActivity, R.string.sample_text_synthesis_failure, Toast.LENGTH_SHORT)
-                    .show();
+            // The engine calls back on its own thread, which has no looper for a toast.
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(mActivity, R.string.sample_text_synthesis_failure,
+                            Toast.LENGTH_SHORT).show();
+                }
+            });
             Log.e(TAG, "Synthesis failure on sample text synthesis for locale: " +
                     mLocale.toString());
         }
