@@ -19,6 +19,7 @@ import android.speech.tts.UtteranceProgressListener;
 import android.speech.tts.Voice;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -182,6 +183,24 @@ public class VoicePacksTest {
                     ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
         }
+    }
+
+    @Test
+    public void playedSamplesLeaveTheUsersDefaultVoice() throws Exception {
+        ImageView play = new ImageView(device);
+        sample(true).setupView(play, "de-de-x-dea");
+        device.getTtsConfig().setDefaultVoiceName("de-DE", "de-de-x-nfh");
+        // Tapped twice before the engine starts the first sample.
+        play.performClick();
+        play.performClick();
+        assertEquals("de-de-x-dea", device.getTtsConfig().getDefaultVoiceName("de-DE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("de-de-x-nfh", device.getTtsConfig().getDefaultVoiceName("de-DE"));
+        // A default the user picks later is the one a later sample puts back.
+        device.getTtsConfig().setDefaultVoiceName("de-DE", "de-de-x-deb");
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("de-de-x-deb", device.getTtsConfig().getDefaultVoiceName("de-DE"));
     }
 
     /**

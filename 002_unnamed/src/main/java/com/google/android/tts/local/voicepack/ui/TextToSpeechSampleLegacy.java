@@ -83,23 +83,25 @@ public class TextToSpeechSampleLegacy extends TextToSpeechSampleBase implements 
      * @param entityVoiceName The name of the voice
      * @param utteranceId The id of the utterance that will be played with this voice
      */
-    private void setVoiceName(String entityVoiceName, String utteranceId) {
+    private synchronized void setVoiceName(String entityVoiceName, String utteranceId) {
         // Save the original default voice name for this locale, so that it can be restored when
-        // the corresponding utterance finishes playing.
-        String originalDefaultVoiceName =
-                ((GoogleTTSApplication) mActivity.getApplication()).getTtsConfig()
-                        .getDefaultVoiceName(mLocale.toString());
+        // the corresponding utterance starts playing. While earlier samples have not started, the
+        // stored default is a sample voice, so the original they saved is kept instead.
+        String originalDefaultVoiceName = mDefaultVoiceNameForUtteranceMap.isEmpty()
+                ? ((GoogleTTSApplication) mActivity.getApplication()).getTtsConfig()
+                        .getDefaultVoiceName(mLocale.toString())
+                : mDefaultVoiceNameForUtteranceMap.values().iterator().next();
         ((GoogleTTSApplication) mActivity.getApplication()).getTtsConfig()
                 .setDefaultVoiceName(mLocale.toString(), entityVoiceName);
         mDefaultVoiceNameForUtteranceMap.put(utteranceId, originalDefaultVoiceName);
     }
 
     /**
-     * Puts back the default saved for this utterance. A null or empty saved name restores nothing,
-     * so the sample voice stays the default for the locale.
+     * Puts back the default saved for this utterance and drops its entry. A null or empty saved
+     * name restores nothing, so the sample voice stays the default for the locale.
      */
-    private void restoreOriginalDefaultVoiceName(String utteranceId) {
-        String originalDefaultVoiceName = mDefaultVoiceNameForUtteranceMap.get(utteranceId);
+    private synchronized void restoreOriginalDefaultVoiceName(String utteranceId) {
+        String originalDefaultVoiceName = mDefaultVoiceNameForUtteranceMap.remove(utteranceId);
         if (!Strings.isNullOrEmpty(originalDefaultVoiceName)) {
             ((GoogleTTSApplication) mActivity.getApplication()).getTtsConfig()
                     .setDefaultVoiceName(mLocale.toString(), originalDefaultVoiceName);
