@@ -189,6 +189,10 @@ public class VoicePacksTest {
     public void playedSamplesLeaveTheUsersDefaultVoice() throws Exception {
         ImageView play = new ImageView(device);
         sample(true).setupView(play, "de-de-x-dea");
+        // While the user has chosen no voice, none stays chosen.
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", device.getTtsConfig().getDefaultVoiceName("de-DE"));
         device.getTtsConfig().setDefaultVoiceName("de-DE", "de-de-x-nfh");
         // Tapped twice before the engine starts the first sample.
         play.performClick();

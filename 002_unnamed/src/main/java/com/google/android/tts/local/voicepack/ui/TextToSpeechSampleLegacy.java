@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import com.google.android.tts.R;
 import com.google.android.tts.service.GoogleTTSApplication;
-import com.google.common.base.Strings;
 
 import java.util.HashMap;
 
@@ -97,12 +96,12 @@ public class TextToSpeechSampleLegacy extends TextToSpeechSampleBase implements 
     }
 
     /**
-     * Puts back the default saved for this utterance and drops its entry. A null or empty saved
-     * name restores nothing, so the sample voice stays the default for the locale.
+     * Puts back the default saved for this utterance and drops its entry. An empty saved name
+     * (no voice chosen) is put back too; an utterance with no entry restores nothing.
      */
     private synchronized void restoreOriginalDefaultVoiceName(String utteranceId) {
         String originalDefaultVoiceName = mDefaultVoiceNameForUtteranceMap.remove(utteranceId);
-        if (!Strings.isNullOrEmpty(originalDefaultVoiceName)) {
+        if (originalDefaultVoiceName != null) {
             ((GoogleTTSApplication) mActivity.getApplication()).getTtsConfig()
                     .setDefaultVoiceName(mLocale.toString(), originalDefaultVoiceName);
         }
