@@ -74,14 +74,20 @@ public class UserInfoModifyActivityTest extends PocSession {
         PocPeer.await(() -> "Male".equals(Screens.text(profile, R.id.tv_gender)));
     }
 
-    @Test
-    public void aWrongOldPasswordIsRefusedByTheServer() {
+    /** Opens the password screen from the profile, types the old and new passwords and saves. */
+    private PasswordActivity savePasswords(String oldPassword, String newPassword) {
         profile.findViewById(R.id.ll_password_modify).performClick();
         PasswordActivity password = Screens.next(profile, PasswordActivity.class);
-        ((EditText) password.findViewById(R.id.et_oldpassword)).setText("111111");
-        ((EditText) password.findViewById(R.id.et_newpassword1)).setText("654321");
-        ((EditText) password.findViewById(R.id.et_newpassword2)).setText("654321");
+        ((EditText) password.findViewById(R.id.et_oldpassword)).setText(oldPassword);
+        ((EditText) password.findViewById(R.id.et_newpassword1)).setText(newPassword);
+        ((EditText) password.findViewById(R.id.et_newpassword2)).setText(newPassword);
         password.findViewById(R.id.tv_save).performClick();
+        return password;
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefusedByTheServer() {
+        PasswordActivity password = savePasswords("111111", "654321");
         PocPeer.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(password.isFinishing());
         assertEquals("123456", me.password);
@@ -100,12 +106,7 @@ public class UserInfoModifyActivityTest extends PocSession {
             sent[1] = call.param("newpassword");
             return new JSONObject().fluentPut("code", "0");
         });
-        profile.findViewById(R.id.ll_password_modify).performClick();
-        PasswordActivity password = Screens.next(profile, PasswordActivity.class);
-        ((EditText) password.findViewById(R.id.et_oldpassword)).setText("123456");
-        ((EditText) password.findViewById(R.id.et_newpassword1)).setText("654321");
-        ((EditText) password.findViewById(R.id.et_newpassword2)).setText("654321");
-        password.findViewById(R.id.tv_save).performClick();
+        PasswordActivity password = savePasswords("123456", "654321");
         PocPeer.await(password::isFinishing);
         assertEquals("654321", sent[1]);
         assertFalse("URL query: " + sent[0], String.valueOf(sent[0]).contains("654321"));

@@ -102,16 +102,23 @@ public class VoicePackDevice extends GoogleTTSApplication {
         return file;
     }
 
-    /** The job scheduler's part: starts each job scheduled for the engine's job services. */
-    public void runJobs() throws Exception {
+    /**
+     * The job scheduler's part: starts each job scheduled for the engine's job services. Returns
+     * the services whose job keeps running after onStartJob.
+     */
+    public List<JobService> runJobs() throws Exception {
         JobScheduler scheduler = getSystemService(JobScheduler.class);
+        List<JobService> running = new ArrayList<>();
         for (JobInfo job : scheduler.getAllPendingJobs()) {
             scheduler.cancel(job.getId());
             JobService service = Robolectric.buildService(Class.forName(
                     job.getService().getClassName()).asSubclass(JobService.class)).create().get();
-            service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null,
-                    null, 0, true, false, false, null, null, null));
+            if (service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null,
+                    null, 0, true, false, false, null, null, null))) {
+                running.add(service);
+            }
         }
+        return running;
     }
 
     /** The packs screen of a locale, opened from its row on the voice data screen. */

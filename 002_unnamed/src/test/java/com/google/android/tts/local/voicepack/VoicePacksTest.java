@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
-import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Context;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
@@ -96,13 +94,10 @@ public class VoicePacksTest {
         Activity german = device.packs("de", "DE");
         VoicePackDevice.click(german, R.id.voice_entry_download_button);
         device.download(device.id("de-de-x-dea"), false);
-        JobInfo job = device.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
-        UnpackVoicePackJobService service =
-                Robolectric.buildService(UnpackVoicePackJobService.class).create().get();
-        ShadowJobService shadow = shadowOf(service);
-
-        assertTrue(service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(),
-                null, null, 0, true, false, false, null, null, null)));
+        List<JobService> running = device.runJobs();
+        assertEquals(1, running.size());
+        assertTrue(running.get(0) instanceof UnpackVoicePackJobService);
+        ShadowJobService shadow = shadowOf(running.get(0));
         VoicePackDevice.await(() -> shadow.getIsJobFinished());
         assertEquals(1, device.installedAnnouncements().size());
         assertFalse(shadow.getIsRescheduleNeeded());
