@@ -109,13 +109,13 @@ public final class SentenceSplitter {
       out = SpanConverter.convert(text.toString(), null);
     }
     // Add the server parameter as an entry to the first rule of the
-    // first utterance.
-    if (ttsServerParam != null && !out.isEmpty()) {
+    // first utterance, if it has one (SSML that fails to parse yields none).
+    if (ttsServerParam != null && !out.isEmpty()
+        && !((Utterance) out.get(0)).getBuilder().getElements().isEmpty()) {
       BuilderOwner kvpBuilder =
           (BuilderOwner) KeyValuePair.DEFAULT_INSTANCE.dynamicMethod(ProtoOp.NEW_BUILDER, null, null);
       kvpBuilder.setKey(ttsServerParam);
-      // The first utterance is expected to have at least one rule, and the server parameter goes
-      // into rule 0.
+      // The first utterance has at least one rule here, and the server parameter goes into rule 0.
       FormattedContent fc = ((Utterance) out.get(0)).getBuilder().getRule(0);
       // Copy the old formatted content and put the copy with the entry in its place.
       BuilderOwner oldFcBuilder =
