@@ -205,6 +205,7 @@ public abstract class SpeechSynthesizer {
       BufferedSynthesisHandle res = null;
       if (!SynthesizerApi.wordIdsToUnits(synthesizerHandle, unitsHandle)) {
         logError("patts", "Failed to synthesize");
+        CommonApi.deleteSynthesisOutput(synthesizerHandle, unitsHandle);
         return null;
       }
 
@@ -212,12 +213,14 @@ public abstract class SpeechSynthesizer {
       // allocated.
       if (!SynthesizerApi.isAudiable(synthesizerHandle, unitsHandle)) {
         logInfo("patts", "Is not audiable (output is only silence)");
+        CommonApi.deleteSynthesisOutput(synthesizerHandle, unitsHandle);
         throw new NonAudiableInputException();
       }
 
       long handle = SynthesizerApi.initBufferedSynthesis(synthesizerHandle, unitsHandle);
       if (handle == 0) {
         logError("patts", "Failed to inialize buffered synthesizer");
+        CommonApi.deleteSynthesisOutput(synthesizerHandle, unitsHandle);
         return null;
       }
 
