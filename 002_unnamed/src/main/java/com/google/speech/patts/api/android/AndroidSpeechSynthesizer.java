@@ -46,6 +46,11 @@ public class AndroidSpeechSynthesizer extends SpeechSynthesizer {
     }
 
     @Override
+    protected boolean loadJni() {
+        return StaticJniLoader.loadJni();
+    }
+
+    @Override
     protected long initializeProject(long portableProjectFile) {
         Log.i("patts", "Loading project file (apk mode is " + mLoadingFromApk + 
                             ",assets from " + mAssetPackageName + ") ...");
