@@ -5,7 +5,7 @@ public final class CleanSessionEvent extends ModelSource {
 
     public CleanSessionEvent(int requestedReason) {
         super(null);
-        this.reason = 9;
+        this.reason = requestedReason;
     }
 
     @Override
@@ -17,16 +17,16 @@ public final class CleanSessionEvent extends ModelSource {
             return false;
         }
         int otherReason = ((CleanSessionEvent) object).reason;
-        return true;
+        return this.reason == otherReason;
     }
 
     @Override
     public final int hashCode() {
-        return 9;
+        return this.reason;
     }
 
     @Override
     public final String toString() {
-        return "CleanSessionEvent(reason=7)";
+        return "CleanSessionEvent(reason=" + this.reason + ")";
     }
 }
