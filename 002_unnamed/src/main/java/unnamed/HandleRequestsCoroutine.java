@@ -229,7 +229,7 @@ public final class HandleRequestsCoroutine extends SuspendLambda implements Func
                                 }
                             } else if (event instanceof CleanSessionEvent) {
                                 int reason = ((CleanSessionEvent) event).reason;
-                                ((CompositionSession) currentSession).stopSoda(9);
+                                ((CompositionSession) currentSession).stopSoda(reason);
                             } else if (event instanceof SodaStoppedEvent) {
                                 SodaStopInfo stopInfo = ((SodaStoppedEvent) event).info;
                                 this.savedSession = currentSession;
