@@ -9,7 +9,12 @@ public enum TextNormalization implements EnumLite {
 
   TEXTNORM_ALL(3),;
 
-  public static final EnumLiteMap internalValueMap = new TextNormalizationConverter();
+  public static final EnumLiteMap internalValueMap = new EnumLiteMap() {
+    @Override
+    public final EnumLite a(int i) {
+      return TextNormalization.forNumber(i);
+    }
+  };
 
   private static TextNormalization[] VALUES = new TextNormalization[]{
       TEXTNORM_UNSPECIFIED, TEXTNORM_BASIC, TEXTNORM_INTERMEDIATE, TEXTNORM_ALL,};private int number;
