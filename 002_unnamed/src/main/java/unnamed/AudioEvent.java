@@ -11,10 +11,10 @@ public final class AudioEvent extends AudioServiceHelper {
     public final int source;
 
     public AudioEvent(int source, int inputError, AudioData audio) {
+        super(null);
         // getClass() on a null audio throws NullPointerException before construction goes on, so
         // the final audio field is never null.
         audio.getClass();
-        super(null);
         this.source = source;
         this.inputError = inputError;
         this.audio = audio;
