@@ -8,9 +8,9 @@ public final class AudioInDataEvent extends AudioServiceHelper {
     public final AudioInData audioInData;
 
     public AudioInDataEvent(AudioInData audioInData) {
+        super(null);
         // getClass() rejects a null payload right away, so hashCode cannot fail on it later.
         audioInData.getClass();
-        super(null);
         this.audioInData = audioInData;
     }
 
