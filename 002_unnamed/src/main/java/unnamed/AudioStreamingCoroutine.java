@@ -15,11 +15,11 @@ final class AudioStreamingCoroutine extends SuspendLambda implements Function2 {
     final AudioSourceConfig audioSource2;
 
     public AudioStreamingCoroutine(CompositionSession compositionSession, AudioSourceConfig audioSourceConfig, ParcelFileDescriptor parcelFileDescriptor, AttributionSource attributionSource, Continuation continuation) {
+        super(2, continuation);
         this.session = compositionSession;
         this.audioSource2 = audioSourceConfig;
         this.pipe = parcelFileDescriptor;
         this.attributionSource = attributionSource;
-        super(2, continuation);
     }
 
     @Override
