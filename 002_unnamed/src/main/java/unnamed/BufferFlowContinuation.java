@@ -11,8 +11,8 @@ final class BufferFlowContinuation extends ContinuationImpl {
    final PlaybackWithLoopbackAudioBufferSink owner;
 
    public BufferFlowContinuation(final PlaybackWithLoopbackAudioBufferSink owner, final Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
