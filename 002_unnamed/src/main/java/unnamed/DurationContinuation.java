@@ -12,8 +12,8 @@ final class DurationContinuation extends ContinuationImpl {
    final PlaybackWithLoopbackAudioBufferSink owner;
 
    public DurationContinuation(final PlaybackWithLoopbackAudioBufferSink owner, final Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
