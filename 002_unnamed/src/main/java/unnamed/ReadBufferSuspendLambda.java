@@ -16,11 +16,11 @@ final class ReadBufferSuspendLambda extends SuspendLambda implements Function2 {
    final AudioFormat2 format;
 
    public ReadBufferSuspendLambda(final PlaybackWithLoopbackAudioBufferSink owner, final long offset, final long length, final AudioFormat2 format, final Continuation completion) {
+      super(2, completion);
       this.owner = owner;
       this.offset = offset;
       this.length = length;
       this.format = format;
-      super(2, completion);
    }
 
    @Override
