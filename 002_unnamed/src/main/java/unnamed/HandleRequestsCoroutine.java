@@ -11,8 +11,8 @@ public final class HandleRequestsCoroutine extends SuspendLambda implements Func
     final CompositionSession session;
 
     public HandleRequestsCoroutine(CompositionSession compositionSession, Continuation continuation) {
-        session = compositionSession;
         super(2, continuation);
+        session = compositionSession;
     }
 
     @Override
