@@ -4,8 +4,8 @@ public final class FailingStream extends ConfigKeys {
     private final Status error;
 
     public FailingStream(Status error) {
-        Intrinsics.checkNotNullParameter(error, "error");
         super(null);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
