@@ -18,13 +18,13 @@ public final class CompositionSession {
     public OculusXrShellThreadMonitor timeoutJob;
 
     public CompositionSession(String sessionId, SessionManager sodaConfig, SodaRunner sodaRunner, CoroutineContext lightweightContext, CoroutineContext backgroundContext) {
+        super();
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 
         Intrinsics.checkNotNullParameter(lightweightContext, "lightweightContext");
 
         Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
 
-        super();
         this.sessionId = sessionId;
         this.sodaConfig = sodaConfig;
         this.sodaRunner = sodaRunner;
