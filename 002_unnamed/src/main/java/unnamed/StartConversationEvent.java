@@ -8,9 +8,9 @@ public final class StartConversationEvent extends AudioServiceHelper {
 
     public StartConversationEvent(
             SessionStartAction startAction, final AttributionSource attributionSource) {
-        // startAction is required and checked before super; attributionSource may be null.
-        ParameterChecks.checkNotNullParameter(startAction, "startAction");
         super(null);
+        // startAction is required and checked before it is stored; attributionSource may be null.
+        ParameterChecks.checkNotNullParameter(startAction, "startAction");
         this.startAction = startAction;
         this.attributionSource = attributionSource;
     }
