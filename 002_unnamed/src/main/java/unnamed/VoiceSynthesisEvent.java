@@ -4,9 +4,9 @@ public final class VoiceSynthesisEvent extends AudioServiceHelper {
     public final SynthesisAction synthesisAction;
 
     public VoiceSynthesisEvent(final SynthesisAction synthesisAction) {
-        // Checked before super so hashCode can always dereference synthesisAction.
-        ParameterChecks.checkNotNullParameter(synthesisAction, "synthesisAction");
         super(null);
+        // Checked before it is stored so hashCode can always dereference synthesisAction.
+        ParameterChecks.checkNotNullParameter(synthesisAction, "synthesisAction");
         this.synthesisAction = synthesisAction;
     }
 
