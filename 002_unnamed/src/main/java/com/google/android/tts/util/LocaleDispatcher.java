@@ -127,7 +127,8 @@ public class LocaleDispatcher {
             // This is checked independently of synth, so missing local data is enqueued for
             // download even when the network engine serves this request.
             if (isDownloadTrigger(request)) {
-                mDownloader.enqueueDownload(request.getISO3Language(), request.getISO3Country());
+                mDownloader.enqueueVoiceDownloadByLanguage(request.getISO3Language(),
+                        request.getISO3Country());
             }
 
             if (synth != null) {
