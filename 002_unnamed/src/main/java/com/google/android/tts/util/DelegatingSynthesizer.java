@@ -97,7 +97,8 @@ public class DelegatingSynthesizer implements Synthesizer {
         } else {
             // Missing data for the local engine: request a download.
             if (localLangAvailable == TextToSpeech.LANG_MISSING_DATA && initiateDownload) {
-                mDownloader.enqueueDownload(request.getLanguage(), request.getCountry());
+                mDownloader.enqueueVoiceDownloadByLanguage(request.getLanguage(),
+                        request.getCountry());
             }
 
             // Only use the network voice, if a fallback is
@@ -140,7 +141,7 @@ public class DelegatingSynthesizer implements Synthesizer {
         // A download is queued whenever local data is missing, even when the network engine will
         // serve this load. Each load of such a language queues it again.
         if (localLangAvailable == TextToSpeech.LANG_MISSING_DATA) {
-            mDownloader.enqueueDownload(lang, country);
+            mDownloader.enqueueVoiceDownloadByLanguage(lang, country);
         }
 
         if (localLangAvailable == TextToSpeech.LANG_AVAILABLE ||
