@@ -21,7 +21,7 @@ import unnamed.frv
  * @param executors A list of
  *   [com.android.settingslib.appfunctions.executors.DeviceStateProviderExecutor]s to execute.
  */
-class DeviceStateProviderAggregator(private val executors: List<Executor>) :
+internal class DeviceStateProviderAggregator(private val executors: List<Executor>) :
     DeviceStateAggregator<DeviceStateProviderExecutorResult>(executors = executors) {
 
     override suspend fun aggregate(
