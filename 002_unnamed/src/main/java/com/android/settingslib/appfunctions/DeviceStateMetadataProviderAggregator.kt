@@ -24,7 +24,7 @@ import unnamed.frv
  *   [com.android.settingslib.appfunctions.executors.DeviceStateMetadataProviderExecutor]s that
  *   provide the metadata.
  */
-class DeviceStateMetadataProviderAggregator(private val executors: List<Executor>) :
+internal class DeviceStateMetadataProviderAggregator(private val executors: List<Executor>) :
     DeviceStateAggregator<DeviceStateMetadataProviderExecutorResult>(executors = executors) {
 
     override suspend fun aggregate(
