@@ -76,10 +76,10 @@ public class VoiceMetadataListManager {
     synchronized (mLock) {
       if (!mUpdateRunning) {
         mUpdateRunning = true;
-        // forceFetch is false here, so the network is only used once the configured update
+        // forceFetch is true here, so the network is used even before the configured update
         // interval has passed.
         new MetadataListFetchTask(
-                mContext, mFetchUrl, this, mConfig, mUrlRewriter, false).execute();
+                mContext, mFetchUrl, this, mConfig, mUrlRewriter, true).execute();
       }
     }
   }
