@@ -202,6 +202,15 @@ public class VoicePacksTest {
         assertEquals("de-de-x-deb", device.getTtsConfig().getDefaultVoiceName("de-DE"));
     }
 
+    @Test
+    public void aClosedVoicesScreenLetsGoOfItsSamplePlayer() {
+        Activity english = device.packs("en", "US");
+        VoicePackDevice.click(english, R.id.voice_entry);
+        Robolectric.buildActivity(MorphedVoicesActivity.class,
+                shadowOf(english).getNextStartedActivity()).setup().destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+    }
+
     /**
      * The German sample player of a morphed voices screen, ready to speak; legacy picks the one for
      * platforms before Lollipop.

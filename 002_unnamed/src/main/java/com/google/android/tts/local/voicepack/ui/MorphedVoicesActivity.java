@@ -79,6 +79,12 @@ public class MorphedVoicesActivity extends Activity {
                 VoiceEntityHelper.getVoiceEntitySet(mVoiceMetadata, mLocale, this));
     }
 
+    @Override
+    protected void onDestroy() {
+        mVoicesEntityAdapter.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Called after the user picks a default voice; rebuilds the rows so the radio buttons match,
      * then has the voice data manager tell its listeners of the new default.

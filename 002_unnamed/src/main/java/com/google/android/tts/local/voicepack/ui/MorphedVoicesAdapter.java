@@ -37,6 +37,11 @@ public class MorphedVoicesAdapter extends BaseAdapter {
         mTextToSpeechSample = TextToSpeechSample.createInstance(ctx, locale);
     }
 
+    /** Shuts down the sample player; called when the activity is destroyed. */
+    public void shutdown() {
+        mTextToSpeechSample.shutdown();
+    }
+
     public void setEntries(List<VoiceEntity> entries) {
         this.mEntries = entries;
         notifyDataSetChanged();

@@ -96,6 +96,11 @@ public class TextToSpeechSample extends TextToSpeechSampleBase implements TextTo
         }
     }
 
+    @Override
+    public void shutdown() {
+        mTts.shutdown();
+    }
+
     /**
      * Helper Progress Listener class to handle starting and ending of speaking
      */

@@ -46,6 +46,12 @@ public abstract class TextToSpeechSampleBase {
     public abstract void setupView(ImageView playSampleButton, String voiceName);
 
     /**
+     * Shuts the engine down, ending its binding to the activity. Called when the activity is
+     * destroyed.
+     */
+    public abstract void shutdown();
+
+    /**
      * Gets a sample text for the current locale.
      * @return the sample text
      */

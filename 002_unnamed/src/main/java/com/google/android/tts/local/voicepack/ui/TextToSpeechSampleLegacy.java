@@ -107,6 +107,11 @@ public class TextToSpeechSampleLegacy extends TextToSpeechSampleBase implements 
         }
     }
 
+    @Override
+    public void shutdown() {
+        mTts.shutdown();
+    }
+
     /**
      * Helper Progress Listener class to handle starting and ending of speaking
      */
