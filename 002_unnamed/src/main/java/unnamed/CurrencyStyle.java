@@ -19,7 +19,7 @@ public enum CurrencyStyle implements EnumLite {
     public static final EnumLiteMap internalValueMap = new CurrencyStyleConverter();
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 
