@@ -10,7 +10,7 @@ public enum ExtraStyle implements EnumLite {
     private int value = 0;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 
