@@ -14,7 +14,7 @@ public enum RedactionType implements EnumLite {
   private static RedactionType[] VALUES = new RedactionType[]{ UNSPECIFIED_REDACTION,
       NO_AUDIO, SILENCE, BLEEP,};private int number;
   @Override
-  public final int a() {
+  public final int getNumber() {
     return this.number;
   }
 
