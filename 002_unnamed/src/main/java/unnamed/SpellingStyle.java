@@ -12,7 +12,7 @@ public enum SpellingStyle implements EnumLite {
     public static final EnumLiteMap internalValueMap = new SpellingStyleConverter();
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 
