@@ -17,7 +17,7 @@ public enum RecognizerEntrypoint implements EnumLite {
   }
 
   @Override
-  public final int getValue() {
+  public final int getNumber() {
     return value;
   }
 
