@@ -11,7 +11,7 @@ public enum TextNormalization implements EnumLite {
 
   public static final EnumLiteMap internalValueMap = new EnumLiteMap() {
     @Override
-    public final EnumLite a(int i) {
+    public final EnumLite findValueByNumber(int i) {
       return TextNormalization.forNumber(i);
     }
   };
@@ -19,7 +19,7 @@ public enum TextNormalization implements EnumLite {
   private static TextNormalization[] VALUES = new TextNormalization[]{
       TEXTNORM_UNSPECIFIED, TEXTNORM_BASIC, TEXTNORM_INTERMEDIATE, TEXTNORM_ALL,};private int number;
   @Override
-  public final int a() {
+  public final int getNumber() {
     return this.number;
   }
 
