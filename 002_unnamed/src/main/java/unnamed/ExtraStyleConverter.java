@@ -2,7 +2,7 @@ package unnamed;
 
 final class ExtraStyleConverter implements EnumLiteMap {
     @Override
-    public final EnumLite a(int number) {
+    public final EnumLite findValueByNumber(int number) {
         return ExtraStyle.forNumber(number);
     }
 }
