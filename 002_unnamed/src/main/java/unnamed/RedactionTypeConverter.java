@@ -2,7 +2,7 @@ package unnamed;
 
 final class RedactionTypeConverter implements EnumLiteMap {
   @Override
-  public final EnumLite a(int i) {
+  public final EnumLite findValueByNumber(int i) {
     return RedactionType.forNumber(i);
   }
 }
