@@ -2,7 +2,7 @@ package unnamed;
 
 final class SpellingStyleConverter implements EnumLiteMap {
     @Override
-    public final EnumLite a(int number) {
+    public final EnumLite findValueByNumber(int number) {
         return SpellingStyle.forNumber(number);
     }
 }
