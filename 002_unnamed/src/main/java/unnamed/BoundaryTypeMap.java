@@ -2,7 +2,7 @@ package unnamed;
 
 final class BoundaryTypeMap implements EnumLiteMap {
   @Override
-  public final CodedValue forNumber(int i) {
+  public final CodedValue findValueByNumber(int i) {
     return BoundaryType2.forNumber(i);
   }
 }
