@@ -5,7 +5,7 @@ final class PropertyModeConverter implements EnumLiteMap {
     }
 
     @Override
-    public final CodedValue forNumber(int value) {
+    public final CodedValue findValueByNumber(int value) {
         return PropertyMode.forNumber(value);
     }
 }
