@@ -2,7 +2,7 @@ package unnamed;
 
 final class NumberStyleMap implements EnumLiteMap {
   @Override
-  public final CodedValue forNumber(final int number) {
+  public final CodedValue findValueByNumber(final int number) {
     return NumberStyle.forNumber(number);
   }
 }
