@@ -2,7 +2,7 @@ package unnamed;
 
 final class SynthesisModeMap implements EnumLiteMap {
     @Override
-    public final CodedValue forNumber(int number) {
+    public final CodedValue findValueByNumber(int number) {
         return SynthesisMode.forNumber(number);
     }
 }
