@@ -2,7 +2,7 @@ package unnamed;
 
 final class TimeStyleMap implements EnumLiteMap {
   @Override
-  public final CodedValue forNumber(final int number) {
+  public final CodedValue findValueByNumber(final int number) {
     return TimeStyle.forNumber(number);
   }
 }
