@@ -2,7 +2,7 @@ package unnamed;
 
 final class UnitTypeMap implements EnumLiteMap {
     @Override
-    public final CodedValue lookupByNumber(int value) {
+    public final CodedValue findValueByNumber(int value) {
         return UnitType.forNumber(value);
     }
 }
