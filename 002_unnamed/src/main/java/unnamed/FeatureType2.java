@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Each constant carries a fixed integer code, and that code, not the ordinal or the name, is what
- * getCode returns and fromCode reads back. Constants are declared roughly by name while codes run
+ * getNumber returns and fromCode reads back. Constants are declared roughly by name while codes run
  * in numeric blocks, so declaration order and code order stop matching at IS_QUOTED. A new
  * constant needs a code no other constant uses, plus a matching case in fromCode. The constructor
  * checks neither.
@@ -493,7 +493,7 @@ public enum FeatureType2 implements CodedValue {
 
     /**
      * Set once by the constructor and never reassigned anywhere in this enum. This value is what
-     * getCode exposes and what fromCode switches on.
+     * getNumber exposes and what fromCode switches on.
      */
     private int code;
 
@@ -502,14 +502,14 @@ public enum FeatureType2 implements CodedValue {
      * and every constant declared after it, so the two are not interchangeable.
      */
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         // Returns the value fixed at construction. Inserting a constant in name order shifts the
         // ordinals of all later constants but leaves every code unchanged.
         return code;
     }
 
     /**
-     * Reverse of getCode: maps a declared code to its constant. A code with no constant yields
+     * Reverse of getNumber: maps a declared code to its constant. A code with no constant yields
      * null rather than an exception. That covers negatives, 249, 276 and anything above 281, so
      * callers must check the result for null.
      */
